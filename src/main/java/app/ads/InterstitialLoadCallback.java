@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.util.Log;
+
+import c2.m_2;
+
+/**
+ * Variant 0 fills exitInterstitial and any other variant fills introInterstitial; a failure clears
+ * that same field.
+ */
+public final class InterstitialLoadCallback extends p2.b_2 {
+    public final int variant;
+
+    public InterstitialLoadCallback(int i) {
+        variant = i;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(m_2 loadAdError) {
+        switch (variant) {
+            case 0:
+                Log.e("AdmobInter", "    Splash   inter onAdFailedToLoad" + loadAdError.a);
+                AdManager.exitInterstitial = null;
+                return;
+            default:
+                Log.e("AdmobInter", "    Intro   inter onAdFailedToLoad" + loadAdError.a);
+                AdManager.introInterstitial = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        int variant = this.variant;
+        p2.a_2 interstitialAd = (p2.a_2) obj;
+
+        switch (variant) {
+            case 0:
+                AdManager.exitInterstitial = interstitialAd;
+                Log.e("AdmobInter", "   Splash  inter onAdLoaded");
+                // The close callback's variant matches, so a shown ad clears the field it was
+                // loaded into.
+                AdManager.exitInterstitial.setFullScreenContentCallback(new InterstitialCloseCallback(0));
+                return;
+            default:
+                AdManager.introInterstitial = interstitialAd;
+                Log.e("AdmobInter", "   Intro  inter onAdLoaded");
+                AdManager.introInterstitial.setFullScreenContentCallback(new InterstitialCloseCallback(1));
+                return;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package app.cricket.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.AdManager;
+import app.ui.binding.ContactBinding;
+import app.util.ViewBindingHelper;
+
+import com.google.android.material.card.MaterialCardView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Contact screen. It shows an ad slot and seven menu rows, and each row gets a click listener
+ * keyed by its index.
+ */
+public final class ContactFragment extends Fragment {
+
+    public ContactBinding binding;
+
+
+    /**
+     * Opens a send-to-support email with a fixed recipient. If no activity can handle the intent,
+     * a short toast is shown instead.
+     */
+    public final void sendEmail() {
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        intent.setData(Uri.parse("mailto:"));
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+        // The handler check runs before the package is pinned, so it accepts any app that handles
+        // the intent.
+        if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
+            intent.setPackage("com.google.android.gm");
+            startActivity(intent);
+        } else {
+            FragmentActivity context = requireActivity();
+            Intrinsics.checkNotNull(context);
+            Toast.makeText(context, "No app available to send email.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Valid only after onCreateView has assigned the binding. An earlier call throws an
+     * uninitialized-property exception.
+     */
+    public final ContactBinding getBinding() {
+        ContactBinding contactBinding = this.binding;
+        if (contactBinding != null) {
+            return contactBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        return null;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflates without a parent and without attaching. The returned root must be a
+        // RelativeLayout, or the cast below fails.
+        View inflate = getLayoutInflater().inflate(2131492947, null, false);
+        // i always holds the ID currently being looked up, so the exception at the end names the
+        // first child that is missing.
+        int i = 2131296339;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindingHelper.findChildViewById(inflate, 2131296339);
+        if (materialCardView != null) {
+            i = 2131296472;
+            LinearLayout linearLayout = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296472);
+            if (linearLayout != null) {
+                i = 2131296554;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296554);
+                if (linearLayout2 != null) {
+                    i = 2131296681;
+                    // This child must exist, but it is not kept in the binding.
+                    if ((LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296681) != null) {
+                        i = 2131296901;
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296901);
+                        if (linearLayout3 != null) {
+                            i = 2131296910;
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296910);
+                            if (linearLayout4 != null) {
+                                i = 2131296911;
+                                LinearLayout linearLayout5 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296911);
+                                if (linearLayout5 != null) {
+                                    i = 2131297043;
+                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131297043);
+                                    if (linearLayout6 != null) {
+                                        i = 2131297144;
+                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131297144);
+                                        if (linearLayout7 != null) {
+                                            ContactBinding contactBinding = new ContactBinding();
+                                            contactBinding.root = (RelativeLayout) inflate;
+                                            contactBinding.adContainer = materialCardView;
+                                            // The menuItemN field names decide which listener
+                                            // index each row gets. They do not follow the lookup
+                                            // order.
+                                            contactBinding.menuItem6 = linearLayout;
+                                            contactBinding.menuItem5 = linearLayout2;
+                                            contactBinding.menuItem1 = linearLayout3;
+                                            contactBinding.menuItem2 = linearLayout4;
+                                            contactBinding.menuItem3 = linearLayout5;
+                                            contactBinding.menuItem4 = linearLayout6;
+                                            contactBinding.menuItem0 = linearLayout7;
+                                            this.binding = contactBinding;
+                                            RelativeLayout root = (RelativeLayout) getBinding().root;
+                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentActivity context = requireActivity();
+        ContactBinding binding2 = this.getBinding();
+        // The same ad container is passed as both arguments.
+        MaterialCardView adContainer = (MaterialCardView) this.getBinding().adContainer;
+        AdManager.showNativeOrBanner(context, (MaterialCardView) binding2.adContainer, adContainer);
+
+        ((LinearLayout) this.getBinding().menuItem0).setOnClickListener(new MenuClickListener(this, 0));
+
+        ((LinearLayout) this.getBinding().menuItem1).setOnClickListener(new MenuClickListener(this, 1));
+
+        ((LinearLayout) this.getBinding().menuItem2).setOnClickListener(new MenuClickListener(this, 2));
+
+        ((LinearLayout) this.getBinding().menuItem3).setOnClickListener(new MenuClickListener(this, 3));
+
+        ((LinearLayout) this.getBinding().menuItem4).setOnClickListener(new MenuClickListener(this, 4));
+
+        ((LinearLayout) this.getBinding().menuItem5).setOnClickListener(new MenuClickListener(this, 5));
+
+        ((LinearLayout) this.getBinding().menuItem6).setOnClickListener(new MenuClickListener(this, 6));
+    }
+}

@@ -1,0 +1,97 @@
+package app.cricket.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.AdManager;
+import app.callbacks.FailureCallback;
+import app.decoration.SpacingItemDecoration;
+import app.helpers.ActivityHelper;
+import app.live.adapters.ResultListener;
+import app.live.adapters.SeriesAdapter;
+import app.ui.binding.HistoryBinding;
+import rapid.cricketexchange.live.line.R;
+import rapid.cricketexchange.live.line.models.RapidLive;
+
+/**
+ * Shows the innings-by-innings history for the match passed in the activity's "match_data" extra.
+ */
+public final class HistoryFragment extends Fragment {
+    public final S5.i binding$delegate;
+    public final SeriesAdapter historyAdapter;
+    public final S5.i matchData$delegate;
+
+    public List historyData;
+
+    public String matchKey = "";
+
+    public final ArrayList inningLabels = new ArrayList();
+
+    public final ArrayList overCounts = new ArrayList();
+    public final S5.i firestore$delegate = new S5.i(FirestoreInitializer.FIRESTORE);
+
+
+    public HistoryFragment() {
+        this.matchData$delegate = new S5.i(new LazyProvider(this, 1));
+        // Field initializers run before the constructor body, so inningLabels already exists here.
+        // The snapshot handler clears and refills this list.
+        this.historyAdapter = new SeriesAdapter(this, inningLabels);
+        this.binding$delegate = new S5.i(new LazyProvider(this, 0));
+    }
+
+    public final HistoryBinding getBinding() {
+        return (HistoryBinding) this.binding$delegate.getValue();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        f6.h.e(layoutInflater, "inflater");
+        LinearLayout root = getBinding().root;
+        f6.h.d(root, "binding.root");
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        f6.h.e(view, "view");
+        super.onViewCreated(view, bundle);
+        RecyclerView inningsRecycler = getBinding().inningsRecycler;
+        FragmentActivity requireActivity = requireActivity();
+        f6.h.d(requireActivity, "requireActivity()");
+        inningsRecycler.i(new SpacingItemDecoration(requireActivity, (int) getResources().getDimension(R.dimen.match_details_recycler_margin), 0, true));
+        String strH = ((RapidLive) this.matchData$delegate.getValue()).getKey();
+        // A null key is replaced with "" before it is stored and queried.
+        if (strH == null) {
+            strH = "";
+        }
+        this.matchKey = strH;
+        ((FirebaseFirestore) firestore$delegate.getValue()).collection("history").whereEqualTo("match_id", strH).get().addOnSuccessListener(new ResultListener(7, new HistorySnapshotHandler(this, strH))).addOnFailureListener(new FailureCallback(this, 22));
+    }
+
+    /**
+     * Shows the no-data label, hides the innings content and loads a large native ad into adCard.
+     */
+    public final void showNoData() {
+        HistoryBinding binding = getBinding();
+        TextView textView = binding.lblNoData;
+        f6.h.d(textView, "lblNoData");
+        ActivityHelper.show(textView);
+        LinearLayout linearLayout = binding.rootHistory;
+        f6.h.d(linearLayout, "rootHistory");
+        ActivityHelper.hide(linearLayout);
+        AdManager.showBigNativeAd(requireActivity(), binding.adCard);
+    }
+}

@@ -1,0 +1,130 @@
+package app.cricket.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import rapid.cricketexchange.live.line.custom.CircleImageView;
+import rapid.cricketexchange.live.line.models.Last5Match;
+import rapid.cricketexchange.live.line.models.PlayLast5MatchModel;
+
+import app.live.adapters.MatchDetailAdapter;
+import app.ui.binding.InfoBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import results.ResultFactory;
+import store.ListStore;
+import util.ImageUrls;
+
+/** Fills one team's image, name, recent status and last-five list from the fetched document. */
+public final class Last5ResultHandler extends Lambda implements Function1 {
+    /**
+     * Type 1 fills the first side of the card: lt1Image, firstTeamName, firstStatusList and
+     * firstList. Any other value fills the second side.
+     */
+    public final MatchDetailFragment2 fragment;
+    public final int type;
+    public final String teamId;
+    public final String teamName;
+
+    public Last5ResultHandler(MatchDetailFragment2 matchDetailFragment2, int type, String teamId, String teamName) {
+        super(1);
+        this.fragment = matchDetailFragment2;
+        this.type = type;
+        this.teamId = teamId;
+        this.teamName = teamName;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DocumentSnapshot snapshot = (DocumentSnapshot) obj;
+        List items = ListStore.items;
+        MatchDetailFragment2 fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        // The result can arrive after the fragment has left the screen. In that case nothing is
+        // touched and the call just returns Unit.
+        if (fragment.isAdded() && !fragment.isDetached() && !fragment.isRemoving()) {
+            Object result;
+            // Any exception from parsing or from view updates is caught and only printed, so a bad
+            // document never propagates. Views updated before the throw keep their new values.
+            try {
+                String json = new p5.m_2().e(snapshot.getData());
+                PlayLast5MatchModel model = (PlayLast5MatchModel) new p5.m_2().b(PlayLast5MatchModel.class, json);
+                InfoBinding binding = fragment.getBinding();
+                if (this.type == 1) {
+                    CircleImageView lt1Image = binding.lt1Image;
+                    Intrinsics.checkNotNullExpressionValue(lt1Image, "lt1Image");
+                    String imageUrl = ImageUrls.teamImageUrl(this.teamId);
+                    l1.j_2 imageLoader = l1.a_2.a(lt1Image.getContext());
+                    v1.i request = new v1.i(lt1Image.getContext());
+                    request.c = imageUrl;
+                    request.e(lt1Image);
+                    request.d(2131165307);
+                    request.c(2131165307);
+                    imageLoader.b(request.a());
+                    binding.firstTeamName.setText(this.teamName);
+                    RecyclerView statusList = binding.firstStatusList;
+                    String lastStatus = model.getLast_status();
+                    // A missing last_status throws here. The image request and team name are
+                    // already set by then, but the status list and last-five list are left as they
+                    // were.
+                    Intrinsics.checkNotNull(lastStatus);
+                    Iterable parts = (Iterable) m6.e_2.j0(m6.e_2.p0(lastStatus).toString(), new String[]{","});
+                    ArrayList statuses = new ArrayList<>(T5.i.N(parts, 10));
+                    for (String part : (Iterable<String>) parts) {
+                        statuses.add(m6.e_2.p0(part).toString());
+                    }
+                    statusList.setAdapter(new MatchDetailAdapter(statuses));
+                    Collection<Last5Match> last5Match = (Collection) model.getLast5Match();
+                    // A missing or empty last-five list leaves that list's previous adapter in
+                    // place rather than clearing it.
+                    if (last5Match != null && !last5Match.isEmpty()) {
+                        binding.firstList.setAdapter(new MatchDetailAdapter(1, model.getLast5Match()));
+                    }
+                } else {
+                    CircleImageView lt2Image = binding.lt2Image;
+                    Intrinsics.checkNotNullExpressionValue(lt2Image, "lt2Image");
+                    String imageUrl = ImageUrls.teamImageUrl(this.teamId);
+                    l1.j_2 imageLoader = l1.a_2.a(lt2Image.getContext());
+                    v1.i request = new v1.i(lt2Image.getContext());
+                    request.c = imageUrl;
+                    request.e(lt2Image);
+                    request.d(2131165307);
+                    request.c(2131165307);
+                    imageLoader.b(request.a());
+                    binding.secondTeamName.setText(this.teamName);
+                    RecyclerView statusList = binding.secondStatusList;
+                    String lastStatus = model.getLast_status();
+                    Intrinsics.checkNotNull(lastStatus);
+                    Iterable parts = (Iterable) m6.e_2.j0(m6.e_2.p0(lastStatus).toString(), new String[]{","});
+                    ArrayList statuses = new ArrayList<>(T5.i.N(parts, 10));
+                    for (String part : (Iterable<String>) parts) {
+                        statuses.add(m6.e_2.p0(part).toString());
+                    }
+                    statusList.setAdapter(new MatchDetailAdapter(statuses));
+                    Collection<Last5Match> last5Match = (Collection) model.getLast5Match();
+                    if (last5Match != null && !last5Match.isEmpty()) {
+                        binding.secondList.setAdapter(new MatchDetailAdapter(1, model.getLast5Match()));
+                    }
+                }
+                // The binding is stored as the success value, and only a failure result reaches
+                // the print below.
+                result = binding;
+            } catch (Throwable th) {
+                result = ResultFactory.createFailure(th);
+            }
+            Throwable error = S5.g_2.a(result);
+            if (error != null) {
+                error.printStackTrace();
+            }
+        }
+        // Always returns Unit, so errors never reach the caller.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,100 @@
+package app.cricket.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import app.firestore.RapidFSClient;
+import app.firestore.SnapshotHandler;
+import app.live.adapters.ResultListener;
+import app.live.adapters.SquadPagerAdapter;
+import app.live.ui.ResultSupplier;
+import app.tasks.ListenerRegistry;
+import app.ui.binding.MatchInfoBinding;
+import rapid.cricketexchange.live.line.models.RapidLive;
+
+/**
+ * Shows details for the match the host activity passed in its "match_data" intent extra.
+ */
+public final class MatchInfoFragment extends Fragment {
+
+    public RapidLive matchData;
+    public final S5.i binding$delegate;
+
+    public SquadPagerAdapter adapter;
+
+    public final ArrayList matchList = new ArrayList();
+
+    public final ArrayList scoreList = new ArrayList();
+
+    public MatchInfoFragment() {
+        // Gives matchData a non-null value with every field empty, so the fragment holds a match
+        // before onViewCreated assigns the real one.
+        matchData = new RapidLive(null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, -1, 67108863, null);
+        this.binding$delegate = new S5.i(new ResultSupplier(this, 19));
+    }
+
+    public final MatchInfoBinding getBinding() {
+        return (MatchInfoBinding) this.binding$delegate.getValue();
+    }
+
+    public final void loadMatchInfo() {
+        Log.e("FragmentSquadBinding", "onViewCreated: info ");
+
+        ArrayList list = new ArrayList();
+
+        // Both lists are cleared first so that a repeated load replaces the earlier results
+        // instead of appending to them.
+        this.matchList.clear();
+        this.scoreList.clear();
+
+        // String.valueOf turns a null key into the text "null", so the query always receives a
+        // string.
+        String matchKey = String.valueOf(this.matchData.getKey());
+        MatchInfoHandler handler = new MatchInfoHandler(1, this, list);
+        Task<QuerySnapshot> task = RapidFSClient.getFirestore().collection("matches_info").whereEqualTo("match_id", matchKey).get();
+        f6.h.d(task, "dB.collection(\"matches_i\u2026atch_id\", matchKey).get()");
+        // Success and failure both go to the same handler, which also holds the local result list.
+        ListenerRegistry.addOnSuccess(task, new SnapshotHandler(3, handler));
+        task.addOnFailureListener(new ResultListener(13, handler));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        f6.h.e(layoutInflater, "inflater");
+        RelativeLayout root = getBinding().root;
+        f6.h.d(root, "binding.root");
+        return root;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        f6.h.e(view, "view");
+        super.onViewCreated(view, bundle);
+        try {
+            // If reading or casting the extra throws, matchData stays as built in the constructor
+            // and no query is started.
+            Serializable serializable = requireActivity().getIntent().getSerializableExtra("match_data");
+            f6.h.b(serializable);
+            this.matchData = (RapidLive) serializable;
+            loadMatchInfo();
+        } catch (Throwable th) {
+            h1.e_2.i(th);
+        }
+    }
+}

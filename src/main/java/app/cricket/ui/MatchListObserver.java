@@ -1,0 +1,148 @@
+package app.cricket.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.live.adapters.LiveScoreAdapter;
+import app.live.adapters.MatchListAdapter2;
+import app.live.adapters.UpcomingMatchAdapter2;
+import app.firestore.FirestoreDataSource;
+import app.util.CollectionUtils;
+import app.util.IndicatorAttacher;
+import app.util.IterableWrapper;
+import app.util.RankingComparator;
+import app.util.ResultFactory;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Callback for the scorecard match lists. caseIndex picks the list: 0 is completed matches, 1 is
+ * live matches, and any other value is upcoming matches. Each branch replaces what its section
+ * shows and always returns Unit.
+ */
+public final class MatchListObserver extends Lambda implements Function1 {
+    public final int caseIndex;
+
+    public final ScorecardFragment fragment;
+
+    public MatchListObserver(ScorecardFragment fragment, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Object o1;
+        switch (this.caseIndex) {
+            case 0:
+                Unit unit = Unit.INSTANCE;
+                List completed = (List) o;
+                Intrinsics.checkNotNullParameter(completed, "completedmatch");
+                try {
+                    // The list is cleared and then refilled, so the section shows only the latest
+                    // snapshot and never keeps stale entries.
+                    fragment.matchIds.clear();
+                    fragment.matchIds.addAll(new IterableWrapper(CollectionUtils.sortedWith(new RankingComparator(9), completed)));
+                    if (!fragment.matchIds.isEmpty()) fragment.getBinding().completedMatchLayout.setVisibility(View.VISIBLE);
+                    else fragment.getBinding().completedMatchLayout.setVisibility(View.GONE);
+                    RecyclerView recyclerView = fragment.getBinding().rvCompletedMatch;
+                    Lazy lazyValue = fragment.recyclerState;
+                    recyclerView.setAdapter((MatchListAdapter2) lazyValue.getValue());
+                    ((MatchListAdapter2) lazyValue.getValue()).notifyItemRangeInserted(0, ((MatchListAdapter2) lazyValue.getValue()).matchList.size());
+                    o1 = unit;
+                } catch (Throwable th) {
+                    o1 = ResultFactory.createFailure(th);
+                }
+                // Any exception above is printed, and Unit is still returned, so the caller never
+                // sees the failure.
+                Throwable exceptionOrNull = Result.exceptionOrNull(o1);
+                if (exceptionOrNull != null) {
+                    exceptionOrNull.printStackTrace();
+                }
+                return unit;
+            case 1:
+                List live = (List) o;
+                Intrinsics.checkNotNullParameter(live, "livematch");
+                try {
+                    // An empty live list, or a live count that differs from what the adapter
+                    // currently shows, also reloads the upcoming and completed lists. The count is
+                    // read before updateMatches below, so this compares against the previous
+                    // update.
+                    if (live.isEmpty() || live.size() != ((LiveScoreAdapter) fragment.firestore.getValue()).getItemCount()) {
+                        fragment.getClass();
+                        // Index 2 sends the result to the upcoming branch (default) of this class.
+                        FirestoreDataSource.loadUpcomingMatches(0L, new MatchListObserver(fragment, 2), 3);
+                        ScorecardFragment.fetchCompletedMatches(fragment);
+                    }
+                    List sorted = CollectionUtils.sortedWith(new RankingComparator(10), live);
+                    if (!((Collection) sorted).isEmpty()) {
+                        fragment.getBinding().liveMatchLayout.setVisibility(View.VISIBLE);
+                    } else {
+                        fragment.getBinding().liveMatchLayout.setVisibility(View.GONE);
+                    }
+                    RecyclerView.Adapter adapter = fragment.getBinding().rvLiveMatch.getAdapter();
+                    Lazy lazyValue2 = fragment.firestore;
+                    // The adapter is attached only once, so later updates refresh the same adapter
+                    // instead of resetting the pager.
+                    if (adapter == null) {
+                        fragment.getBinding().rvLiveMatch.setAdapter((LiveScoreAdapter) lazyValue2.getValue());
+                    }
+                    ((LiveScoreAdapter) lazyValue2.getValue()).updateMatches(sorted);
+                    DotsIndicator dotsIndicator = fragment.getBinding().dotsIndicator;
+                    ViewPager2 viewPager2 = fragment.getBinding().rvLiveMatch;
+                    Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.rvLiveMatch");
+                    new IndicatorAttacher(0).attachTo(dotsIndicator, viewPager2);
+                } catch (Throwable th2) {
+                    ResultFactory.createFailure(th2);
+                }
+                return Unit.INSTANCE;
+            default:
+                Unit unit2 = Unit.INSTANCE;
+                List upcoming = (List) o;
+                Intrinsics.checkNotNullParameter(upcoming, "upcomingmatch");
+                try {
+                    fragment.seasonMatches.clear();
+                    fragment.seasonMatches.addAll((Collection) CollectionUtils.sortedWith(new RankingComparator(11), upcoming));
+                    if (!fragment.seasonMatches.isEmpty()) fragment.getBinding().upcomingMatchLayout.setVisibility(View.VISIBLE);
+                    else fragment.getBinding().upcomingMatchLayout.setVisibility(View.GONE);
+                    RecyclerView recyclerView2 = fragment.getBinding().rvUpcomingMatch;
+                    Lazy lazyValue3 = fragment.tabState;
+                    recyclerView2.setAdapter((UpcomingMatchAdapter2) lazyValue3.getValue());
+                    ((UpcomingMatchAdapter2) lazyValue3.getValue()).notifyItemRangeInserted(0, ((UpcomingMatchAdapter2) lazyValue3.getValue()).matchList.size());
+                    o1 = unit2;
+                } catch (Throwable th3) {
+                    o1 = ResultFactory.createFailure(th3);
+                }
+                Throwable exceptionOrNull2 = Result.exceptionOrNull(o1);
+                if (exceptionOrNull2 != null) {
+                    exceptionOrNull2.printStackTrace();
+                }
+                return unit2;
+        }
+    }
+
+    /**
+     * The coroutine scope is ignored. This constructor always builds the live-match callback (case
+     * 1).
+     */
+    public MatchListObserver(CoroutineScope coroutineScope, ScorecardFragment scorecardFragment) {
+        super(1);
+        this.caseIndex = 1;
+        this.fragment = scorecardFragment;
+    }
+}

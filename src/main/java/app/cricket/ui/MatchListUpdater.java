@@ -1,0 +1,182 @@
+package app.cricket.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.comparators.RankingComparator;
+import app.live.adapters.MatchDetailAdapter;
+import app.live.adapters.SeriesAdapter;
+import app.live.adapters.UpcomingMatchAdapter;
+import app.ui.matches.SeriesBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function1 that takes a list for one section of MatchesFragment. caseIndex picks the section.
+ */
+public final class MatchListUpdater extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final MatchesFragment owner;
+
+    public MatchListUpdater(MatchesFragment matchesFragment, int caseIndex) {
+        super(1);
+        this.caseIndex = caseIndex;
+        this.owner = matchesFragment;
+    }
+
+    // 0: completed matches, 1: upcoming matches, otherwise the series list
+    @Override
+    public final Object invoke(Object obj) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    Object result;
+                    final Unit unit = Unit.INSTANCE;
+                    List list = (List) obj;
+                    Intrinsics.checkNotNullParameter(list, "completedmatch");
+                    // Each case catches any Throwable, prints it and still returns Unit, so a
+                    // failure never reaches the caller.
+                    try {
+                        // Appends without clearing, so matches from earlier calls stay in
+                        // completedMatches.
+                        this.owner.completedMatches.addAll(
+                                new T5.y_2(
+                                        T5.g_2.c0(
+                                                new RankingComparator(15),
+                                                (Iterable) list)));
+                        ArrayList completedMatches = this.owner.completedMatches;
+                        // 0 is View.VISIBLE and 8 is View.GONE. The header and the list are hidden
+                        // together when no completed matches exist.
+                        int visibility = completedMatches.size() != 0 ? 0 : 8;
+                        SeriesBinding seriesBinding = this.owner.binding;
+                        // A null binding, such as after the view is gone, throws here. The throw
+                        // is caught and printed, so the section is not updated.
+                        Intrinsics.checkNotNull(seriesBinding);
+                        View header = (LinearLayout) seriesBinding.layoutCompleted;
+                        header.setVisibility(visibility);
+                        SeriesBinding seriesBinding2 = this.owner.binding;
+                        Intrinsics.checkNotNull(seriesBinding2);
+                        View completedList = (RecyclerView) seriesBinding2.rvCompleted;
+                        completedList.setVisibility(visibility);
+                        SeriesBinding seriesBinding3 = this.owner.binding;
+                        Intrinsics.checkNotNull(seriesBinding3);
+                        // The first call creates the adapter over completedMatches. Later calls
+                        // reuse it.
+                        if (((RecyclerView) seriesBinding3.rvCompleted).getAdapter() == null) {
+                            MatchesFragment matchesFragment = this.owner;
+                            matchesFragment.adapter = new MatchDetailAdapter(0, completedMatches);
+                            SeriesBinding seriesBinding4 = matchesFragment.binding;
+                            Intrinsics.checkNotNull(seriesBinding4);
+                            RecyclerView recyclerView = (RecyclerView) seriesBinding4.rvCompleted;
+                            MatchDetailAdapter matchDetailAdapter = matchesFragment.adapter;
+                            if (matchDetailAdapter == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("fmatchAdapter");
+                                throw null;
+                            }
+                            recyclerView.setAdapter(matchDetailAdapter);
+                        } else {
+                            MatchDetailAdapter matchDetailAdapter = this.owner.adapter;
+                            if (matchDetailAdapter == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("fmatchAdapter");
+                                throw null;
+                            }
+                            // Points the existing adapter at the same completedMatches list and
+                            // calls d() on it.
+                            matchDetailAdapter.items = completedMatches;
+                            matchDetailAdapter.d();
+                        }
+                        result = unit;
+                    } catch (Throwable t) {
+                        result = h1.e_2.i(t);
+                    }
+                    Throwable failure = S5.g_2.a(result);
+                    if (failure != null) {
+                        failure.printStackTrace();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Object result2;
+                    final Unit unit2 = Unit.INSTANCE;
+                    List list2 = (List) obj;
+                    Intrinsics.checkNotNullParameter(list2, "upcomingmatch");
+                    try {
+                        // Also appends without clearing, so upcomingMatches grows with every call.
+                        this.owner.upcomingMatches.addAll(
+                                (Collection) T5.g_2.c0(
+                                        new RankingComparator(17),
+                                        (Iterable) list2));
+                        // Visibility uses the same rule as completed matches: shown only when the
+                        // list is non-empty.
+                        int visibility = this.owner.upcomingMatches.size() != 0 ? 0 : 8;
+                        SeriesBinding seriesBinding = this.owner.binding;
+                        Intrinsics.checkNotNull(seriesBinding);
+                        View header = (LinearLayout) seriesBinding.layoutUpcoming;
+                        header.setVisibility(visibility);
+                        SeriesBinding seriesBinding2 = this.owner.binding;
+                        Intrinsics.checkNotNull(seriesBinding2);
+                        View upcomingList = (RecyclerView) seriesBinding2.rvUpcoming;
+                        upcomingList.setVisibility(visibility);
+                        SeriesBinding seriesBinding3 = this.owner.binding;
+                        // Sets the same tabAdapter holder value as the adapter on every call.
+                        Intrinsics.checkNotNull(seriesBinding3);
+                        ((RecyclerView) seriesBinding3.rvUpcoming).setAdapter(
+                                (UpcomingMatchAdapter)
+                                        this.owner.tabAdapter.getValue());
+                        result2 = unit2;
+                    } catch (Throwable t) {
+                        result2 = h1.e_2.i(t);
+                    }
+                    Throwable failure2 = S5.g_2.a(result2);
+                    if (failure2 != null) {
+                        failure2.printStackTrace();
+                    }
+                    return unit2;
+                }
+            default:
+                {
+                    Object result3;
+                    final Unit unit3 = Unit.INSTANCE;
+                    List list3 = (List) obj;
+                    Intrinsics.checkNotNullParameter(list3, "cllgpseries");
+                    try {
+                        String k =
+                                "seriesList: " + list3;
+                        System.out.println((Object) k);
+                        // Unlike the other cases, the result is not stored in the fragment. Each
+                        // call builds a new SeriesAdapter from this list only.
+                        List list4 =
+                                T5.g_2.c0(
+                                        new RankingComparator(18),
+                                        (Iterable) list3);
+                        SeriesBinding seriesBinding = this.owner.binding;
+                        RecyclerView seriesList = null;
+                        // A null binding or rvSeries skips the update quietly instead of throwing.
+                        if (seriesBinding != null) {
+                            seriesList = (RecyclerView) seriesBinding.rvSeries;
+                        }
+                        if (seriesList != null) {
+                            seriesList.setAdapter(new SeriesAdapter(list4, this.owner));
+                        }
+                        result3 = unit3;
+                    } catch (Throwable t) {
+                        result3 = h1.e_2.i(t);
+                    }
+                    Throwable failure3 = S5.g_2.a(result3);
+                    if (failure3 != null) {
+                        failure3.printStackTrace();
+                    }
+                    return unit3;
+                }
+        }
+    }
+}

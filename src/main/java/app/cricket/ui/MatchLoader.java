@@ -1,0 +1,72 @@
+package app.cricket.ui;
+
+import app.firestore.FirestoreDataSource;
+import app.util.ResultFactory;
+
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/**
+ * One-shot coroutine body that registers the live-match listener on the fragment's lifecycle
+ * scope.
+ */
+public final class MatchLoader extends SuspendLambda implements Function2 {
+
+    public Object scope;
+
+    public final ScorecardFragment fragment;
+
+    public MatchLoader(ScorecardFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        MatchLoader loader = new MatchLoader(fragment, continuation);
+        loader.scope = obj;
+        return loader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly and returns Unit without ever suspending.
+        MatchLoader loader = (MatchLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object createFailure;
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultFactory.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        try {
+            Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
+            // The callback is built in live mode (case 1), so it ignores the coroutine scope
+            // handed to it.
+            FirestoreDataSource.startNewsListener(LifecycleOwnerKt.getLifecycleScope(fragment), new MatchListObserver(coroutineScope, fragment));
+            createFailure = unit;
+        } catch (Throwable th) {
+            createFailure = ResultFactory.createFailure(th);
+        }
+        Throwable exceptionOrNull = Result.exceptionOrNull(createFailure);
+        if (exceptionOrNull != null) {
+            // The message is read and then discarded, so a registration failure has no visible
+            // effect.
+            exceptionOrNull.getMessage();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,97 @@
+package app.cricket.ui;
+
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.chip.Chip;
+
+import helpers.ResultFactory;
+
+/**
+ * Listener for three mute switches: 0 is session, 1 is market and 2 is all. Any other kind
+ * forwards the change to a Chip's own listener.
+ */
+public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeListener {
+	public final int kind;
+	public final Object target;
+
+	public MuteSwitchListener(Object obj, int i) {
+		this.kind = i;
+		this.target = obj;
+	}
+
+	@Override
+	public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+		FragmentActivity activity;
+		Boolean isAllMute;
+		int i = this.kind;
+		Object obj = this.target;
+		switch (i) {
+			case 0:
+				LiveCommentaryFragment liveCommentaryFragment = (LiveCommentaryFragment) obj;
+				activity = liveCommentaryFragment.requireActivity();
+				ResultFactory.saveBoolean(activity, "is_mute_session", z);
+				liveCommentaryFragment.muteSession = z;
+				// The field is written before this check, so the combined test sees the new state.
+				// The icon and "is_all_mute" depend on all three flags. "is_all_mute" is stored
+				// TRUE only when none of them is muted.
+				if (liveCommentaryFragment.muteMarket || z || liveCommentaryFragment.muteAll) {
+					liveCommentaryFragment.getBinding().muteIcon.setImageResource(2131165410);
+					activity = liveCommentaryFragment.requireActivity();
+					isAllMute = Boolean.FALSE;
+				}
+				else {
+					liveCommentaryFragment.getBinding().muteIcon.setImageResource(2131165405);
+					activity = liveCommentaryFragment.requireActivity();
+					isAllMute = Boolean.TRUE;
+				}
+				ResultFactory.saveBoolean(activity, "is_all_mute", isAllMute);
+				return;
+			case 1:
+				LiveCommentaryFragment liveCommentaryFragment2 = (LiveCommentaryFragment) obj;
+				activity = liveCommentaryFragment2.requireActivity();
+				ResultFactory.saveBoolean(activity, "is_mute_market", z);
+				liveCommentaryFragment2.muteMarket = z;
+				if (z || liveCommentaryFragment2.muteSession || liveCommentaryFragment2.muteAll) {
+					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(2131165410);
+					activity = liveCommentaryFragment2.requireActivity();
+					isAllMute = Boolean.FALSE;
+				}
+				else {
+					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(2131165405);
+					activity = liveCommentaryFragment2.requireActivity();
+					isAllMute = Boolean.TRUE;
+				}
+				ResultFactory.saveBoolean(activity, "is_all_mute", isAllMute);
+				return;
+			case 2:
+				LiveCommentaryFragment liveCommentaryFragment3 = (LiveCommentaryFragment) obj;
+				activity = liveCommentaryFragment3.requireActivity();
+				// This switch has its own key, "is_mute". "is_all_mute" holds only the combined
+				// result.
+				ResultFactory.saveBoolean(activity, "is_mute", z);
+				liveCommentaryFragment3.muteAll = z;
+				if (liveCommentaryFragment3.muteMarket || liveCommentaryFragment3.muteSession || z) {
+					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(2131165410);
+					activity = liveCommentaryFragment3.requireActivity();
+					isAllMute = Boolean.FALSE;
+				}
+				else {
+					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(2131165405);
+					activity = liveCommentaryFragment3.requireActivity();
+					isAllMute = Boolean.TRUE;
+				}
+				ResultFactory.saveBoolean(activity, "is_all_mute", isAllMute);
+				return;
+			default:
+				// When the Chip field holds no listener, the change is dropped.
+				CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).u;
+				if (onCheckedChangeListener != null) {
+					onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+					return;
+				}
+				return;
+		}
+	}
+}

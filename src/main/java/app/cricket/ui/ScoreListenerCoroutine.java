@@ -1,0 +1,73 @@
+package app.cricket.ui;
+
+import com.google.firebase.firestore.ListenerRegistration;
+
+import app.firestore.FirestoreDataSource;
+import app.firestore.ListenerRemover;
+import app.firestore.ScorecardsLoader;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that replaces the scorecard listener for a fragment's match.
+ */
+public final class ScoreListenerCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final ScoreCardFragment fragment;
+
+    public ScoreListenerCoroutine(ScoreCardFragment scoreCardFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = scoreCardFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ScoreListenerCoroutine scoreListenerCoroutine = new ScoreListenerCoroutine(this.fragment, continuation);
+        // The scope is stored on the new instance so invokeSuspend can hand it to ScorecardBinder.
+        scoreListenerCoroutine.scope = obj;
+        return scoreListenerCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScoreListenerCoroutine coroutine =
+                (ScoreListenerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body on the fresh instance and returns Unit, not the body's result.
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Removes the previous listener registration and starts loading the scorecards of this match.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        h1.e_2.H(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        S5.i lazyValue = FirestoreDataSource.firestoreLazy;
+        ScoreCardFragment scoreCardFragment = this.fragment;
+        androidx.lifecycle.v_2 lifecycleScope = androidx.lifecycle.Z_2.f(scoreCardFragment);
+        // A missing key becomes "", so ScorecardsLoader always gets a non-null key.
+        String key = scoreCardFragment.matchData.getKey();
+        if (key == null) {
+            key = "";
+        }
+        ScorecardBinder scorecardBinder = new ScorecardBinder(coroutineScope, scoreCardFragment);
+        // A static field, so only one registration exists across screens. The previous one is
+        // removed before a new load starts, so a second scorecard screen drops the first one's
+        // listener.
+        ListenerRegistration registration = FirestoreDataSource.listenerRegistration;
+        if (registration != null) {
+            registration.remove();
+        }
+        // Launched in the fragment's lifecycle scope rather than the coroutine's own scope.
+        // ListenerRemover.completionHandler is attached to the launched job.
+        o6.D_2.u(lifecycleScope, null, new ScorecardsLoader(key, scorecardBinder, null), 3)
+                .N(ListenerRemover.completionHandler);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.cricket.ui;
+
+import app.firestore.FirestoreDataSource;
+import helpers.ResultFactory;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Requests completed matches and delivers them to a kind 0 ListUpdateCallback bound to this
+ * coroutine's scope.
+ */
+public final class SpeakCoroutine extends SuspendLambda implements Function2 {
+	public Object scope;
+	public final ListHolder holder;
+
+	public SpeakCoroutine(ListHolder listHolder, Continuation continuation) {
+		super(2, continuation);
+		this.holder = listHolder;
+	}
+
+	@Override
+	public final Continuation create(Object obj, Continuation continuation) {
+		SpeakCoroutine coroutine = new SpeakCoroutine(this.holder, continuation);
+		coroutine.scope = obj;
+		return coroutine;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object object2) {
+		// Runs invokeSuspend directly and always returns Unit, so this lambda never reports
+		// suspension.
+		SpeakCoroutine coroutine = (SpeakCoroutine) create((CoroutineScope) obj, (Continuation) object2);
+		Unit unit = Unit.INSTANCE;
+		coroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object object) {
+		Unit unit = Unit.INSTANCE;
+		ResultFactory.throwOnFailure(object);
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+		ListHolder listHolder = this.holder;
+		try {
+			// Only errors thrown while starting the load are swallowed here. Errors inside the
+			// callback are handled there.
+			FirestoreDataSource.loadCompletedMatches(0L, new ListUpdateCallback(coroutineScope, listHolder), 7);
+		}
+		catch (Throwable th) {
+			th.getMessage();
+		}
+		return unit;
+	}
+}

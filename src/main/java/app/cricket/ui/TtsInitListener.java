@@ -1,0 +1,109 @@
+package app.cricket.ui;
+
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
+
+import constants.AppConstants;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One init callback for three engines: kind 0 is the main engine, 1 is market and any other value
+ * is session. Each sets a locale, a named voice only for "male", and a speech rate.
+ */
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+	public final int kind;
+	public final LiveCommentaryFragment owner;
+
+	public TtsInitListener(LiveCommentaryFragment liveCommentaryFragment, int i) {
+		this.kind = i;
+		this.owner = liveCommentaryFragment;
+	}
+
+	@Override
+	public final void onInit(int i) {
+		LiveCommentaryFragment liveCommentaryFragment = this.owner;
+		switch (this.kind) {
+			case 0:
+				// -1 is TextToSpeech.ERROR. On failure the engine is left unconfigured.
+				if (i != -1) {
+					String language = liveCommentaryFragment.language;
+					List values = AppConstants.values;
+					TextToSpeech tts;
+					float rate;
+					// An exact, case-sensitive match on "english". Any other value, including
+					// null, takes the Hindi branch.
+					if (Intrinsics.areEqual(language, "english")) {
+						TextToSpeech textToSpeech = liveCommentaryFragment.getTts();
+						Locale locale = Locale.US;
+						textToSpeech.setLanguage(locale);
+						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(2131886161), locale, 1, 1, false, null));
+						}
+						tts = liveCommentaryFragment.getTts();
+						rate = 1.0f;
+					}
+					else {
+						liveCommentaryFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
+						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(2131886178), Locale.forLanguageTag("hi"), 1, 1, false, null));
+						}
+						tts = liveCommentaryFragment.getTts();
+						// The main engine speaks Hindi at 1.3 and English at normal speed (1.0).
+						// The market and session engines use 1.2 for both languages.
+						rate = 1.3f;
+					}
+					tts.setSpeechRate(rate);
+					// Only the main engine gets a progress listener, so ttsReady reflects that
+					// engine alone.
+					liveCommentaryFragment.getTts().setOnUtteranceProgressListener(new SpeechProgressListener(liveCommentaryFragment));
+				}
+				return;
+			case 1:
+				if (i != -1) {
+					String language = liveCommentaryFragment.language;
+					List values = AppConstants.values;
+					if (Intrinsics.areEqual(language, "english")) {
+						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
+						Locale locale = Locale.US;
+						ttsMarket.setLanguage(locale);
+						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+							liveCommentaryFragment.getTtsMarket().setVoice(new Voice("en-in-x-ene-network ", locale, 1, 1, false, null));
+						}
+					}
+					else {
+						liveCommentaryFragment.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
+						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+							liveCommentaryFragment.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
+						}
+					}
+					liveCommentaryFragment.getTtsMarket().setSpeechRate(1.2f);
+				}
+				return;
+			default:
+				if (i != -1) {
+					String language = liveCommentaryFragment.language;
+					List values = AppConstants.values;
+					if (Intrinsics.areEqual(language, "english")) {
+						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
+						Locale locale = Locale.US;
+						ttsSession.setLanguage(locale);
+						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+							liveCommentaryFragment.getTtsSession().setVoice(new Voice("en-in-x-ene-network ", locale, 1, 1, false, null));
+						}
+					}
+					else {
+						liveCommentaryFragment.getTtsSession().setLanguage(Locale.forLanguageTag("hi"));
+						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+							liveCommentaryFragment.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
+						}
+					}
+					liveCommentaryFragment.getTtsSession().setSpeechRate(1.2f);
+				}
+				return;
+		}
+	}
+}

@@ -1,0 +1,174 @@
+package app.cricket.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.firestore.Query;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+import app.ads.AdManager;
+import app.callbacks.FailureCallback;
+import app.firestore.RapidFSClient;
+import app.live.adapters.ResultListener;
+import app.live.ui.LiveLineCallback;
+import app.menu.PopupMenuBuilder;
+import app.scroll.LoadMoreScrollListener;
+import rapid.cricketexchange.live.line.R;
+
+/**
+ * Pages through matches that have not started, oldest first, using the same format filter as the
+ * completed list, and shows an ad card above the list.
+ */
+public final class UpcomingMatchesFragment extends Fragment {
+
+    public PopupMenuBuilder binding;
+
+    public int pageIndex;
+
+    public LinearLayoutManager layoutManager;
+
+    public int totalItemCount;
+
+    public int pastItemCount;
+
+    public int visibleItemCount;
+
+    public long lastTimestamp;
+
+    public boolean canLoadMore = true;
+
+    public String formatFilter = "all";
+
+    public boolean isInitialLoad = true;
+
+    public final ArrayList upcomingMatches = new ArrayList();
+
+    public final ArrayList matchDates = new ArrayList();
+
+    public final HashMap matchesByDate = new HashMap();
+
+    // Formats a millisecond timestamp string; returns "" when it cannot be parsed.
+    public static String formatMatchDate(String timestamp) {
+        String formatted;
+        try {
+            formatted = new SimpleDateFormat("dd MMM yyyy, EEEE").format(new Date(Long.parseLong(timestamp)));
+            f6.h.d(formatted, "{\n            val sdf = \u2026           date\n        }");
+        } catch (Exception e) {
+            formatted = "";
+        }
+        return formatted;
+    }
+
+    // Loads not-yet-started matches that begin after the given timestamp, oldest first.
+    public static void loadUpcomingMatches(UpcomingMatchesFragment fragment, final long timestamp) {
+        // Page size: each call fetches at most 20 documents.
+        final int limit = 20;
+        PopupMenuBuilder popupMenuBuilder = fragment.binding;
+        if (popupMenuBuilder != null) {
+            ((ProgressBar) popupMenuBuilder.progressView).setVisibility(View.VISIBLE);
+        }
+        // Because the filter is strictly "after" and the order is ascending, passing the newest
+        // st_timestamp already loaded fetches the next page without repeating that match.
+        Query query = RapidFSClient.getFirestore().collection("seasons_matches")
+                .whereGreaterThan("st_timestamp", timestamp)
+                .whereEqualTo("status", "notstarted")
+                .orderBy("st_timestamp")
+                .limit(limit);
+        f6.h.d(query, "RapidFSClient.dB.collect…_timestamp\").limit(limit)");
+        // The filter rules are the same as for completed matches: "all" applies no filter, "ODI"
+        // matches both values, and any other filter is lower-cased with Locale.ROOT.
+        if (!m6.m_2.K(fragment.formatFilter, "all", true)) {
+            if (m6.m_2.K(fragment.formatFilter, "ODI", true)) {
+                query = query.whereIn("format", T5.h.K(new String[]{"odi", "one-day"}));
+                f6.h.d(query, "query.whereIn(\"format\", listOf(\"odi\", \"one-day\"))");
+            } else {
+                String strLowerCase = fragment.formatFilter.toLowerCase(Locale.ROOT);
+                f6.h.d(strLowerCase, "toLowerCase(...)");
+                query = query.whereEqualTo("format", strLowerCase);
+                f6.h.d(query, "query.whereEqualTo(\"form…, mMatchType.lowercase())");
+            }
+        }
+        query.get()
+                .addOnSuccessListener(new ResultListener(6, new LiveLineCallback(fragment, 10)))
+                .addOnFailureListener(new FailureCallback(fragment, 21));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        f6.h.e(layoutInflater, "inflater");
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_upcoming_matches, viewGroup, false);
+        // i is updated before each lookup, so the exception names the first required view that is
+        // missing.
+        int i = R.id.match_card;
+        MaterialCardView materialCardView = (MaterialCardView) V6.b_2.k(viewInflate, R.id.match_card);
+        if (materialCardView != null) {
+            i = R.id.no_matches;
+            TextView textView = (TextView) V6.b_2.k(viewInflate, R.id.no_matches);
+            if (textView != null) {
+                i = R.id.progress_bar;
+                ProgressBar progressBar = (ProgressBar) V6.b_2.k(viewInflate, R.id.progress_bar);
+                if (progressBar != null) {
+                    i = R.id.recyclerview_matches;
+                    RecyclerView recyclerView = (RecyclerView) V6.b_2.k(viewInflate, R.id.recyclerview_matches);
+                    if (recyclerView != null) {
+                        // The root of this layout is a NestedScrollView, not a RelativeLayout.
+                        NestedScrollView nestedScrollView = (NestedScrollView) viewInflate;
+                        // PopupMenuBuilder holds the four views. onViewCreated and
+                        // loadUpcomingMatches cast cardView, progressView and listView back to
+                        // their view types.
+                        PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder();
+                        popupMenuBuilder.cardView = materialCardView;
+                        popupMenuBuilder.textView = textView;
+                        popupMenuBuilder.progressView = progressBar;
+                        popupMenuBuilder.listView = recyclerView;
+                        this.binding = popupMenuBuilder;
+                        return nestedScrollView;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        f6.h.e(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentActivity fragmentActivityRequireActivity = requireActivity();
+        PopupMenuBuilder popupMenuBuilder = this.binding;
+        f6.h.b(popupMenuBuilder);
+        PopupMenuBuilder popupMenuBuilder2 = this.binding;
+        f6.h.b(popupMenuBuilder2);
+        MaterialCardView nativeAdLayout = (MaterialCardView) popupMenuBuilder2.cardView;
+        // The same match_card view is passed as both arguments.
+        AdManager.showNativeOrBanner(fragmentActivityRequireActivity, (MaterialCardView) popupMenuBuilder.cardView, nativeAdLayout);
+        loadUpcomingMatches(this, this.lastTimestamp);
+        PopupMenuBuilder popupMenuBuilder3 = this.binding;
+        RecyclerView recyclerView;
+        if (popupMenuBuilder3 != null) {
+            recyclerView = (RecyclerView) popupMenuBuilder3.listView;
+        } else {
+            recyclerView = null;
+        }
+        f6.h.b(recyclerView);
+        // The scroll listener asks for later pages. It is attached only after the first load has
+        // been requested.
+        recyclerView.j(new LoadMoreScrollListener(this, 2));
+    }
+}

@@ -1,0 +1,181 @@
+package app.cricket.ui;
+
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.binding.SessionsStatsBinding;
+import constants.AppConstants;
+import helpers.ResultFactory;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Handles two radio groups, chosen by kind: 0 is the language group and any other value is the
+ * voice group. Each change stores the choice and applies it to all three engines (main, market,
+ * session) so they stay in step.
+ */
+public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeListener {
+	public final int kind;
+	public final SessionsStatsBinding binding;
+	public final LiveCommentaryFragment host;
+
+	public VoiceSettingsListener(SessionsStatsBinding sessionsStatsBinding, LiveCommentaryFragment liveCommentaryFragment, int i) {
+		this.kind = i;
+		this.binding = sessionsStatsBinding;
+		this.host = liveCommentaryFragment;
+	}
+
+	@Override
+	public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+		LiveCommentaryFragment liveCommentaryFragment;
+		Locale locale;
+		String str;
+		SessionsStatsBinding sessionsStatsBinding;
+		TextToSpeech textToSpeech;
+		TextToSpeech textToSpeech2;
+		// Kind is fixed at construction, and only 0 has its own case, so every non-zero kind is
+		// treated as the voice group.
+		int i2 = this.kind;
+		liveCommentaryFragment = this.host;
+		sessionsStatsBinding = this.binding;
+		switch (i2) {
+			case 0:
+				// The choice comes from the checked button's label, not its id, so renaming the
+				// button text changes behaviour. Any label other than "hindi" selects English.
+				View findViewById = sessionsStatsBinding.radioGroupLang.findViewById(i);
+				if (m6.m_2.K(((RadioButton) findViewById).getText().toString(), "hindi", true)) {
+					List values = AppConstants.values;
+					// The field is set before the preference is saved, so the voice handler and
+					// later engine inits read the new language.
+					liveCommentaryFragment.language = "hindi";
+					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
+					ResultFactory.saveString(requireActivity, "selected_language", "hindi");
+					// A male voice is applied as an explicit Voice on every engine, and the branch
+					// returns early, so those engines get no setLanguage call. Any other voice
+					// sets only the locale and leaves the voice to the engine.
+					if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+						TextToSpeech tts = liveCommentaryFragment.getTts();
+						str = liveCommentaryFragment.getString(2131886178);
+						textToSpeech = tts;
+						locale = Locale.forLanguageTag("hi");
+						// The Voice has requiresNetworkConnection false and no feature set.
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
+						str = liveCommentaryFragment.getString(2131886178);
+						textToSpeech = ttsMarket;
+						locale = Locale.forLanguageTag("hi");
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
+						str = liveCommentaryFragment.getString(2131886178);
+						textToSpeech = ttsSession;
+						locale = Locale.forLanguageTag("hi");
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+						return;
+					}
+					liveCommentaryFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
+					liveCommentaryFragment.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
+					textToSpeech2 = liveCommentaryFragment.getTtsSession();
+					locale = Locale.forLanguageTag("hi");
+					textToSpeech2.setLanguage(locale);
+				}
+				else {
+					List values = AppConstants.values;
+					liveCommentaryFragment.language = "english";
+					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
+					ResultFactory.saveString(requireActivity, "selected_language", "english");
+					if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+						TextToSpeech tts = liveCommentaryFragment.getTts();
+						str = liveCommentaryFragment.getString(2131886161);
+						textToSpeech = tts;
+						locale = Locale.US;
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
+						str = liveCommentaryFragment.getString(2131886161);
+						textToSpeech = ttsMarket;
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
+						str = liveCommentaryFragment.getString(2131886161);
+						textToSpeech = ttsSession;
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+						return;
+					}
+					liveCommentaryFragment.getTts().setLanguage(Locale.US);
+					liveCommentaryFragment.getTtsMarket().setLanguage(Locale.US);
+					textToSpeech2 = liveCommentaryFragment.getTtsSession();
+					locale = Locale.US;
+					textToSpeech2.setLanguage(locale);
+				}
+			break;
+			default:
+				// Any label other than "male" is stored as "female".
+				View findViewById2 = sessionsStatsBinding.radioGroupVoice.findViewById(i);
+				if (m6.m_2.K(((RadioButton) findViewById2).getText().toString(), "male", true)) {
+					List values = AppConstants.values;
+					liveCommentaryFragment.voice = "male";
+					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
+					ResultFactory.saveString(requireActivity, "selected_voice", "male");
+					// Uses the language last stored by the language handler, so the voice name and
+					// locale match the current language.
+					if (m6.m_2.K(liveCommentaryFragment.language, "hindi", true)) {
+						TextToSpeech tts = liveCommentaryFragment.getTts();
+						str = liveCommentaryFragment.getString(2131886178);
+						textToSpeech = tts;
+						locale = Locale.forLanguageTag("hi");
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
+						str = liveCommentaryFragment.getString(2131886178);
+						textToSpeech = ttsMarket;
+						locale = Locale.forLanguageTag("hi");
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
+						str = liveCommentaryFragment.getString(2131886178);
+						textToSpeech = ttsSession;
+						locale = Locale.forLanguageTag("hi");
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+					}
+					else {
+						TextToSpeech tts = liveCommentaryFragment.getTts();
+						str = liveCommentaryFragment.getString(2131886161);
+						textToSpeech = tts;
+						locale = Locale.US;
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
+						str = liveCommentaryFragment.getString(2131886161);
+						textToSpeech = ttsMarket;
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
+						str = liveCommentaryFragment.getString(2131886161);
+						textToSpeech = ttsSession;
+						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
+					}
+				}
+				else {
+					List values = AppConstants.values;
+					liveCommentaryFragment.voice = "female";
+					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
+					ResultFactory.saveString(requireActivity, "selected_voice", "female");
+					// Female selects no named voice; only the locale of each engine is set.
+					if (m6.m_2.K(liveCommentaryFragment.language, "hindi", true)) {
+						liveCommentaryFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
+						liveCommentaryFragment.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
+						textToSpeech2 = liveCommentaryFragment.getTtsSession();
+						locale = Locale.forLanguageTag("hi");
+						textToSpeech2.setLanguage(locale);
+					}
+					else {
+						liveCommentaryFragment.getTts().setLanguage(Locale.US);
+						liveCommentaryFragment.getTtsMarket().setLanguage(Locale.US);
+						textToSpeech2 = liveCommentaryFragment.getTtsSession();
+						locale = Locale.US;
+						textToSpeech2.setLanguage(locale);
+					}
+				}
+		}
+	}
+}

@@ -1,0 +1,47 @@
+package app.firestore;
+
+import android.util.Log;
+
+import e6.Function1;
+import f6.Lambda;
+import S5.Unit;
+
+public final class AppUpdateAvailabilityHandler extends Lambda implements Function1 {
+    /**
+     * The constructor always sets this flag to false, so a handler built here passes type 1 to
+     * startUpdate.
+     */
+    public final boolean flexibleUpdate;
+    public final InAppUpdateManager manager;
+
+    public AppUpdateAvailabilityHandler(InAppUpdateManager manager) {
+        super(1);
+        this.flexibleUpdate = false;
+        this.manager = manager;
+    }
+
+    /**
+     * Runs when the update-info task succeeds. Only the a == 2 case starts an update; every other
+     * value just logs.
+     */
+    public final Object invoke(Object obj) {
+        O3.a_2 updateInfo = (O3.a_2) obj;
+        if (updateInfo.a == 2) {
+            Log.e("AppUpdateLog", "init: 111");
+            Log.e("INAPP_UPDATE", "UPDATE IS AVAILABLE");
+            boolean flexible = this.flexibleUpdate;
+            InAppUpdateManager updateManager = this.manager;
+            if (flexible) {
+                Log.e("AppUpdateLog", "init: 222");
+                InAppUpdateManager.startUpdate(updateManager, updateInfo, 0);
+            } else {
+                Log.e("AppUpdateLog", "init: 333");
+                InAppUpdateManager.startUpdate(updateManager, updateInfo, 1);
+            }
+        } else {
+            Log.e("AppUpdateLog", "init: 444");
+            Log.e("INAPP_UPDATE", "UPDATE IS NOT AVAILABLE");
+        }
+        return Unit.a;
+    }
+}

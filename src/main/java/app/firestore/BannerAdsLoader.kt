@@ -1,0 +1,18 @@
+package app.firestore
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import listeners.ListenerRegistry
+
+// Listens to the Android banner ads and keeps the coroutine alive while it is active
+suspend fun CoroutineScope.pollBannerAds(callback: (Any?) -> Unit) {
+    // Only documents where both fields equal these exact values match.
+    val query = dB.collection("ads").whereEqualTo("ads_type", "Banner").whereEqualTo("ad_os", "Android")
+    adsMatchesListener = ListenerRegistry.register(query, SnapshotCallback(this, callback, 1))
+    // delay() is cancellable, so this loop keeps the listener's coroutine alive until the scope is
+    // cancelled.
+    while (isActive) {
+        delay(1000L)
+    }
+}

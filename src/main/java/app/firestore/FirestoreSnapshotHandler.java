@@ -1,0 +1,366 @@
+package app.firestore;
+
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import java.io.PrintStream;
+import java.util.List;
+
+import e6.Function1;
+import e6.Function2;
+import f6.Lambda;
+import S5.Result;
+import S5.Unit;
+
+import o6.A_2;
+import o6.C_2;
+import o6.f0_2;
+import o6.p0_2;
+
+import rapid.cricketexchange.live.line.models.InningSessions;
+import rapid.cricketexchange.live.line.models.MatchSery;
+import rapid.cricketexchange.live.line.models.RapidAdsData;
+import rapid.cricketexchange.live.line.models.RapidLive;
+import rapid.cricketexchange.live.line.models.Sessions;
+import rapid.cricketexchange.live.line.models.Stats;
+
+/**
+ * Variants 0–7 turn a Firestore query snapshot into model objects for the callback. Variant 8, set
+ * only by the second constructor, checks coroutine context elements against a collector.
+ */
+public final class FirestoreSnapshotHandler extends Lambda implements Function2 {
+    public final int variant;
+    public final Object callback;
+
+    public FirestoreSnapshotHandler(C_2 scope, Function1 function1, int variant) {
+        super(2);
+        this.variant = variant;
+        this.callback = function1;
+    }
+
+    /**
+     * In the snapshot variants a null snapshot becomes T5.p.a, so the callback and the size log
+     * never receive null.
+     */
+    public final Object invoke(Object first, Object second) {
+        List list;
+        switch (this.variant) {
+            case 0: {
+                // Variant 0 never reads the error argument; only mapping and callback failures are
+                // printed.
+                QuerySnapshot querySnapshot = (QuerySnapshot) first;
+                FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
+                Function1 function1 = (Function1) this.callback;
+                Unit unit = Unit.a;
+                Object result;
+                // Mapping or callback failures are caught here and printed. They never propagate
+                // back to the Firestore listener.
+                try {
+                    if (querySnapshot != null) {
+                        list = querySnapshot.toObjects(MatchSery.class);
+                    } else {
+                        list = null;
+                    }
+                    if (list == null) {
+                        list = T5.p.a;
+                    }
+                    function1.invoke(list);
+                    PrintStream printStream = System.out;
+                    printStream.println((Object) "activeSeriesList ".concat(new StringBuilder().append(list.size()).toString()));
+                    result = unit;
+                } catch (Throwable th) {
+                    result = h1.e_2.i(th);
+                }
+                Throwable failure = Result.a(result);
+                if (failure != null) {
+                    failure.printStackTrace();
+                }
+                return unit;
+            }
+            case 1: {
+                QuerySnapshot docs = (QuerySnapshot) first;
+                Throwable error = (FirebaseFirestoreException) second;
+                Function1 function1 = (Function1) this.callback;
+                Unit unit = Unit.a;
+                Object result;
+                try {
+                    if (docs != null) {
+                        list = docs.toObjects(RapidAdsData.class);
+                    } else {
+                        list = null;
+                    }
+                    if (list == null) {
+                        list = T5.p.a;
+                    }
+                    function1.invoke(list);
+                    PrintStream printStream = System.out;
+                    printStream.println((Object) "getAds ".concat(new StringBuilder().append(list.size()).toString()));
+                    result = unit;
+                } catch (Throwable th) {
+                    result = h1.e_2.i(th);
+                }
+                Throwable failure = Result.a(result);
+                if (failure != null) {
+                    failure.printStackTrace();
+                }
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                return unit;
+            }
+            case 2: {
+                QuerySnapshot docs = (QuerySnapshot) first;
+                Throwable error = (FirebaseFirestoreException) second;
+                Function1 function1 = (Function1) this.callback;
+                Unit unit = Unit.a;
+                Object result;
+                try {
+                    if (docs != null) {
+                        list = docs.toObjects(RapidAdsData.class);
+                    } else {
+                        list = null;
+                    }
+                    if (list == null) {
+                        list = T5.p.a;
+                    }
+                    function1.invoke(list);
+                    PrintStream printStream = System.out;
+                    printStream.println((Object) "getAds ".concat(new StringBuilder().append(list.size()).toString()));
+                    result = unit;
+                } catch (Throwable th) {
+                    result = h1.e_2.i(th);
+                }
+                Throwable failure = Result.a(result);
+                if (failure != null) {
+                    failure.printStackTrace();
+                }
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                return unit;
+            }
+            case 3: {
+                QuerySnapshot docs = (QuerySnapshot) first;
+                Throwable error = (FirebaseFirestoreException) second;
+                Function1 function1 = (Function1) this.callback;
+                Unit unit = Unit.a;
+                Object result;
+                try {
+                    if (docs != null) {
+                        list = docs.toObjects(InningSessions.class);
+                    } else {
+                        list = null;
+                    }
+                    if (list == null) {
+                        list = T5.p.a;
+                    }
+                    function1.invoke(list);
+                    PrintStream printStream = System.out;
+                    printStream.println((Object) ("inningSessionsOfMatch " + list));
+                    result = unit;
+                } catch (Throwable th) {
+                    result = h1.e_2.i(th);
+                }
+                Throwable failure = Result.a(result);
+                if (failure != null) {
+                    failure.printStackTrace();
+                }
+                if (error != null) {
+                    error.printStackTrace();
+                }
+                return unit;
+            }
+            case 4: {
+                QuerySnapshot querySnapshot = (QuerySnapshot) first;
+                FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
+                Function1 function1 = (Function1) this.callback;
+                Unit unit = Unit.a;
+                Object result;
+                try {
+                    if (querySnapshot != null) {
+                        list = querySnapshot.toObjects(RapidLive.class);
+                    } else {
+                        list = null;
+                    }
+                    if (list == null) {
+                        list = T5.p.a;
+                    }
+                    function1.invoke(list);
+                    PrintStream printStream = System.out;
+                    printStream.println((Object) "liveMatches ==>  ".concat(new StringBuilder().append(list.size()).toString()));
+                    result = unit;
+                } catch (Throwable th) {
+                    result = h1.e_2.i(th);
+                }
+                Throwable failure = Result.a(result);
+                if (failure != null) {
+                    failure.printStackTrace();
+                }
+                if (firebaseFirestoreException != null) {
+                    firebaseFirestoreException.printStackTrace();
+                }
+                return unit;
+            }
+            case 5: {
+                QuerySnapshot querySnapshot = (QuerySnapshot) first;
+                FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
+                Function1 function1 = (Function1) this.callback;
+                Unit unit = Unit.a;
+                Object result;
+                try {
+                    // Unlike the other variants, a Firestore error skips the callback entirely, so
+                    // no list is delivered for that event.
+                    if (firebaseFirestoreException != null) {
+                        firebaseFirestoreException.printStackTrace();
+                    } else {
+                        List toScoreCards = querySnapshot != null ? querySnapshot.getDocuments() : null;
+                        if (toScoreCards == null) {
+                            toScoreCards = T5.p.a;
+                        }
+                        // Logs the raw document count before conversion; the later log shows the
+                        // converted list size.
+                        System.out.println((Object) ("scoreCard initialized " + toScoreCards.size()));
+                        // With a null snapshot the callback receives T5.p.a unchanged, and
+                        // toScoreCards is never called.
+                        if (querySnapshot != null) {
+                            toScoreCards = ScoreCardConvertersKt.toScoreCards(querySnapshot);
+                        }
+                        function1.invoke(toScoreCards);
+                        System.out.println((Object) ("scoreCard " + toScoreCards.size()));
+                    }
+                    result = unit;
+                } catch (Throwable th) {
+                    result = h1.e_2.i(th);
+                }
+                Throwable failure = Result.a(result);
+                if (failure != null) {
+                    failure.printStackTrace();
+                    System.out.println((Object) ("ScoreCard " + failure.getMessage()));
+                }
+                if (firebaseFirestoreException != null) {
+                    firebaseFirestoreException.printStackTrace();
+                }
+                return unit;
+            }
+            case 6: {
+                QuerySnapshot querySnapshot = (QuerySnapshot) first;
+                FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
+                Function1 function1 = (Function1) this.callback;
+                Unit unit = Unit.a;
+                Object result;
+                try {
+                    if (querySnapshot != null) {
+                        list = querySnapshot.toObjects(Sessions.class);
+                    } else {
+                        list = null;
+                    }
+                    if (list == null) {
+                        list = T5.p.a;
+                    }
+                    function1.invoke(list);
+                    PrintStream printStream = System.out;
+                    printStream.println((Object) ("sessionsOfMatch " + list));
+                    result = unit;
+                } catch (Throwable th) {
+                    result = h1.e_2.i(th);
+                }
+                Throwable failure = Result.a(result);
+                if (failure != null) {
+                    failure.printStackTrace();
+                }
+                if (firebaseFirestoreException != null) {
+                    firebaseFirestoreException.printStackTrace();
+                }
+                return unit;
+            }
+            case 7: {
+                QuerySnapshot querySnapshot = (QuerySnapshot) first;
+                FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
+                Function1 function1 = (Function1) this.callback;
+                Unit unit = Unit.a;
+                Object result;
+                try {
+                    if (querySnapshot != null) {
+                        list = querySnapshot.toObjects(Stats.class);
+                    } else {
+                        list = null;
+                    }
+                    if (list == null) {
+                        list = T5.p.a;
+                    }
+                    function1.invoke(list);
+                    PrintStream printStream = System.out;
+                    printStream.println((Object) ("statsOfMatch " + list));
+                    result = unit;
+                } catch (Throwable th) {
+                    result = h1.e_2.i(th);
+                }
+                Throwable failure = Result.a(result);
+                if (failure != null) {
+                    failure.printStackTrace();
+                }
+                if (firebaseFirestoreException != null) {
+                    firebaseFirestoreException.printStackTrace();
+                }
+                return unit;
+            }
+            // Fold step over context elements. Each element that is the same object as the
+            // collector's element for its key adds one. A mismatch returns Integer.MIN_VALUE, so
+            // later steps stay negative: 0, match → 1; 1, mismatch → MIN_VALUE; next match →
+            // MIN_VALUE + 1.
+            default: {
+                int intValue = ((Number) first).intValue();
+                V5.g_2 element = (V5.g_2) second;
+                V5.h key = element.getKey();
+                V5.g_2 collectElement = ((s6.j_2) this.callback).b.z(key);
+                if (key != A_2.b) {
+                    if (element != collectElement) {
+                        return Integer.MIN_VALUE;
+                    }
+                    return intValue + 1;
+                }
+                // For the job key a different job is still accepted when it is nested inside the
+                // collector's job through t6.s_2 scopes.
+                f0_2 collectJob = (f0_2) collectElement;
+                f0_2 emissionJob = (f0_2) element;
+                // Walks up scoped coroutines until the collecting job or a non-scoped job is reached
+                while (true) {
+                    f0_2 parentJob = null;
+                    if (emissionJob == null) {
+                        emissionJob = null;
+                        break;
+                    } else if (emissionJob == collectJob || !(emissionJob instanceof t6.s_2)) {
+                        break;
+                    } else {
+                        p0_2 job = (p0_2) emissionJob;
+                        o6.o_2 parentHandle = (o6.o_2) p0_2.b.get(job);
+                        if (parentHandle != null) {
+                            parentJob = parentHandle.getParent();
+                        }
+                        emissionJob = parentJob;
+                    }
+                }
+                // Reaching null, or a job that is not a t6.s_2, without meeting the collector's
+                // job means the emission came from another coroutine, and that throws.
+                if (emissionJob != collectJob) {
+                    throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                } else if (collectJob != null) {
+                    // Counts only when a collecting job exists. If both jobs are null, the count
+                    // passes through unchanged.
+                    return intValue + 1;
+                } else {
+                    return intValue;
+                }
+            }
+        }
+    }
+
+    /**
+     * Used only for the collector check; variant 8 falls through to the default branch.
+     */
+    public FirestoreSnapshotHandler(s6.j_2 collector) {
+        super(2);
+        this.variant = 8;
+        this.callback = collector;
+    }
+}

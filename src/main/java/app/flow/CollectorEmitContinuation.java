@@ -1,0 +1,29 @@
+package app.flow;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * value holds the item across a suspension, because emit is re-entered with a null value instead
+ * of the item.
+ */
+public final class CollectorEmitContinuation extends ContinuationImpl {
+    public final FilteringCollector collector;
+    public FilteringCollector savedCollector;
+    public Object value;
+    public int label;
+    public Object result;
+
+    public CollectorEmitContinuation(FilteringCollector filteringCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = filteringCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.flow;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import streams.Emitter;
+
+/**
+ * emitter is the target that is re-entered on resume. savedEmitter and label keep the state of the
+ * interrupted emit.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+    public Emitter savedEmitter;
+    public int label;
+    public Object result;
+    public final Emitter emitter;
+
+    public EmitContinuation(Emitter emitter, Continuation continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

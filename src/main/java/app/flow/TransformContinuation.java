@@ -1,0 +1,37 @@
+package app.flow;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import support.Transform;
+
+public final class TransformContinuation extends ContinuationImpl {
+    public final TransformingFlow flow;
+    public TransformingFlow savedFlow;
+    public FlowCollector collector;
+    public StateHolder holder;
+    public Transform transform;
+    public Object value;
+    public Object result;
+    public int label;
+
+    public TransformContinuation(TransformingFlow transformingFlow, Continuation continuation) {
+        super(continuation);
+        this.flow = transformingFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // label gets the sign bit before collect runs, so the re-entered call sees the updated
+        // label.
+        int newLabel = this.label | Integer.MIN_VALUE;
+        this.label = newLabel;
+        this.flow.collect(null, this);
+        // The suspended marker is returned whatever collect gives back.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,18 @@
+package app.live.adapters;
+
+import recycler.ItemViewHolder;
+
+import android.view.View;
+
+import app.ui.binding.ObjectWrapper;
+
+/**
+ * The binding is set by the adapter after construction and is null until then.
+ */
+public final class BallViewHolder extends ItemViewHolder {
+    public ObjectWrapper binding;
+
+    public BallViewHolder(View view) {
+        super(view);
+    }
+}

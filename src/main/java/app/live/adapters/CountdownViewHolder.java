@@ -1,0 +1,23 @@
+package app.live.adapters;
+
+import F0.h0_2;
+
+import android.view.View;
+
+import app.ui.binding.LiveCompactBinding;
+
+/**
+ * MatchCountdownTimer reads endTime and binding on every tick, so set both before starting the
+ * timer.
+ */
+public final class CountdownViewHolder extends h0_2 {
+  public LiveCompactBinding binding;
+  
+  public long endTime;
+  
+  public MatchCountdownTimer timer;
+  
+  public CountdownViewHolder(View itemView) {
+    super(itemView);
+  }
+}

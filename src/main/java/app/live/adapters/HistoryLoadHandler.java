@@ -1,0 +1,152 @@
+package app.live.adapters;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import json.JsonConverter;
+import sorting.RankingComparator;
+import rapid.cricketexchange.live.line.models.HistoryModel;
+import rapid.cricketexchange.live.line.models.RapidLive;
+
+/**
+ * Success handler for one over's history query. It picks the longest history array stored under
+ * matchId_keyPrefix_overId across all returned documents. It then sorts it, drops duplicates,
+ * shows it in the row's recycler and marks the row expanded.
+ */
+public final class HistoryLoadHandler extends f6.i implements e6.l_2 {
+    public final f6.p historyList;
+    public final RecyclerView recyclerView;
+    public final OverAdapter adapter;
+    public final ImageView arrow;
+    public final int position;
+    public final String overId;
+
+    public HistoryLoadHandler(f6.p objectRef, RecyclerView recyclerView, OverAdapter overAdapter, ImageView imageView, int i, String str) {
+        super(1);
+        this.historyList = objectRef;
+        this.recyclerView = recyclerView;
+        this.adapter = overAdapter;
+        this.arrow = imageView;
+        this.position = i;
+        this.overId = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        QuerySnapshot querySnapshot = (QuerySnapshot) obj;
+        List<DocumentSnapshot> documents = querySnapshot.getDocuments();
+        Iterable<DocumentSnapshot> iterable = documents;
+        ArrayList arrayList = new ArrayList(T5.i.N(iterable, 10));
+        Iterator<DocumentSnapshot> it = iterable.iterator();
+        Object obj2;
+        OverAdapter overAdapter;
+        f6.p historyRef;
+        while (true) {
+            boolean hasNext = it.hasNext();
+            // obj2 is reset on every pass, including the last one that breaks out. So invoke
+            // always returns S5.l_2.a, and a caught failure only reaches that document's entry in
+            // arrayList.
+            obj2 = S5.l_2.a;
+            overAdapter = this.adapter;
+            historyRef = this.historyList;
+            if (!hasNext) {
+                break;
+            }
+            Map<String, Object> data = it.next().getData();
+            S5.g_2 result = null;
+            if (data != null) {
+                // The key joins three parts with underscores. For example, matchId "m1", keyPrefix
+                // "p" and overId "5" give "m1_p_5".
+                Object obj3 = data.get(overAdapter.matchId + "_" + overAdapter.keyPrefix + "_" + this.overId);
+                if (obj3 != null) {
+                    try {
+                        String json = new JsonConverter().toJson(obj3);
+                        HistoryModel[] historyModelArr = (HistoryModel[]) new JsonConverter().fromJson(HistoryModel[].class, json);
+                        // Keeps only the largest array seen. A later array of equal or smaller
+                        // length is ignored. historyRef.a starts as the list set in loadHistory.
+                        if (((List) historyRef.a).size() < historyModelArr.length) {
+                            historyRef.a = T5.f_2.U(historyModelArr);
+                        }
+                    } catch (Throwable th) {
+                        obj2 = h1.e_2.i(th);
+                    }
+                    result = new S5.g_2(obj2);
+                }
+            }
+            arrayList.add(result);
+        }
+        // Sorting comes before the duplicate check, so the first of each equal triple in sort
+        // order is the one kept.
+        List sortedWith = T5.g_2.c0(new RankingComparator(6), (Iterable) (List) historyRef.a);
+        ArrayList arrayList2 = new ArrayList();
+        HashSet hashSet = new HashSet();
+        ArrayList arrayList3 = new ArrayList();
+        for (Object next : sortedWith) {
+            HistoryModel model = (HistoryModel) next;
+            // Entries equal in run, current over and message are duplicates.
+            if (hashSet.add(new S5.j_2(model.getRun(), model.getCurrentover(), model.getMessage()))) {
+                arrayList3.add(next);
+            }
+        }
+        Iterator it2 = arrayList3.iterator();
+        while (it2.hasNext()) {
+            HistoryModel historyModel = (HistoryModel) it2.next();
+            if (arrayList2.size() > 0 && !arrayList2.isEmpty()) {
+                // look for an already added ball of the same over
+                boolean sameOver = false;
+                for (Object added : arrayList2) {
+                    String addedOver = ((HistoryModel) added).getCurrentover();
+                    if (m6.e_2.p0(addedOver).toString().equals(m6.e_2.p0(historyModel.getCurrentover()).toString())) {
+                        sameOver = true;
+                        break;
+                    }
+                }
+                // When an added entry has the same trimmed over, the last added entry is dropped
+                // unless its message passes the Wide or No Ball check. Extras therefore stay,
+                // while a plain ball is replaced by the next one. Both branches do the same thing,
+                // so the current ball's own message makes no difference.
+                if (sameOver) {
+                    if (!m6.e_2.Q(m6.e_2.p0(historyModel.getMessage()).toString(), "Wide", true) && !m6.e_2.Q(m6.e_2.p0(historyModel.getMessage()).toString(), "No Ball", true)) {
+                        if (!m6.e_2.Q(m6.e_2.p0(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "Wide", true) && !m6.e_2.Q(m6.e_2.p0(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "No Ball", true)) {
+                            arrayList2.remove(arrayList2.size() - 1);
+                        }
+                    } else {
+                        if (!m6.e_2.Q(m6.e_2.p0(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "Wide", true) && !m6.e_2.Q(m6.e_2.p0(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "No Ball", true)) {
+                            arrayList2.remove(arrayList2.size() - 1);
+                        }
+                    }
+                }
+            }
+            arrayList2.add(historyModel);
+        }
+        Activity activity = overAdapter.activity;
+        RecyclerView recyclerView = this.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        OverRecyclerAdapter overRecyclerAdapter = new OverRecyclerAdapter();
+        overRecyclerAdapter.mList = new ArrayList<>();
+        overRecyclerAdapter.rapidLive = new RapidLive();
+        overRecyclerAdapter.mList = arrayList2;
+        RapidLive rapidLive = overAdapter.rapidLive;
+        overRecyclerAdapter.rapidLive = rapidLive;
+        recyclerView.setAdapter(overRecyclerAdapter);
+        recyclerView.setVisibility(0);
+        Drawable drawable = G.h.getDrawable(overAdapter.activity, 2131165366);
+        this.arrow.setImageDrawable(drawable);
+        // FALSE marks the row as expanded, so the next click in OverClickListener collapses it.
+        h1.e_2.A(overAdapter.activity, overAdapter.keyPrefix + this.position, Boolean.FALSE);
+        return obj2;
+    }
+}

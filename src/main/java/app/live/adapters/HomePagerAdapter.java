@@ -1,0 +1,56 @@
+package app.live.adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.l0_2;
+
+import app.cricket.ui.LiveMatchFragment;
+import app.cricket.ui.MatchDetailFragment;
+import app.cricket.ui.MatchDetailFragment2;
+import app.cricket.ui.OverHistoryFragment;
+import app.cricket.ui.PlayerStatsFragment;
+import app.cricket.ui.ScoreCardFragment;
+
+/**
+ * Six pages: LiveMatchFragment, ScoreCardFragment, MatchDetailFragment2, PlayerStatsFragment,
+ * OverHistoryFragment, MatchDetailFragment. Every position above 4 yields MatchDetailFragment, so
+ * raising getCount needs a new branch.
+ */
+public final class HomePagerAdapter extends l0_2 {
+  public HomePagerAdapter(FragmentManager fragmentManager) {
+    super(fragmentManager);
+  }
+  
+  @Override
+  public final int getCount() {
+    return 6;
+  }
+  
+  @Override
+  public final Fragment getItem(int position) {
+    Fragment fragment;
+    if (position != 0) {
+      if (position != 1) {
+        if (position != 2) {
+          if (position != 3) {
+            if (position != 4) {
+              fragment = (Fragment) (new MatchDetailFragment());
+            } else {
+              fragment = (Fragment) (new OverHistoryFragment());
+            }
+          } else {
+            fragment = (Fragment) (new PlayerStatsFragment());
+          }
+        } else {
+          fragment = (Fragment) (new MatchDetailFragment2());
+        }
+      } else {
+        fragment = (Fragment) (new ScoreCardFragment());
+      }
+    } else {
+      fragment = (Fragment) (new LiveMatchFragment());
+    }
+    
+    return fragment;
+  }
+}

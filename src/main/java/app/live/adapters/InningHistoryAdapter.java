@@ -1,0 +1,122 @@
+package app.live.adapters;
+
+import recycler.ItemAdapter;
+import recycler.ItemViewHolder;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.ui.binding.InningBinding;
+import app.ui.binding.InningBindingImpl;
+
+import bindingbase.BindingBase;
+import bindingbase.BindingUtil;
+
+import intrinsics.Intrinsics;
+
+import failures.ResultFactory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import strings.StringSearch;
+
+import rapid.cricketexchange.live.line.models.Inning;
+
+import results.Result;
+import results.Unit;
+
+import prefs.Preferences;
+
+import common.ListHolder;
+
+/**
+ * Shows inning history rows with a trend icon that compares the current value with the previous
+ * one.
+ */
+public final class InningHistoryAdapter extends ItemAdapter {
+    public ArrayList sessionHistory;
+    public final boolean showOvers;
+
+    /**
+     * The list is held by reference and is not copied.
+     */
+    public InningHistoryAdapter(ArrayList mSessionHistory, boolean showOvers) {
+        Intrinsics.checkNotNullParameter(mSessionHistory, "mSessionHistory");
+        this.sessionHistory = mSessionHistory;
+        this.showOvers = showOvers;
+    }
+
+    @Override // recycler.ItemAdapter
+    public final int getItemCount() {
+        return this.sessionHistory.size();
+    }
+
+    @Override // recycler.ItemAdapter
+    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
+        InningViewHolder inningViewHolder = (InningViewHolder) itemViewHolder;
+        Object obj = this.sessionHistory.get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "mSessionHistory[position]");
+        Inning inning = (Inning) obj;
+        InningBindingImpl inningBinding = (InningBindingImpl) inningViewHolder.binding;
+        inningBinding.mInning = inning;
+        // Mark the inning variable as changed before rebinding.
+        synchronized (inningBinding) {
+            inningBinding.mDirtyFlags |= 1L;
+        }
+        inningBinding.executeBindings();
+        inningBinding.requestRebind();
+        inningViewHolder.binding.overs.setText(inning.so(this.showOvers));
+        Object outcome;
+        // A null field or non-numeric text throws inside this block. The failure is caught below
+        // and hides the icon.
+        try {
+            String sopn = inning.getSopn();
+            Intrinsics.checkNotNull(sopn);
+            // Only the part after the dash is read as the previous value. E.g. sopn "12-45" with
+            // spass "48" picks the first icon, since 48 > 45.
+            List parts = StringSearch.split(sopn, new String[]{"-"});
+            // Text with no dash or with several dashes does not split into two parts, so the icon
+            // is hidden.
+            if (parts.size() == 2) {
+                int previous = Integer.parseInt((String) parts.get(1));
+                String spass = inning.getSpass();
+                Intrinsics.checkNotNull(spass);
+                int current = Integer.parseInt(spass);
+                if (current > previous) {
+                    inningViewHolder.binding.trendIcon.setImageResource(2131165412);
+                } else if (current < previous) {
+                    inningViewHolder.binding.trendIcon.setImageResource(2131165413);
+                } else {
+                    inningViewHolder.binding.trendIcon.setImageResource(2131165414);
+                }
+            } else {
+                // INVISIBLE keeps the icon's space in the layout, so the row does not shift.
+                inningViewHolder.binding.trendIcon.setVisibility(4);
+            }
+            outcome = Unit.INSTANCE;
+        } catch (Throwable th) {
+            outcome = ResultFactory.failure(th);
+        }
+        if (Result.exceptionOrNull(outcome) != null) {
+            inningViewHolder.binding.trendIcon.setVisibility(4);
+        }
+    }
+
+    @Override // recycler.ItemAdapter
+    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        List list = ListHolder.items;
+        LayoutInflater layoutInflater = Preferences.getLayoutInflater(viewGroup);
+        int noTag = InningBinding.NO_TAG;
+        DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
+        // The inflated binding's root becomes the holder's item view.
+        InningBinding inningBinding = (InningBinding) BindingBase.inflate(layoutInflater, 2131492979, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(inningBinding, "inflate(parent.layoutInflater, parent, false)");
+        InningViewHolder inningViewHolder = new InningViewHolder(inningBinding.root);
+        inningViewHolder.binding = inningBinding;
+        return inningViewHolder;
+    }
+}

@@ -1,0 +1,236 @@
+package app.live.adapters;
+
+import recycler.ItemAdapter;
+import recycler.ItemViewHolder;
+import bindings.MatchBinding;
+import prefs.Preferences;
+import intrinsics.Intrinsics;
+import imageloader.ImageLoader;
+import imageloader.ImageLoaders;
+import imagerequest.ImageRequestBuilder;
+import common.ListHolder;
+import liveclick.LiveClickListener;
+import strings.StringSearch;
+import text.StringBuilderUtil;
+import viewbinding.ViewBindingHelper;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import rapid.cricketexchange.live.line.custom.CircleImageView;
+import rapid.cricketexchange.live.line.models.RapidLive;
+
+/**
+ * Lists one team's matches. Each row shows the opponent's flag and name, the date, and the result
+ * rewritten from this team's side.
+ */
+public final class MatchListAdapter extends ItemAdapter {
+    public final List items;
+    public final String teamName;
+    public final String teamId;
+    public final String teamShortName;
+
+    /**
+     * Keeps the passed list itself, so later changes to it appear on the next bind.
+     */
+    public MatchListAdapter(ArrayList matches, String teamName, String teamId, String teamShortName) {
+        this.items = matches;
+        this.teamName = teamName;
+        this.teamId = teamId;
+        this.teamShortName = teamShortName;
+    }
+
+    // Joins every run of digits found in the input, e.g. "won by 5 wkts" -> "5".
+    public static String extractDigits(String inputString) {
+        Intrinsics.checkNotNullParameter(inputString, "inputString");
+        // Separate runs are joined with no separator, e.g. "won by 4 wkts (12 balls left)" gives
+        // "412". With no digits the result is "".
+        Matcher matcher = Pattern.compile("\\d+").matcher(inputString);
+        StringBuilder sb = new StringBuilder();
+        while (matcher.find()) {
+            sb.append(matcher.group());
+        }
+        String digits = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(digits, "stringBuilder.toString()");
+        return digits;
+    }
+
+    @Override // recycler.ItemAdapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // recycler.ItemAdapter
+    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
+        BindingHolder bindingHolder = (BindingHolder) itemViewHolder;
+        List list = this.items;
+        RapidLive rapidLive = (RapidLive) list.get(position);
+        // When this team is team 1, team 2 is shown as the opponent. Otherwise team 1 is shown,
+        // even when neither id matches.
+        boolean areEqual = Intrinsics.areEqual(rapidLive.getT1_id(), this.teamId);
+        MatchBinding matchBinding = bindingHolder.binding;
+        if (areEqual) {
+            CircleImageView circleImageView = (CircleImageView) matchBinding.teamFlag;
+            Intrinsics.checkNotNullExpressionValue(circleImageView, "teamFlag");
+            List holderItems = ListHolder.items;
+            String t2Id = rapidLive.getT2_id();
+            // A null opponent id throws here, before any view is touched.
+            Intrinsics.checkNotNull(t2Id);
+            String flagUrl = Preferences.getFlagUrl(t2Id);
+            ImageLoader imageLoader = ImageLoaders.imageLoader(circleImageView.getContext());
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(circleImageView.getContext());
+            requestBuilder.data = flagUrl;
+            requestBuilder.target(circleImageView);
+            // The same drawable is shown while loading and when loading fails.
+            requestBuilder.placeholder(2131165307);
+            requestBuilder.error(2131165307);
+            imageLoader.enqueue(requestBuilder.build());
+            ((TextView) matchBinding.teamName).setText(rapidLive.getBosn());
+        } else {
+            CircleImageView circleImageView = (CircleImageView) matchBinding.teamFlag;
+            Intrinsics.checkNotNullExpressionValue(circleImageView, "teamFlag");
+            List holderItems = ListHolder.items;
+            String t1Id = rapidLive.getT1_id();
+            Intrinsics.checkNotNull(t1Id);
+            String flagUrl = Preferences.getFlagUrl(t1Id);
+            ImageLoader imageLoader = ImageLoaders.imageLoader(circleImageView.getContext());
+            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(circleImageView.getContext());
+            requestBuilder.data = flagUrl;
+            requestBuilder.target(circleImageView);
+            requestBuilder.placeholder(2131165307);
+            requestBuilder.error(2131165307);
+            imageLoader.enqueue(requestBuilder.build());
+            ((TextView) matchBinding.teamName).setText(rapidLive.getBsn());
+        }
+        ((TextView) matchBinding.date).setText(rapidLive.date1());
+        ((RelativeLayout) matchBinding.parent).setOnClickListener(new LiveClickListener(11, rapidLive, bindingHolder));
+        System.out.println((Object) StringBuilderUtil.concat("result: ", rapidLive.getResult()));
+        String result = rapidLive.getResult();
+        // A null result throws. A blank one skips the whole block below and leaves the result view
+        // as it was.
+        Intrinsics.checkNotNull(result);
+        if (StringSearch.trim(result).toString().length() > 0) {
+            boolean containsWon = StringSearch.containsIgnoreCase(rapidLive.getResult(), "won", true);
+            String name = this.teamName;
+            String shortName = this.teamShortName;
+            RelativeLayout relativeLayout = (RelativeLayout) matchBinding.root;
+            String resultText;
+            // The "&&" binds only the full-name check. The short name alone counts as a win even
+            // without "won".
+            if ((containsWon && StringSearch.containsIgnoreCase(rapidLive.getResult(), name, true)) || StringSearch.containsIgnoreCase(rapidLive.getResult(), shortName, true)) {
+                TextView textView = (TextView) matchBinding.result;
+                Resources resources = relativeLayout.getContext().getResources();
+                textView.setTextColor(resources.getColor(2131034240, null));
+                // "wicket" also matches "wickets". Any result without these words is treated as a
+                // run margin.
+                if (StringSearch.containsIgnoreCase(rapidLive.getResult(), "wickets", true) || StringSearch.containsIgnoreCase(rapidLive.getResult(), "wicket", true) || StringSearch.containsIgnoreCase(rapidLive.getResult(), "wkts", true)) {
+                    // The singular is used only when the joined digits are exactly "1", e.g. "won
+                    // by 1 wicket" -> "Won by 1 wkt" and "won by 7 runs" -> "Won by 7 runs".
+                    if (extractDigits(rapidLive.getResult()).equals("1")) {
+                        resultText = extractDigits(rapidLive.getResult());
+                        resultText = new StringBuilder("Won by ").append(resultText).append(" wkt").toString();
+                    } else {
+                        resultText = extractDigits(rapidLive.getResult());
+                        resultText = new StringBuilder("Won by ").append(resultText).append(" wkts").toString();
+                    }
+                } else if (extractDigits(rapidLive.getResult()).equals("1")) {
+                    resultText = extractDigits(rapidLive.getResult());
+                    resultText = new StringBuilder("Won by ").append(resultText).append(" run").toString();
+                } else {
+                    resultText = extractDigits(rapidLive.getResult());
+                    resultText = new StringBuilder("Won by ").append(resultText).append(" runs").toString();
+                }
+                textView.setText(resultText);
+            } else {
+                // Ties, draws and abandoned matches keep the original result text, each with its
+                // own colour.
+                if (!StringSearch.containsIgnoreCase(rapidLive.getResult(), "tied", true) && !StringSearch.containsIgnoreCase(rapidLive.getResult(), "draw", true)) {
+                    if (StringSearch.containsIgnoreCase(rapidLive.getResult(), "abandon", true)) {
+                        ((TextView) matchBinding.result).setTextColor(relativeLayout.getContext().getResources().getColor(2131034238, null));
+                        resultText = rapidLive.getResult();
+                    } else {
+                        // Any other non-blank result that fails the win test is shown as a loss
+                        // for this team.
+                        TextView lossView = (TextView) matchBinding.result;
+                        Resources lossResources = relativeLayout.getContext().getResources();
+                        lossView.setTextColor(lossResources.getColor(2131034919, null));
+                        if (StringSearch.containsIgnoreCase(rapidLive.getResult(), "wickets", true) || StringSearch.containsIgnoreCase(rapidLive.getResult(), "wicket", true) || StringSearch.containsIgnoreCase(rapidLive.getResult(), "wkts", true)) {
+                            if (extractDigits(rapidLive.getResult()).equals("1")) {
+                                resultText = extractDigits(rapidLive.getResult());
+                                resultText = new StringBuilder("Loss by ").append(resultText).append(" wkt").toString();
+                            } else {
+                                resultText = extractDigits(rapidLive.getResult());
+                                resultText = new StringBuilder("Loss by ").append(resultText).append(" wkts").toString();
+                            }
+                        } else if (extractDigits(rapidLive.getResult()).equals("1")) {
+                            resultText = extractDigits(rapidLive.getResult());
+                            resultText = new StringBuilder("Loss by ").append(resultText).append(" run").toString();
+                        } else {
+                            resultText = extractDigits(rapidLive.getResult());
+                            resultText = new StringBuilder("Loss by ").append(resultText).append(" runs").toString();
+                        }
+                    }
+                } else {
+                    TextView tiedView = (TextView) matchBinding.result;
+                    Resources tiedResources = relativeLayout.getContext().getResources();
+                    tiedView.setTextColor(tiedResources.getColor(2131034152, null));
+                    resultText = rapidLive.getResult();
+                }
+                ((TextView) matchBinding.result).setText(resultText);
+            }
+        }
+        // Only the last row's divider is hidden here. Nothing here sets it visible again.
+        if (position == list.size() - 1) {
+            ((View) matchBinding.divider).setVisibility(8);
+        }
+    }
+
+    @Override // recycler.ItemAdapter
+    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        List list = ListHolder.items;
+        // The children are checked in a fixed order. missingId tracks the id last tried, so the
+        // exception names the first absent view.
+        View view = Preferences.getLayoutInflater(viewGroup).inflate(2131492974, viewGroup, false);
+        int missingId = 2131296491;
+        TextView dateView = (TextView) ViewBindingHelper.findChildViewById(view, 2131296491);
+        if (dateView != null) {
+            missingId = 2131296697;
+            if (((LinearLayout) ViewBindingHelper.findChildViewById(view, 2131296697)) != null) {
+                missingId = 2131296801;
+                TextView teamNameView = (TextView) ViewBindingHelper.findChildViewById(view, 2131296801);
+                if (teamNameView != null) {
+                    missingId = 2131296924;
+                    TextView resultView = (TextView) ViewBindingHelper.findChildViewById(view, 2131296924);
+                    if (resultView != null) {
+                        RelativeLayout relativeLayout = (RelativeLayout) view;
+                        missingId = 2131297006;
+                        View dividerView = ViewBindingHelper.findChildViewById(view, 2131297006);
+                        if (dividerView != null) {
+                            missingId = 2131297131;
+                            CircleImageView circleImageView = (CircleImageView) ViewBindingHelper.findChildViewById(view, 2131297131);
+                            if (circleImageView != null) {
+                                // The same RelativeLayout is passed as both root and parent.
+                                MatchBinding matchBinding = new MatchBinding(relativeLayout, dateView, teamNameView, resultView, relativeLayout, dividerView, circleImageView);
+                                BindingHolder bindingHolder = new BindingHolder(relativeLayout);
+                                bindingHolder.binding = matchBinding;
+                                return bindingHolder;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

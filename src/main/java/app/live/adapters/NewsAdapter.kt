@@ -1,0 +1,101 @@
+package app.live.adapters
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdManager
+import app.ui.binding.MatchNewsBinding
+import coil.load
+import helpers.AdHelper
+import rapid.cricketexchange.live.line.models.MatchNewsData
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Binds MatchNewsData rows. mNewsList must be assigned before RecyclerView asks for the count,
+ * because a lateinit read throws until then.
+ */
+class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
+
+    lateinit var mNewsList: ArrayList<Any>
+    var showHeader: Boolean = false
+
+    override fun getItemCount(): Int {
+        return mNewsList.size
+    }
+
+    companion object {
+
+        /**
+         * time is in epoch milliseconds. The pattern uses the default locale and prints the full
+         * month name and a two-digit day. Any formatting exception gives an empty string.
+         */
+        fun formatDate(time: Long): String {
+            return try {
+                val date = Date(time)
+                val formatter = SimpleDateFormat("MMMM dd")
+                val dateFormatted = formatter.format(date)
+                dateFormatted
+            } catch (e: Exception) {
+                ""
+            }
+
+        }
+    }
+
+    override fun onBindViewHolder(holder: RowViewHolder, position: Int) {
+        // Every element must be a MatchNewsData, or this cast throws.
+        val item = mNewsList[position] as MatchNewsData
+
+        holder.binding.matchNews = item
+        holder.binding.root.setOnClickListener {
+            holder.openArticle(item)
+        }
+        // Ad slot for this row
+        if (AdHelper.isAdPosition(position)) {
+            AdHelper.showView(holder.binding.adView)
+            AdManager.showNativeOrBanner(
+                (holder.binding.root.context as Activity),
+                holder.binding.adView,
+                holder.binding.adView
+            )
+        } else {
+            AdHelper.hideView(holder.binding.adView)
+        }
+        // Only without a header does the first row get the large top card and the others the
+        // compact card. With showHeader true, the card visibility is not touched here.
+        if (!showHeader) {
+            if (position == 0) {
+                holder.binding.bottomCardView.visibility = View.GONE
+                holder.binding.topCardView.visibility = View.VISIBLE
+                // date must be non-null here and below, or !! throws.
+                holder.binding.dateText.text = formatDate(item.date!!)
+                holder.binding.imgBigImage.load(item.image) {
+                    error(2131165307)
+                    placeholder(2131165307)
+                }
+            } else {
+                holder.binding.topCardView.visibility = View.GONE
+                holder.binding.bottomCardView.visibility = View.VISIBLE
+            }
+        }
+        holder.binding.subtitleText.text = formatDate(item.date!!)
+
+        holder.binding.imgNewsSmall.load(item.image) {
+            error(2131165307)
+            placeholder(2131165307)
+        }
+
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = MatchNewsBinding.inflate(layoutInflater, parent, false)
+        return RowViewHolder(binding.root).apply {
+            this.binding = binding
+        }
+    }
+}

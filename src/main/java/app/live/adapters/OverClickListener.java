@@ -1,0 +1,69 @@
+package app.live.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.ipc.ItemOverBinding;
+
+/**
+ * Toggles one over row open or shut. It captures the position and over id at bind time, and the
+ * flag key is keyPrefix + position.
+ */
+public final class OverClickListener implements View.OnClickListener {
+    public final OverViewHolder holder;
+    public final OverAdapter adapter;
+    public final int position;
+    public final String overId;
+
+    public OverClickListener(OverViewHolder overViewHolder, OverAdapter overAdapter, int i, String str) {
+        this.holder = overViewHolder;
+        this.adapter = overAdapter;
+        this.position = i;
+        this.overId = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OverViewHolder holder = this.holder;
+        OverAdapter adapter = this.adapter;
+        String mOverId = this.overId;
+        ItemOverBinding binding = holder.binding;
+        Context context = ((RelativeLayout) binding.root).getContext();
+        // the saved flag is TRUE while the over is collapsed
+        boolean collapsed = h1.e_2.s(context, adapter.keyPrefix + this.position);
+        ImageView arrow = (ImageView) binding.arrow;
+        View llOver = (RelativeLayout) binding.llOver;
+        View root = (RelativeLayout) binding.root;
+        RecyclerView recyclerView = (RecyclerView) binding.rcHistory;
+        Context drawableContext;
+        int drawableId;
+        // Expanding shows the recycler at once. The flag goes FALSE only when HistoryLoadHandler
+        // gets a successful query. If the load fails, the flag stays TRUE and the next click
+        // expands again.
+        if (collapsed) {
+            adapter.loadHistory(mOverId, recyclerView, arrow, this.position);
+            llOver.setBackgroundResource(2131165556);
+            recyclerView.setVisibility(0);
+            drawableContext = root.getContext();
+            drawableId = 2131165366;
+        } else {
+            Context context2 = root.getContext();
+            if (h1.e_2.s(context2, adapter.keyPrefix + this.position)) {
+                return;
+            }
+            recyclerView.setVisibility(8);
+            Context context3 = root.getContext();
+            // Writing TRUE under the same key sends the next click down the expand branch.
+            h1.e_2.A(context3, adapter.keyPrefix + this.position, Boolean.TRUE);
+            recyclerView.setVisibility(8);
+            llOver.setBackgroundResource(2131165329);
+            drawableContext = root.getContext();
+            drawableId = 2131165534;
+        }
+        arrow.setImageDrawable(G.h.getDrawable(drawableContext, drawableId));
+    }
+}

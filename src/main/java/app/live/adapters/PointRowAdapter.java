@@ -1,0 +1,203 @@
+package app.live.adapters;
+
+import F0.h0_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.ui.binding.PointTableRowBinding;
+
+import comparators.RankingComparator;
+import data.MatchCache;
+import util.Extensions;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import rapid.cricketexchange.live.line.custom.CircleImageView;
+import rapid.cricketexchange.live.line.models.MatchPointData;
+import rapid.cricketexchange.live.line.models.RapidLive;
+
+/**
+ * Standings rows for one group. At most one row, selectedPosition, is drawn expanded with its
+ * team's match list. A value of -1 means no row is selected.
+ */
+public final class PointRowAdapter extends F0.H_2 {
+    public final List rows;
+    public boolean expanded;
+    public int selectedPosition = -1;
+    /**
+     * Placeholder with all fields null. SquadPointsAdapter assigns its own value before attaching
+     * this adapter to the list.
+     */
+    public RapidLive liveData = new RapidLive(null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 67108863, null);
+
+    public PointRowAdapter(List rows) {
+        this.rows = rows;
+    }
+
+    /**
+     * rows must be non-null. A null list throws instead of reporting zero rows.
+     */
+    @Override
+    public final int a() {
+        List rowList;
+        rowList = this.rows;
+        Objects.requireNonNull(rowList);
+        return rowList.size();
+    }
+
+    /**
+     * Inflates the row layout through data binding and keeps the binding on the holder for later
+     * binds.
+     */
+    @Override
+    public final h0_2 h(ViewGroup parent) {
+        List allMatches = MatchCache.matches;
+        LayoutInflater inflater = Extensions.layoutInflater(parent);
+        int bindingInit = PointTableRowBinding.B;
+        DataBinderMapperImpl mapper = d0.b_2.a;
+        PointTableRowBinding binding = (PointTableRowBinding) d0.d_2.W(inflater, 2131493046, parent, false, null);
+        PointRowHolder holder = new PointRowHolder(binding.f);
+        holder.binding = binding;
+        return holder;
+    }
+
+    @Override
+    public final void g(h0_2 holder, int position) {
+
+        PointRowHolder rowHolder = (PointRowHolder) holder;
+        List rowList = this.rows;
+        Objects.requireNonNull(rowList);
+
+        MatchPointData pointData = (MatchPointData) rowList.get(position);
+        PointTableRowBinding binding = rowHolder.binding;
+
+        // The rank shown is 1-based, so position 0 displays "1". It follows list order, not
+        // points.
+        binding.positionText.setText(String.valueOf(position + 1));
+        String value = String.valueOf(pointData.getShort_name());
+        binding.teamNameText.setText(value);
+
+        value = String.valueOf(pointData.getPlayed());
+        binding.playedText.setText(value);
+
+        value = String.valueOf(pointData.getWon());
+        binding.wonText.setText(value);
+
+        value = String.valueOf(pointData.getLost());
+        binding.lostText.setText(value);
+
+        value = String.valueOf(pointData.getNo_result());
+        binding.noResultText.setText(value);
+
+        value = String.valueOf(pointData.getPoints());
+        binding.pointsText.setText(value);
+
+        binding.netRunRateText.setText(pointData.net_run_rate());
+
+        CircleImageView teamFlag = binding.teamFlag;
+        List allMatches = MatchCache.matches;
+        String teamKey = pointData.getTeam_key();
+        // team_key must be non-null. It builds the flag URL, and the expanded view matches games
+        // against it.
+        Objects.requireNonNull(teamKey);
+        value = Extensions.teamFlagUrl(teamKey);
+
+        l1.j_2 requestBuilder = l1.a_2.a(teamFlag.getContext());
+        Context context = teamFlag.getContext();
+
+        v1.i imageRequest = new v1.i(context);
+        imageRequest.c = value;
+        imageRequest.e(teamFlag);
+
+        imageRequest.c(2131165307);
+        imageRequest.d(2131165307);
+
+        requestBuilder.b(imageRequest.a());
+
+        // Only the selected row is expanded. Every other row is reset to collapsed here, which
+        // also clears expansion left on a recycled view.
+        if (position == this.selectedPosition) {
+            binding.expandLayout.setVisibility(View.VISIBLE);
+            View rootView = binding.f;
+            ImageView arrowImage = binding.arrowImage;
+            Drawable drawable = a.a_2.j(rootView.getContext(), 2131165535);
+            arrowImage.setImageDrawable(drawable);
+
+            Iterable matches = (Iterable) MatchCache.matches;
+            // Sorting happens before filtering, so the team's matches keep the comparator's order.
+            Iterable sortedMatches = (Iterable) T5.g_2.c0(new RankingComparator(7), matches);
+            ArrayList listOfUnplayed = new ArrayList<>();
+            // keep only the matches this team plays in
+            for (Object element : sortedMatches) {
+                RapidLive match = (RapidLive) element;
+                if (Objects.equals(match.getT1_id(), pointData.getTeam_key()) || Objects.equals(match.getT2_id(), pointData.getTeam_key())) {
+                    listOfUnplayed.add(element);
+                }
+            }
+
+            // The name, team key and short name must all be non-null to build the expanded match
+            // list.
+            String name = pointData.getName();
+            Objects.requireNonNull(name);
+            String teamKey1 = pointData.getTeam_key();
+            Objects.requireNonNull(teamKey1);
+            String shortName = pointData.getShort_name();
+            Objects.requireNonNull(shortName);
+            MatchListAdapter adapter = new MatchListAdapter(listOfUnplayed, name, teamKey1, shortName);
+
+            binding.matchesList.setAdapter(adapter);
+        } else {
+            binding.expandLayout.setVisibility(View.GONE);
+            View rootView = binding.f;
+            ImageView arrowImage = binding.arrowImage;
+            Drawable drawable = a.a_2.j(rootView.getContext(), 2131165364);
+            arrowImage.setImageDrawable(drawable);
+        }
+
+        // Rows whose full team name equals the current batting or bowling team share one highlight
+        // colour. All other rows get the second colour. The batting team must be non-null. The
+        // bowling team is read only when the batting team does not match.
+        String battingTeam = this.liveData.getBt();
+        Objects.requireNonNull(battingTeam);
+        View rowLayout;
+        Resources resources;
+        if (battingTeam.equals(pointData.getName())) {
+            rowLayout = binding.rowLayout;
+            resources = binding.f.getContext().getResources();
+            rowLayout.setBackgroundColor(resources.getColor(2131034907, null));
+        } else {
+            String bowlingTeam = this.liveData.getBot();
+            Objects.requireNonNull(bowlingTeam);
+            if (bowlingTeam.equals(pointData.getName())) {
+                rowLayout = binding.rowLayout;
+                resources = binding.f.getContext().getResources();
+                rowLayout.setBackgroundColor(resources.getColor(2131034907, null));
+            } else {
+                rowLayout = binding.rowLayout;
+                resources = binding.f.getContext().getResources();
+                rowLayout.setBackgroundColor(resources.getColor(2131034944, null));
+            }
+        }
+        // A new listener is created on each bind so it captures the current position.
+        binding.rowLayout.setOnClickListener(new RowClickListener(this, rowHolder, position));
+        // Only the last row's separator is hidden.
+        if (position == this.a() - 1) {
+            binding.divider.setVisibility(View.GONE);
+        }
+
+    }
+
+}

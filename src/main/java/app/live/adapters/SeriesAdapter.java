@@ -1,0 +1,324 @@
+package app.live.adapters;
+
+import F0.H_2;
+import F0.h0_2;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.Query;
+
+import app.cricket.ui.MatchesFragment;
+import app.cricket.ui.OverHistoryFragment;
+import app.cricket.ui.SeriesCallback;
+import app.firestore.FirestoreDataSource;
+import app.firestore.ListenerRemover;
+import app.firestore.MatchSnapshotListener;
+import app.ui.binding.SeparatorBinding;
+import app.ui.binding.ShapeImageBinding;
+
+import handlers.ItemClickListener;
+import helpers.Preferences;
+import layouts.SeriesBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rapid.cricketexchange.live.line.models.MatchSery;
+import rapid.cricketexchange.live.line.models.RapidLive;
+
+/**
+ * Two modes whose fields swap roles. Type 0 shows innings tabs, with owner a Fragment and data the
+ * innings list. Type 1 shows series chips, with owner the MatchSery list and data the
+ * MatchesFragment.
+ */
+public final class SeriesAdapter extends H_2 {
+  public final int type;
+  
+  public final Object data;
+  
+  public final Object owner;
+  
+  /**
+   * selectInnings casts owner to Fragment and rebuilds the over list only when it is an
+   * OverHistoryFragment.
+   */
+  public SeriesAdapter(Fragment activity, ArrayList inningsCount) {
+    super();
+    this.type = 0;
+    f6.h.e(activity, "mActivity");
+    this.owner = (Object) activity;
+    this.data = (Object) inningsCount;
+  }
+  
+  public SeriesAdapter(List seriesList, MatchesFragment sericeListerner) {
+    super();
+    this.type = 1;
+    f6.h.e(sericeListerner, "sericeListerner");
+    this.owner = (Object) seriesList;
+    this.data = (Object) sericeListerner;
+  }
+  
+  @Override
+  public final int a() {
+    int itemCount;
+    switch (this.type) {
+      case 0 -> itemCount = ((ArrayList) this.data).size();
+      default -> itemCount = ((List) this.owner).size();
+    }
+    return itemCount;
+  }
+  
+  @Override
+  public long b(int position) {
+    long itemId;
+    switch (this.type) {
+      case 0 -> itemId = (long) position;
+      default -> itemId = super.b(position);
+    }
+    return itemId;
+  }
+  
+  @Override
+  public int c(int position) {
+    int itemViewType;
+    switch (this.type) {
+      case 0 -> itemViewType = position;
+      default -> itemViewType = super.c(position);
+    }
+    return itemViewType;
+  }
+  
+  @Override
+  public final void g(h0_2 holder, final int position) {
+    switch (this.type) {
+      case 0 -> {
+        SeparatorBinding binding = ((InningsViewHolder) holder).binding;
+        TextView mLabelText;
+        String text;
+        // Labels are 1st to 3rd, then position + 1 followed by "th", e.g. position 3 gives "4th
+        // Innings".
+        switch (position) {
+          case 0 -> {
+            mLabelText = binding.labelText;
+            text = "1st Innings";
+          }
+          
+          case 1 -> {
+            mLabelText = binding.labelText;
+            text = "2nd Innings";
+          }
+          
+          case 2 -> {
+            mLabelText = binding.labelText;
+            text = "3rd Innings";
+          }
+          
+          default -> {
+            mLabelText = binding.labelText;
+            text = position + 1 + "th Innings";
+          }
+        }
+        
+        mLabelText.setText((CharSequence) text);
+        // selectedPosition starts at 0, so the first innings shows its separator until another is
+        // chosen.
+        if (this.selectedPosition == position) {
+          binding.separatorView.setVisibility(View.VISIBLE);
+        } else {
+          binding.separatorView.setVisibility(View.GONE);
+        }
+        
+        // The tap passes this adapter and the position. The last argument is 1 in innings mode and
+        // 5 in series mode.
+        binding.f.setOnClickListener((new ItemClickListener(this, position, 1)));
+      }
+      
+      default -> {
+        PlayerViewHolder holder1 = (PlayerViewHolder) holder;
+        final MatchesFragment matchesFragment = (MatchesFragment) this.data;
+        var match = (MatchSery) ((List) this.owner).get(position);
+        ShapeImageBinding binding = holder1.binding;
+        if (this.selectedPosition == holder1.b()) {
+          String seriesKey = ((MatchSery) ((List) this.owner).get(position)).getKey();
+          f6.h.b(seriesKey);
+          // Loading starts only when the selected key differs from the fragment's current one, so
+          // rebinding the same row does not restart the query.
+          if (!f6.h.a(matchesFragment.seriesKey, seriesKey)) {
+            SeriesBinding seriesBinding = matchesFragment.binding;
+            View progressLayout;
+            if (seriesBinding != null) {
+              progressLayout = (LinearLayout) seriesBinding.progressLayout;
+            } else {
+              progressLayout = null;
+            }
+            f6.h.b(progressLayout);
+            progressLayout.setVisibility(View.GONE);
+            matchesFragment.seriesKey = seriesKey;
+            // Old matches are cleared and the pager and both lists are detached before the new
+            // query, so nothing from the previous series stays on screen.
+            var pagerAdapter = ((LiveScoreAdapter) matchesFragment.pagerAdapter.getValue());
+            pagerAdapter.getMatches().clear();
+            pagerAdapter.d();
+            seriesBinding = matchesFragment.binding;
+            f6.h.b(seriesBinding);
+            ((ViewPager2) seriesBinding.pager).setAdapter(null);
+            seriesBinding = matchesFragment.binding;
+            f6.h.b(seriesBinding);
+            ((RecyclerView) seriesBinding.matchesRecycler).setAdapter(null);
+            seriesBinding = matchesFragment.binding;
+            f6.h.b(seriesBinding);
+            ((RecyclerView) seriesBinding.statsRecycler).setAdapter(null);
+            seriesBinding = matchesFragment.binding;
+            RecyclerView inningsRecycler;
+            if (seriesBinding != null) {
+              inningsRecycler = (RecyclerView) seriesBinding.inningsRecycler;
+            } else {
+              inningsRecycler = null;
+            }
+            f6.h.b(inningsRecycler);
+            inningsRecycler.g0(position);
+            String message = "SeriesId: " + matchesFragment.seriesKey;
+            System.out.println((Object) message);
+            androidx.lifecycle.v_2 scope = androidx.lifecycle.Z_2.f(matchesFragment);
+            SeriesCallback callback = new SeriesCallback(0, matchesFragment, seriesKey);
+            // The standings listener is removed before the new listener starts, and it may be null
+            // on the first selection.
+            ListenerRegistration listener = FirestoreDataSource.standingsListener;
+            if (listener != null) {
+              listener.remove();
+            }
+            
+            // Matches in seasons_matches whose season.key equals the selected key and whose status
+            // is "started".
+            Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", (Object) seriesKey)
+                .whereEqualTo("status", (Object) "started");
+            f6.h.d(query, "dB.collection(seasonMatc\u2026alTo(\"status\", \"started\")");
+            o6.D_2.u(scope, null, (new MatchSnapshotListener(query, callback, null)), 3)
+                .N(ListenerRemover.liveMatchesOfSeriesSecondRemover);
+          }
+          
+          // INVISIBLE keeps the icon's space, so selected and unselected chips keep the same
+          // layout.
+          binding.iconImage.setVisibility(View.VISIBLE);
+        } else {
+          binding.iconImage.setVisibility(View.INVISIBLE);
+        }
+        
+        String mImage = match.getRapid_simg();
+        // With no series image, the name is shown as text on a background. Otherwise the image is
+        // loaded and the text hidden.
+        if (m6.m_2.K(mImage, "", false)) {
+          binding.shapeImage.setVisibility(View.GONE);
+          binding.titleText.setVisibility(View.VISIBLE);
+          binding.titleText.setBackgroundResource(2131165530);
+          binding.titleText.setText((CharSequence) match.getName());
+        } else {
+          binding.titleText.setVisibility(View.GONE);
+          ShapeableImageView shapeImage = binding.shapeImage;
+          shapeImage.setVisibility(View.VISIBLE);
+          l1.j_2 imageLoader = l1.a_2.a(shapeImage.getContext());
+          v1.i builder = new v1.i(shapeImage.getContext());
+          builder.c = mImage;
+          builder.e(shapeImage);
+          builder.c(2131165307);
+          builder.d(2131165307);
+          imageLoader.b(builder.a());
+        }
+        
+        binding.f.setOnClickListener((new ItemClickListener(this, position, 5)));
+      }
+    }
+  }
+  
+  @Override
+  public final h0_2 h(ViewGroup parent) {
+    h0_2 holder;
+    switch (this.type) {
+      case 0 -> {
+        f6.h.e(parent, "parent");
+        LayoutInflater inflater = Preferences.layoutInflater(parent);
+        SeparatorBinding binding = (SeparatorBinding) d0.d_2.W(inflater, 2131492968, parent, false, null);
+        f6.h.d(binding, "inflate(parent.layoutInflater, parent, false)");
+        View rootView = binding.f;
+        InningsViewHolder inningsHolder = new InningsViewHolder(rootView);
+        inningsHolder.binding = binding;
+        holder = inningsHolder;
+      }
+      
+      default -> {
+        f6.h.e(parent, "parent");
+        LayoutInflater inflater = Preferences.layoutInflater(parent);
+        ShapeImageBinding binding = (ShapeImageBinding) d0.d_2.W(inflater, 2131492978, parent, false, null);
+        f6.h.d(binding, "inflate(parent.layoutInflater, parent, false)");
+        View rootView = binding.f;
+        PlayerViewHolder playerHolder = new PlayerViewHolder(rootView);
+        playerHolder.binding = binding;
+        holder = playerHolder;
+      }
+    }
+    
+    return holder;
+  }
+  
+  public int selectedPosition;
+  
+  /**
+   * -1 is ignored. The old position is passed to e before selectedPosition changes, and the new
+   * one after, so both rows are refreshed.
+   */
+  public void selectInnings(int position) {
+    if (position != -1) {
+      this.e(this.selectedPosition);
+      this.selectedPosition = position;
+      this.e(position);
+      // Only valid in type 0, because in type 1 owner is a List and this cast fails.
+      Fragment ownerFragment = (Fragment) this.owner;
+      if (ownerFragment instanceof OverHistoryFragment) {
+        OverHistoryFragment overHistoryFragment = (OverHistoryFragment) ownerFragment;
+        RecyclerView mRecyclerView = overHistoryFragment.getBinding().overRecycler;
+        OverAdapter overAdapter = new OverAdapter();
+        overAdapter.activity = new Activity();
+        overAdapter.matchId = "";
+        overAdapter.keyPrefix = "";
+        overAdapter.rapidLive = new RapidLive(null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 67108863,
+            null);
+        FragmentActivity activity = overHistoryFragment.requireActivity();
+        f6.h.d(activity, "requireActivity()");
+        overAdapter.activity = activity;
+        // overList needs an entry for every innings position, and that entry is the over count for
+        // the innings.
+        Object overCount = overHistoryFragment.overList.get(position);
+        f6.h.d(overCount, "mHistoryOverList[position]");
+        overAdapter.count = ((Number) overCount).intValue();
+        String matchId = overHistoryFragment.matchId;
+        f6.h.e(matchId, "<set-?>");
+        overAdapter.matchId = matchId;
+        // keyPrefix is the 1-based innings number, e.g. position 0 gives "1".
+        String keyPrefix = String.valueOf(position + 1);
+        f6.h.e(keyPrefix, "<set-?>");
+        overAdapter.keyPrefix = keyPrefix;
+        // The live data value at selection time is passed, and later values do not reach this
+        // adapter.
+        RapidLive rapidLive = (RapidLive) overHistoryFragment.matchLiveData.getValue();
+        f6.h.e(rapidLive, "<set-?>");
+        overAdapter.rapidLive = rapidLive;
+        mRecyclerView.setAdapter(overAdapter);
+      }
+    }
+  }
+}

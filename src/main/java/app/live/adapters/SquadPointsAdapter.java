@@ -1,0 +1,392 @@
+package app.live.adapters;
+
+import F0.h0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import data.MatchCache;
+import listeners.ItemClickListener;
+import menu.PopupMenuBuilder;
+import util.Extensions;
+import views.PlayerItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import rapid.cricketexchange.live.line.models.MatchPointData;
+import rapid.cricketexchange.live.line.models.PlayerInfoModel;
+import rapid.cricketexchange.live.line.models.PointTableModel;
+import rapid.cricketexchange.live.line.models.RapidLive;
+import rapid.cricketexchange.live.line.models.Role;
+
+/**
+ * Serves one of two layouts, fixed by the constructor. Mode 0 binds a squad of PlayerInfoModel
+ * rows. Any other mode binds point-table groups of PointTableModel, and each group hosts its own
+ * nested PointRowAdapter. Every override switches on mode, so a new mode has to be handled in all
+ * of them.
+ */
+public final class SquadPointsAdapter extends F0.H_2 {
+    public final List items;
+    public final String title;
+    /**
+     * Public and not final, so callers can replace the value before binding. In point-table mode
+     * it is cast to RapidLive at bind time and handed to each nested PointRowAdapter.
+     */
+    public Object liveData;
+    public final int mode;
+
+    /**
+     * Squad mode. The team id is kept in title. Nothing in the squad binding reads title or
+     * liveData.
+     */
+    public SquadPointsAdapter(ArrayList items, String teamId, e6.p liveData) {
+        super();
+        mode = 0;
+        this.items = items;
+        this.title = teamId;
+        this.liveData = liveData;
+    }
+
+    /**
+     * Point-table mode. liveData starts as a RapidLive whose fields are all null until a caller
+     * assigns a populated one.
+     */
+    public SquadPointsAdapter(String title, ArrayList items) {
+        super();
+        this.mode = 1;
+        this.items = items;
+        this.title = title;
+        this.liveData = new RapidLive(null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, -1, 67108863, null);
+    }
+
+    @Override
+    public final h0_2 h(ViewGroup parent) {
+        switch (this.mode) {
+            case 0: {
+                LayoutInflater layoutInflater = Extensions.layoutInflater(parent);
+                View view = layoutInflater.inflate(2131492973, parent, false);
+                // id of the child view whose lookup failed, for the error message
+                int missingId = 2131296507;
+                View nestedScrollView = V6.b_2.k(view, 2131296507);
+                if (nestedScrollView != null) {
+                    missingId = 2131296614;
+                    ImageView imgPlayer = (ImageView) V6.b_2.k(view, 2131296614);
+                    if (imgPlayer != null) {
+                        missingId = 2131296622;
+                        ImageView isOutImageView = (ImageView) V6.b_2.k(view, 2131296622);
+                        if (isOutImageView != null) {
+                            missingId = 2131296685;
+                            LinearLayout isOutImageViewVideo = (LinearLayout) V6.b_2.k(view, 2131296685);
+                            if (isOutImageViewVideo != null) {
+                                missingId = 2131296887;
+                                TextView captainTv = (TextView) V6.b_2.k(view, 2131296887);
+                                if (captainTv != null) {
+                                    missingId = 2131296889;
+                                    TextView isCaptainTv = (TextView) V6.b_2.k(view, 2131296889);
+                                    if (isCaptainTv != null) {
+                                        missingId = 2131296893;
+                                        TextView nameOfPlayerTV = (TextView) V6.b_2.k(view, 2131296893);
+                                        if (nameOfPlayerTV != null) {
+                                            PlayerItemBinding binding = new PlayerItemBinding((RelativeLayout) view, nestedScrollView, imgPlayer, isOutImageView, isOutImageViewVideo, captainTv, isCaptainTv, nameOfPlayerTV);
+                                            DetailViewHolder holder = new DetailViewHolder((RelativeLayout) view);
+                                            holder.binding = binding;
+                                            return holder;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // Reached only when a lookup returned null. getResourceName turns the numeric id
+                // into its package:type/name form for the message.
+                String missingName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+            }
+            default: {
+                LayoutInflater layoutInflater = Extensions.layoutInflater(parent);
+                View view = layoutInflater.inflate(2131492975, parent, false);
+                int missingId = 2131296894;
+                CardView headerLayout = (CardView) V6.b_2.k(view, 2131296894);
+                if (headerLayout != null) {
+                    // The inflated root itself is cast here, so the layout's top-level view must
+                    // be a LinearLayout.
+                    LinearLayout pointItem = (LinearLayout) view;
+                    missingId = 2131296996;
+                    RecyclerView rvStandingView = (RecyclerView) V6.b_2.k(view, 2131296996);
+                    if (rvStandingView != null) {
+                        missingId = 2131297218;
+                        TextView groupTVHeader = (TextView) V6.b_2.k(view, 2131297218);
+                        if (groupTVHeader != null) {
+                            // pointItem is passed as both root and container, so the bottom margin
+                            // set later on the container applies to the whole item.
+                            PopupMenuBuilder binding = new PopupMenuBuilder(pointItem, pointItem, rvStandingView, groupTVHeader);
+                            PointGroupHolder holder = new PointGroupHolder(pointItem);
+                            holder.binding = binding;
+                            return holder;
+                        }
+                    }
+                }
+                String missingName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+            }
+        }
+    }
+
+    /**
+     * The holder is cast without a check, so it must be the type created for the same mode.
+     */
+    @Override
+    public final void g(h0_2 holder, int position) {
+        switch (this.mode) {
+            case 0: {
+                DetailViewHolder detailHolder = (DetailViewHolder) holder;
+                PlayerItemBinding binding = detailHolder.binding;
+                ((TextView) binding.nameText).setText(((PlayerInfoModel) this.items.get(position)).getSname());
+                ItemClickListener clickListener = new ItemClickListener(this, position, 4);
+                ((LinearLayout) binding.itemLayout).setOnClickListener(clickListener);
+                // Each boolean flag read below is boxed. A null flag ends the bind with a
+                // NullPointerException.
+                Boolean isImpact = ((PlayerInfoModel) this.items.get(position)).is_impact();
+                Objects.requireNonNull(isImpact);
+                ImageView statusIcon = (ImageView) binding.statusIcon;
+                if (isImpact) {
+                    statusIcon.setVisibility(View.VISIBLE);
+                    statusIcon.setImageResource(2131165378);
+                }
+
+                // Checked after the impact flag, so a player who is both impact and out ends up
+                // with the out icon.
+                Boolean isOut = ((PlayerInfoModel) this.items.get(position)).is_out();
+                Objects.requireNonNull(isOut);
+                if (isOut) {
+                    statusIcon.setVisibility(View.VISIBLE);
+                    statusIcon.setImageResource(2131165531);
+                }
+
+                // The role and its batsman flag must be non-null. Later re-reads of the role
+                // repeat the null check on the same object.
+                Role role = ((PlayerInfoModel) this.items.get(position)).getRole();
+                Objects.requireNonNull(role);
+                Boolean isBatsman = role.getBatsman();
+                Objects.requireNonNull(isBatsman);
+                ImageView imgPlayer = (ImageView) binding.imgPlayer;
+
+                // roleName stays null unless the all-rounder test matches. While it is null, the
+                // single-role tests below run.
+                String roleName = null;
+                // Batsman and bowler together is the all-rounder case. It is tried first so such a
+                // player never falls through to the single-role labels.
+                if (isBatsman) {
+                    Role currentRole = ((PlayerInfoModel) this.items.get(position)).getRole();
+                    Boolean isBowler = currentRole != null ? currentRole.getBowler() : null;
+                    Objects.requireNonNull(isBowler);
+                    if (isBowler) {
+                        List allMatches = MatchCache.matches;
+                        String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
+                        l1.j_2 imageLoader = l1.a_2.a(imgPlayer.getContext());
+                        Context context = imgPlayer.getContext();
+                        v1.i imageRequest = new v1.i(context);
+                        imageRequest.c = imageUrl;
+                        imageRequest.e(imgPlayer);
+                        imageRequest.d(2131165571);
+                        imageRequest.c(2131165571);
+                        imageLoader.b(imageRequest.a());
+                        roleName = "All Rounder";
+                    }
+                }
+
+                // Single roles are tried in order: batter, then bowler, then keeper. The first
+                // true flag decides both the label and the drawable id given to the image request.
+                if (roleName == null) {
+                    Role currentRole = ((PlayerInfoModel) this.items.get(position)).getRole();
+                    Boolean isBatter = currentRole != null ? currentRole.getBatsman() : null;
+                    Objects.requireNonNull(isBatter);
+
+                    if (isBatter) {
+                        List allMatches = MatchCache.matches;
+                        String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
+                        l1.j_2 imageLoader = l1.a_2.a(imgPlayer.getContext());
+                        Context context = imgPlayer.getContext();
+                        v1.i imageRequest = new v1.i(context);
+                        imageRequest.c = imageUrl;
+                        imageRequest.e(imgPlayer);
+                        imageRequest.d(2131165573);
+                        imageRequest.c(2131165573);
+                        imageLoader.b(imageRequest.a());
+                        roleName = "Batter";
+                    } else {
+                        Role bowlerRole = ((PlayerInfoModel) this.items.get(position)).getRole();
+                        Boolean isBowler = bowlerRole != null ? bowlerRole.getBowler() : null;
+                        Objects.requireNonNull(isBowler);
+
+                        if (isBowler) {
+                            List allMatches = MatchCache.matches;
+                            String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
+                            l1.j_2 imageLoader = l1.a_2.a(imgPlayer.getContext());
+                            Context context = imgPlayer.getContext();
+                            v1.i imageRequest = new v1.i(context);
+                            imageRequest.c = imageUrl;
+                            imageRequest.e(imgPlayer);
+                            imageRequest.d(2131165572);
+                            imageRequest.c(2131165572);
+                            imageLoader.b(imageRequest.a());
+                            roleName = "Bowler";
+                        } else {
+                            Role keeperRole = ((PlayerInfoModel) this.items.get(position)).getRole();
+                            Boolean isKeeper = keeperRole != null ? keeperRole.getKeeper() : null;
+                            Objects.requireNonNull(isKeeper);
+                            // No role flag is set, so the label is empty and no image request is
+                            // made. imgPlayer keeps whatever it last displayed.
+                            if (!isKeeper) {
+                                roleName = "";
+                            } else {
+                                List allMatches = MatchCache.matches;
+                                String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
+                                l1.j_2 imageLoader = l1.a_2.a(imgPlayer.getContext());
+                                Context context = imgPlayer.getContext();
+                                v1.i imageRequest = new v1.i(context);
+                                imageRequest.c = imageUrl;
+                                imageRequest.e(imgPlayer);
+                                imageRequest.d(2131165574);
+                                imageRequest.c(2131165574);
+                                imageLoader.b(imageRequest.a());
+                                roleName = "Batter";
+                            }
+                        }
+                    }
+                }
+                ((TextView) binding.roleText).setText(roleName);
+
+                // Label precedence is captain and keeper, then vice-captain and keeper, then
+                // keeper alone, then captain alone, then vice-captain alone, otherwise empty.
+                // Every flag that gets read must be non-null.
+                Boolean isCaptain = ((PlayerInfoModel) this.items.get(position)).getCaptain();
+                Objects.requireNonNull(isCaptain);
+                TextView captainText = (TextView) binding.captainText;
+                if (isCaptain && Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).is_keeper())) {
+                    captainText.setText("(C & WK)");
+                } else if (Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).getWcaption())
+                        && Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).is_keeper())) {
+                    captainText.setText("(VC & WK)");
+                } else if (Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).is_keeper())
+                        && !Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).getWcaption())
+                        && !Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).getCaptain())) {
+                    captainText.setText("(WK)");
+                } else if (Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).getCaptain())
+                        && !Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).is_keeper())) {
+                    captainText.setText("(C)");
+                } else if (Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).getWcaption())) {
+                    if (!Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).is_keeper())) {
+                        captainText.setText("(VC)");
+                    } else {
+                        captainText.setText("");
+                    }
+                } else {
+                    captainText.setText("");
+                }
+
+                // Only the final player's separator is hidden.
+                if (position == this.items.size() - 1) {
+                    ((View) binding.divider).setVisibility(View.GONE);
+                }
+                break;
+            }
+            default: {
+                PointGroupHolder groupHolder = (PointGroupHolder) holder;
+                // In this mode items is cast to ArrayList. The point-table constructor only
+                // accepts an ArrayList.
+                ArrayList groups = (ArrayList) this.items;
+                int size = groups.size();
+                PopupMenuBuilder groupBinding = groupHolder.binding;
+                // With exactly one group, the header shows the adapter title instead of that
+                // group's own name.
+                if (size == 1) {
+                    ((TextView) groupBinding.groupHeader).setVisibility(View.VISIBLE);
+                    ((TextView) groupBinding.groupHeader).setText(this.title);
+                } else {
+                    ((TextView) groupBinding.groupHeader).setVisibility(View.VISIBLE);
+                    String groupName = ((PointTableModel) groups.get(position)).getGroupName();
+                    ((TextView) groupBinding.groupHeader).setText(groupName);
+                }
+
+                RecyclerView standingsList = (RecyclerView) groupBinding.standingsList;
+                List<MatchPointData> listData = ((PointTableModel) groups.get(position)).getListData();
+                Objects.requireNonNull(listData);
+
+                // A fresh nested adapter is built on every bind. Its selected and expanded row
+                // state therefore starts over whenever a group item is rebound.
+                PointRowAdapter adapter = new PointRowAdapter(listData);
+                // Any replacement assigned to liveData must also be a RapidLive, or this cast
+                // fails.
+                RapidLive liveData = (RapidLive) this.liveData;
+                adapter.liveData = liveData;
+                standingsList.setAdapter(adapter);
+                // Only the last group gets a bottom margin, read from a dimension resource. Width
+                // is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
+                if (groups.size() == position + 1) {
+                    ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+                    params.setMargins(0, 0, 0, (int) ((LinearLayout) groupBinding.root).getContext().getResources().getDimension(2131099781));
+                    ((LinearLayout) groupBinding.container).setLayoutParams(params);
+                }
+                break;
+            }
+        }
+
+    }
+
+    /**
+     * In both modes the count is the size of items.
+     */
+    @Override
+    public final int a() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return ((ArrayList) this.items).size();
+        }
+    }
+
+    /**
+     * In squad mode the position itself is returned. Other modes use the superclass value.
+     */
+    @Override
+    public long b(int position) {
+        switch (this.mode) {
+            case 0:
+                return position;
+            default:
+                return super.b(position);
+        }
+    }
+
+    /**
+     * In squad mode the position itself is returned. Other modes use the superclass value.
+     */
+    @Override
+    public int c(int position) {
+        switch (this.mode) {
+            case 0:
+                return position;
+            default:
+                return super.c(position);
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.live.adapters;
+
+import recycler.ItemViewHolder;
+
+import android.view.View;
+
+import app.ui.binding.TeamBinding;
+
+/**
+ * The binding is set by the adapter after construction and is null until then.
+ */
+public final class TeamViewHolder extends ItemViewHolder {
+    public TeamBinding binding;
+
+    public TeamViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,81 @@
+package app.live.adapters
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdManager
+import app.ui.binding.OverBinding
+import coil.load
+import helpers.AdHelper
+import rapid.cricketexchange.live.line.models.RapidLive
+import utils.flagUrl
+import utils.layoutInflater
+
+/**
+ * listType "series" shows time(). Any other value, including null, shows st_timestamp(). With
+ * showAds false, the ad view's visibility is never changed.
+ */
+class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayList<Any>, val showAds : Boolean) : RecyclerView.Adapter<OverViewHolder2>() {
+
+    override fun getItemCount(): Int {
+        return mMatchUpcomingList.size
+    }
+
+    override fun onBindViewHolder(holder: OverViewHolder2, position: Int) {
+        println("Checkseries " + (mMatchUpcomingList[position] as RapidLive).st_timestamp() + "   " + (mMatchUpcomingList[position] as RapidLive).matchName())
+        // Every element must be a RapidLive, or these casts throw.
+        holder.binding.live = (mMatchUpcomingList[position]) as RapidLive
+        val match = mMatchUpcomingList[position] as RapidLive
+        if(showAds){
+            // Ad slot for this row
+            if (AdHelper.isAdPosition(position)) {
+                AdHelper.showView(holder.binding.adView)
+                AdManager.showNativeSmallAd(
+                    (holder.binding.root.context as Activity),
+                    holder.binding.adView
+                )
+            } else {
+                AdHelper.hideView(holder.binding.adView)
+            }
+        }
+        if (listType == "series"){
+            holder.binding.timeText.text = match.time()
+        }else{
+            holder.binding.timeText.text = match.st_timestamp()
+        }
+        holder.binding.detailsLayout.setOnClickListener { holder.onMatchClick(match) }
+        // The labels are only ever made visible here. The test-format check at the end is the only
+        // place that hides them.
+        if (match.lambiT1().length > 0) {
+            holder.binding.lambiLabel1.visibility = View.VISIBLE
+        }
+        if (match.lambiT2().length > 0) {
+            holder.binding.lambiLabel2.visibility = View.VISIBLE
+        }
+        // t1_id and t2_id must be non-null, or !! throws.
+        holder.binding.team1Flag.load(match.t1_id!!.flagUrl()) {
+            placeholder(2131165307)
+            error(2131165307)
+        }
+        holder.binding.team2Flag.load(match.t2_id!!.flagUrl()) {
+            placeholder(2131165307)
+            error(2131165307)
+        }
+
+        // Test matches show no lambi labels
+        if(match.format.equals("test", ignoreCase = true)){
+            holder.binding.lambiLabel1.visibility = View.GONE
+            holder.binding.lambiLabel2.visibility = View.GONE
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OverViewHolder2 {
+        val layoutInflater = parent.layoutInflater
+        val binding = OverBinding.inflate(layoutInflater, parent, false)
+        return OverViewHolder2(binding.root).apply {
+            this.binding = binding
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.live.adapters
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.showNativeSmallAd
+import app.common.Preferences
+import app.common.layoutInflater
+import liveclick.LiveClickListener
+import app.ui.binding.LiveCompactBinding
+import app.utils.hideAdView
+import app.utils.shouldShowAd
+import app.utils.showAdView
+import coil.load
+import rapid.cricketexchange.live.line.R
+import rapid.cricketexchange.live.line.models.RapidLive
+import java.util.ArrayList
+
+class UpcomingMatchAdapter2(val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        return matchList.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = matchList[position]
+        val itemView = holder as CountdownViewHolder
+        itemView.apply {
+            binding.live = item
+            binding.seriesText.isSelected = true
+            binding.let {
+                if (shouldShowAd(position)) {
+                    it.adView.showAdView()
+                    val view = it.root.context as Activity
+                    view.showNativeSmallAd(it.adView)
+                } else it.adView.hideAdView()
+            }
+
+            // Case-sensitive, so only a lowercase "test" hides the secondary text.
+            if (matchList[position].format.equals("test", false)) {
+                binding.secondaryText.visibility = View.GONE
+            } else {
+                binding.secondaryText.visibility = View.VISIBLE
+            }
+
+            itemView.binding.root.setOnClickListener(LiveClickListener(itemView, item))
+            itemView.binding.teamFlag12.load(Preferences.teamFlagUrl(item.t1_id!!)) {
+                placeholder(R.drawable.ic_flag)
+                error(R.drawable.ic_flag)
+            }
+            itemView.binding.teamFlag22.load(Preferences.teamFlagUrl(item.t2_id!!)) {
+                placeholder(R.drawable.ic_flag)
+                error(R.drawable.ic_flag)
+            }
+            // A missing start time counts down from now, leaving zero or less time.
+            val endTime = item.st_timestamp ?: System.currentTimeMillis()
+
+            endTimeUpdateText = endTime
+
+            // Cancelled before being replaced, so one holder never runs two timers on the same
+            // views.
+            countDownTimer?.cancel() // Cancel any existing timer
+
+            // For example, a start one minute ahead gives 60000 ms.
+            val timeLeftInMillis = endTime - System.currentTimeMillis()
+            countDownTimer = MatchCountdownTimer(timeLeftInMillis, this).apply {
+                start()
+            }
+
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = LiveCompactBinding.inflate(parent.layoutInflater, parent, false)
+        return CountdownViewHolder(binding.root).apply {
+            this.binding = binding
+            endTimeUpdateText = System.currentTimeMillis()
+            countDownTimer?.cancel() // Cancel any existing timer
+
+        }
+    }
+
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
+    }
+
+
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+}

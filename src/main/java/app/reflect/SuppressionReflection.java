@@ -1,0 +1,30 @@
+package app.reflect;
+
+import java.lang.reflect.Method;
+
+import app.runtime.Checks;
+
+public abstract class SuppressionReflection {
+
+    /**
+     * Null when Throwable exposes no public addSuppressed(Throwable); callers must check before
+     * invoking it.
+     */
+    public static final Method addSuppressedMethod;
+    static {
+        Method[] methods = Throwable.class.getMethods();
+        Method addSuppressedMethodCache = null;
+        for (Method method : methods) { String n = method.getName();
+            if (Checks.areEqual(n, "addSuppressed")) {
+                Class<?>[] params = method.getParameterTypes();
+                // Matched on the single Throwable parameter as well as the name.
+                if (params.length == 1 && Checks.areEqual((Object) params[0], Throwable.class)) {
+                    addSuppressedMethodCache = method;
+                    break; } } }
+        addSuppressedMethod = addSuppressedMethodCache;
+        // getSuppressed is searched for as well, but the result is not kept.
+        for (Method method : methods) { String n = method.getName();
+            if (Checks.areEqual(n, "getSuppressed")) {
+                break; } }
+    }
+}

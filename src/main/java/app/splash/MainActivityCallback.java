@@ -1,0 +1,249 @@
+package app.splash;
+
+import app.live.adapters.ResultListener;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.tasks.Task;
+
+import app.cricket.ui.ContactFragment;
+import app.cricket.ui.MatchesFragment;
+import app.cricket.ui.MatchesFragment2;
+import app.cricket.ui.NewsFragment;
+
+import app.firestore.InAppUpdateManager;
+import app.images.BannerLoadListener;
+import app.ui.listeners.ViewClickListener;
+import app.update.UpdateInfoCallback;
+import liveclick.LiveClickListener;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import rapid.cricketexchange.live.line.MainActivity;
+import rapid.cricketexchange.live.line.models.AppUpdateModel;
+import rapid.cricketexchange.live.line.models.RapidAdsData;
+
+/**
+ * One Function1 serving three MainActivity callbacks, chosen by kind. 0 takes the update list, 1
+ * takes the ad list, and any other kind takes a bottom navigation item id. It always returns Unit.
+ */
+public final class MainActivityCallback extends Lambda implements Function1 {
+    public final int kind;
+
+    public final MainActivity activity;
+
+    public MainActivityCallback(MainActivity mainActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Unit unit = Unit.INSTANCE;
+            MainActivity activity = this.activity;
+            switch (this.kind) {
+                case 0:
+                    {
+                        List list = (List) obj;
+                        // Integer.parseInt throws NumberFormatException on a non-numeric vcode.
+                        // That leaves through the rethrow below and ends the loop early.
+                        int versionCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
+                        for (AppUpdateModel model : (List<AppUpdateModel>) list) {
+                            if (m6.m_2.K(model.getPopType(), "force", false)) {
+                                // The dialog shows only for status "1" and a vcode above the
+                                // installed one. For example, vcode "42" over installed 40 shows
+                                // it, but "40" does not. Other forced entries are skipped without
+                                // the in-app check.
+                                if (Objects.equals(model.getStatus(), "1") && Integer.parseInt(model.getVcode()) > versionCode
+                                        && m6.m_2.K(model.getPopType(), "force", false)) {
+                                    // Forced update: a dialog that cannot be dismissed
+                                    String title = String.valueOf(model.getTitle());
+                                    String message = String.valueOf(model.getMsg());
+                                    Dialog dialog = new Dialog(activity);
+                                    View view = activity.getLayoutInflater().inflate(2131493045, null, false);
+                                    // missingId always names the view being looked up, so the
+                                    // exception below reports the first view the layout lacks.
+                                    int missingId = 2131296426;
+                                    TextView updateButton = (TextView) V6.b_2.k(view, 2131296426);
+                                    if (updateButton != null) {
+                                        missingId = 2131296459;
+                                        ImageView closeButton = (ImageView) V6.b_2.k(view, 2131296459);
+                                        if (closeButton != null) {
+                                            missingId = 2131296766;
+                                            TextView messageText = (TextView) V6.b_2.k(view, 2131296766);
+                                            if (messageText != null) {
+                                                missingId = 2131296896;
+                                                // These two images must be present although nothing
+                                                // else uses them.
+                                                if ((ImageView) V6.b_2.k(view, 2131296896) != null) {
+                                                    missingId = 2131296897;
+                                                    if ((ImageView) V6.b_2.k(view, 2131296897) != null) {
+                                                        missingId = 2131297175;
+                                                        TextView titleText = (TextView) V6.b_2.k(view, 2131297175);
+                                                        if (titleText != null) {
+                                                            RelativeLayout root = (RelativeLayout) view;
+                                                            dialog.setContentView(root);
+                                                            Window window = dialog.getWindow();
+                                                            // ColorDrawable(0) is fully transparent, and -1 is
+                                                            // MATCH_PARENT. The dialog fills the screen and only
+                                                            // the layout's own background shows.
+                                                            window.setBackgroundDrawable(new ColorDrawable(0));
+                                                            Window window1 = dialog.getWindow();
+                                                            window1.setLayout(-1, -1);
+                                                            // Not cancelable, with close hidden, so the update
+                                                            // button is the only way out. The close listener
+                                                            // stays attached but cannot be reached.
+                                                            dialog.setCancelable(false);
+                                                            closeButton.setVisibility(View.GONE);
+                                                            dialog.show();
+                                                            titleText.setText(title);
+                                                            messageText.setText(message);
+                                                            closeButton.setOnClickListener(new ViewClickListener(dialog, 4));
+                                                            updateButton.setOnClickListener(new ViewClickListener(activity, 5));
+                                                            continue;
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                    // Reached only when one of the lookups above returned null.
+                                    String resourceName = view.getResources().getResourceName(missingId);
+                                    throw new NullPointerException("Missing required view with ID: "
+                                            .concat(resourceName));
+                                }
+                                continue;
+                            }
+                            // Entries that are not forced go through the in-app update check
+                            InAppUpdateManager updateManager = new InAppUpdateManager(activity);
+                            activity.inAppUpdateManager = updateManager;
+                            Log.e("AppUpdateLog", "onResume: ");
+                            Task task = updateManager.appUpdateManager.a();
+                            UpdateInfoCallback callback = new UpdateInfoCallback(updateManager, 14);
+                            task.addOnSuccessListener(new ResultListener(9, callback)).addOnFailureListener(new a5.p(24));
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        List list = (List) obj;
+                        Object result;
+                        try {
+                            // Visibility follows the last entry. A non-matching entry hides a
+                            // banner that an earlier match showed, but the link and image set by
+                            // that match remain.
+                            for (RapidAdsData data : (List<RapidAdsData>) list) {
+                                if (m6.m_2.K(data.getAd_apptype(), "own", true)
+                                        && m6.m_2.K(data.getAd_os(), "android", true)
+                                        && m6.m_2.K(data.getAds_type(), "banner", true)
+                                        && m6.m_2.K(data.getStatus(), "1", false)) {
+                                    activity.getBinding().bannerLayout.setVisibility(View.VISIBLE);
+                                    String ad_redirectlink = data.getAd_redirectlink();
+                                    // A matching entry without a redirect link throws here. The
+                                    // catch below records it, and the banner is then hidden.
+                                    Objects.requireNonNull(ad_redirectlink);
+                                    activity.getBinding().bannerLayout.setOnClickListener(new LiveClickListener(2, ad_redirectlink, activity));
+                                    ImageView imageView = activity.getBinding().imgBannerHome;
+                                    String ad_bannerimg = data.getAd_bannerimg();
+                                    l1.j_2 imageLoader = l1.a_2.a(activity);
+                                    v1.i builder = new v1.i(imageView.getContext());
+                                    builder.c = ad_bannerimg;
+                                    builder.e(imageView);
+                                    builder.b();
+                                    builder.e = new BannerLoadListener(activity, 22);
+                                    imageLoader.b(builder.a());
+                                    continue;
+                                }
+                                activity.getBinding().bannerLayout.setVisibility(View.GONE);
+                            }
+                            result = unit;
+                        } catch (Throwable th) {
+                            // Failures in the loop stop here instead of reaching the outer
+                            // rethrow. The banner is hidden when the check below yields an error.
+                            result = h1.e_2.i(th);
+                        }
+                        Throwable error = S5.g_2.a(result);
+                        if (error != null) {
+                            String s = "cwADSCallBack: " + error.getMessage();
+                            System.out.println((Object) s);
+                            activity.getBinding().bannerLayout.setVisibility(View.GONE);
+                        }
+                        return unit;
+                    }
+                default:
+                    {
+                        // Bottom navigation: each tab is opened only once in a row
+                        int itemId = ((Number) obj).intValue();
+                        if (itemId == 2131297103) {
+                            activity.loadHomeFragment();
+                        } else if (itemId == 2131297105) {
+                            // selectedTab changes only after the commit, so repeated taps on the
+                            // open tab add no second fragment.
+                            if (activity.selectedTab != 1) {
+                                MatchesFragment fragment = new MatchesFragment();
+                                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                                transaction.d(fragment, MatchesFragment.class.getSimpleName());
+                                transaction.g(false);
+                                activity.selectedTab = 1;
+                            }
+                        } else if (itemId == 2131297104) {
+                            if (activity.selectedTab != 2) {
+                                MatchesFragment2 fragment = new MatchesFragment2();
+                                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                                transaction.d(fragment, MatchesFragment2.class.getSimpleName());
+                                transaction.g(false);
+                                activity.selectedTab = 2;
+                            }
+                        } else if (itemId == 2131297102) {
+                            if (activity.selectedTab != 3) {
+                                NewsFragment fragment = new NewsFragment();
+                                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                                transaction.d(fragment, NewsFragment.class.getSimpleName());
+                                transaction.g(false);
+                                activity.selectedTab = 3;
+                            }
+                        } else if (activity.selectedTab != 4) {
+                            ContactFragment fragment = new ContactFragment();
+                            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+                            transaction.d(fragment, ContactFragment.class.getSimpleName());
+                            transaction.g(false);
+                            activity.selectedTab = 4;
+                        }
+                        return unit;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as NameNotFoundException from getPackageInfo pass out
+            // unwrapped, since invoke cannot declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so no ClassCastException occurs. The method never returns; its
+        // return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

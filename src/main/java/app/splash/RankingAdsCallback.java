@@ -1,0 +1,101 @@
+package app.splash;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.images.BannerClickListener;
+import app.live.adapters.ScoreListAdapter;
+import app.ui.binding.RankingBinding2;
+import liveclick.LiveClickListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import rapid.cricketexchange.live.line.RankingActivity;
+import rapid.cricketexchange.live.line.models.RapidAdsData;
+import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
+
+/**
+ * Kind 0 fills the ranking list; any other kind shows the banner ad. Both always return Unit.
+ */
+public final class RankingAdsCallback extends Lambda implements Function1 {
+    public final int kind;
+    public final RankingActivity activity;
+
+    public RankingAdsCallback(RankingActivity rankingActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = rankingActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        List list = (List) obj;
+        RankingActivity rankingActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = RankingActivity.NONE;
+                RankingBinding2 binding = rankingActivity.getBinding();
+                View container;
+                int visibility = 0;
+                // An empty list hides the container with GONE (8), so it takes no space. A
+                // non-empty list gets a fresh adapter and is shown (0).
+                if (!list.isEmpty()) {
+                    binding.rankingRecycler.setAdapter(new ScoreListAdapter(rankingActivity.teamType, list));
+                    container = rankingActivity.getBinding().rankingContainer;
+                } else {
+                    container = rankingActivity.getBinding().rankingContainer;
+                    visibility = 8;
+                }
+                container.setVisibility(visibility);
+                break;
+
+            default:
+                Object result;
+                try {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        RapidAdsData rapidAdsData = (RapidAdsData) it.next();
+                        // Null entries are skipped, and non-matching ones never hide the banner.
+                        // After one match shows it, later matches only replace the link and image,
+                        // so the last match wins.
+                        if (rapidAdsData != null && m6.m_2.K(rapidAdsData.getAd_apptype(), "own", true) && m6.m_2.K(rapidAdsData.getAd_os(), "android", true) && m6.m_2.K(rapidAdsData.getAds_type(), "banner", true) && m6.m_2.K(rapidAdsData.getStatus(), "1", false)) {
+                            int i3 = RankingActivity.NONE;
+                            rankingActivity.getBinding().bannerLayout.setVisibility(0);
+                            String ad_redirectlink = rapidAdsData.getAd_redirectlink();
+                            // The banner is already visible at this point. A missing link throws,
+                            // the catch below only prints it, and the banner stays shown.
+                            Objects.requireNonNull(ad_redirectlink);
+                            rankingActivity.getBinding().bannerLayout.setOnClickListener(new LiveClickListener(4, ad_redirectlink, rankingActivity));
+                            ImageView imageView = rankingActivity.getBinding().imgBannerHome;
+                            String ad_bannerimg = rapidAdsData.getAd_bannerimg();
+                            l1.j_2 imageLoader = ((l1.j_2) RapidApplicationClass.holder.getValue());
+                            v1.i builder = new v1.i(imageView.getContext());
+                            builder.c = ad_bannerimg;
+                            builder.e(imageView);
+                            builder.b();
+                            builder.e = new BannerClickListener(rankingActivity, 14);
+                            imageLoader.b(builder.a());
+                        }
+                    }
+                    result = unit;
+                } catch (Throwable th) {
+                    result = h1.e_2.i(th);
+                }
+                Throwable a = S5.g_2.a(result);
+                // Errors are only printed, so this callback never rethrows.
+                if (a != null) {
+                    a.printStackTrace();
+                }
+                break;
+        }
+        return unit;
+    }
+}

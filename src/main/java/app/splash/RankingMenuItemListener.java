@@ -1,0 +1,61 @@
+package app.splash;
+
+import android.view.MenuItem;
+
+import m.G0_2;
+
+import rapid.cricketexchange.live.line.RankingActivity;
+
+/**
+ * Kind 0 handles gender items; any other kind handles ranking type items. Both refetch with the
+ * current format, type and gender after every click, even when no id matches.
+ */
+public final class RankingMenuItemListener implements G0_2 {
+    public final int kind;
+    public final RankingActivity activity;
+
+    public RankingMenuItemListener(RankingActivity rankingActivity, int i) {
+        this.kind = i;
+        this.activity = rankingActivity;
+    }
+
+@Override
+public final void onMenuItemClick(MenuItem menuItem) {
+    RankingActivity activity = this.activity;
+    int itemId = menuItem.getItemId();
+    switch (this.kind){
+        case 0:
+            if (itemId == 2131297262) {
+                activity.getBinding().genderText.setText("Men");
+                activity.gender = "men";
+            } else if (itemId == 2131297261) {
+                activity.getBinding().genderText.setText("Women");
+                activity.gender = "women";
+            }
+            activity.fetchRanking(activity.matchFormat, activity.teamType, activity.gender);
+            return;
+
+        default:
+            if (itemId == 2131296278) {
+                activity.getBinding().rankingTypeText.setText("Team Ranking");
+                activity.teamType = "Team";
+            } else if (itemId != 2131296261) {
+                if (itemId == 2131296262) {
+                    activity.getBinding().rankingTypeText.setText("Bowler");
+                    activity.teamType = "Bowler";
+                } else if (itemId == 2131296258) {
+                    activity.getBinding().rankingTypeText.setText("All Rounder");
+                    activity.teamType = "All Rounder";
+                }
+            } else {
+                activity.getBinding().rankingTypeText.setText("Batter");
+                // The label reads "Batter" but fetchRanking receives "Batsman". The two can change
+                // independently.
+                activity.teamType = "Batsman";
+            }
+            activity.fetchRanking(activity.matchFormat, activity.teamType, activity.gender);
+            return;
+}
+
+}
+}

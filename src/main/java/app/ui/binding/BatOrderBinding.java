@@ -1,0 +1,127 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import rapid.cricketexchange.live.line.models.Batorder;
+
+import z4.v0_2;
+
+public final class BatOrderBinding extends BatOrderBindingBase {
+  public static final SparseIntArray VIEWS_WITH_IDS;
+
+  public long dirtyFlags;
+
+  static {
+    VIEWS_WITH_IDS = new SparseIntArray();
+    VIEWS_WITH_IDS.put(2131296622, 8);
+    VIEWS_WITH_IDS.put(2131296680, 9);
+  }
+
+
+  public BatOrderBinding(View view) {
+    this(view, d0.d_2.Y(view, 10, VIEWS_WITH_IDS));
+  }
+  private BatOrderBinding(View view, Object[] bindings) {
+    super(view, (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[6]);
+    dirtyFlags = -1L;
+    ((LinearLayout) bindings[0]).setTag(null);
+    this.fours.setTag(null);
+    this.sixes.setTag(null);
+    this.balls.setTag(null);
+    this.playerName.setTag(null);
+    this.outStatus.setTag(null);
+    this.runs.setTag(null);
+    this.strikeRate.setTag(null);
+    a0(view);
+    synchronized (this) {
+      dirtyFlags = 2L;
+    }
+    Z();
+  }
+
+  @Override
+  public final void U() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    Batorder batorder = this.batorder;
+    long changed = dirtyFlags & 0x3l;
+    String foursText = null;
+    String sixes;
+    String sname;
+    String strikeRate;
+    String runs;
+    String balls;
+    String outStr;
+    if (changed != 0L) {
+      String fours;
+      if (batorder != null) {
+        sixes = batorder.getSixes();
+        sname = batorder.getSname();
+        strikeRate = batorder.getStrike_rate();
+        runs = batorder.getRuns();
+        balls = batorder.getBalls();
+        outStr = batorder.out_str();
+        fours = batorder.getFours();
+      } else {
+        sixes = null;
+        sname = null;
+        fours = null;
+        strikeRate = null;
+        runs = null;
+        balls = null;
+        outStr = null;
+      }
+      if (sixes == null) {
+        sixes = null;
+      }
+      if (sname == null) {
+        sname = null;
+      }
+      if (strikeRate == null) {
+        strikeRate = null;
+      }
+      if (runs == null) {
+        runs = null;
+      }
+      if (balls == null) {
+        balls = null;
+      }
+      if (fours != null) {
+        foursText = fours;
+      }
+    } else {
+      sixes = null;
+      sname = null;
+      strikeRate = null;
+      runs = null;
+      balls = null;
+      outStr = null;
+    }
+    if (changed != 0L) {
+      v0_2.u(this.fours, foursText);
+      v0_2.u(this.sixes, sixes);
+      v0_2.u(this.balls, balls);
+      v0_2.u(this.playerName, sname);
+      v0_2.u(this.outStatus, outStr);
+      v0_2.u(this.runs, runs);
+      v0_2.u(this.strikeRate, strikeRate);
+    }
+  }
+
+  @Override
+  public final boolean V() {
+    synchronized (this) {
+      if (dirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+}

@@ -1,0 +1,177 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+
+import d0.d_2;
+import rapid.cricketexchange.live.line.custom.CircleImageView;
+import rapid.cricketexchange.live.line.models.RapidLive;
+
+import z4.v0_2;
+
+/**
+ * Binds a RapidLive into the compact card. Assigning rapidLive sets no dirty bit; a bit in 0x3
+ * triggers a full rebind.
+ */
+public final class LiveCompactBinding extends LiveCompactBindingBase {
+
+    /**
+     * Slots here run 12 to 21 and must stay consistent with the 22 passed to d_2.Y.
+     */
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    static {
+        viewIndexMap.put(2131296339, 12);
+        viewIndexMap.put(2131296965, 13);
+        viewIndexMap.put(2131296474, 14);
+        viewIndexMap.put(2131296715, 15);
+        viewIndexMap.put(2131296932, 16);
+        viewIndexMap.put(2131297173, 17);
+        viewIndexMap.put(2131296568, 18);
+        viewIndexMap.put(2131297133, 19);
+        viewIndexMap.put(2131297136, 20);
+        viewIndexMap.put(2131296737, 21);
+    }
+
+    /**
+     * Starts at -1L, then the constructor sets 0x2. Any bit in 0x3 makes U() rebind. It is guarded
+     * by this object's lock.
+     */
+    public long dirtyFlags = -1L;
+
+    @NonNull
+    public final TextView dateText;
+
+    @NonNull
+    public final TextView bottomLeftText;
+
+    @NonNull
+    public final TextView bottomRightText;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView team1LambiText;
+
+    @NonNull
+    public final TextView team2LambiText;
+
+    @NonNull
+    public final TextView formatText;
+
+    public LiveCompactBinding(@NonNull View root) {
+        // The private constructor reads indices 0 through 21, so the returned array must hold at
+        // least 22 entries.
+        this(root, d_2.Y(root, 22, viewIndexMap));
+    }
+
+    private LiveCompactBinding(@NonNull View root, @NonNull Object[] bindings) {
+        // scoreRow, footerText and both logos are held by the base class, but U() never writes
+        // them. Each cast throws ClassCastException if a slot's view has another type.
+        super(root, (MaterialCardView) bindings[12]
+            , (TextView) bindings[7]
+            , (TextView) bindings[6]
+            , (LinearLayout) bindings[15]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (CircleImageView) bindings[19]
+            , (CircleImageView) bindings[20]
+            , (TextView) bindings[17]
+            );
+        // Views without a field of their own are only type-checked.
+        LinearLayout footerBar = (LinearLayout) bindings[14];
+        RelativeLayout logosLayout = (RelativeLayout) bindings[18];
+        ImageView statusImage = (ImageView) bindings[21];
+        RelativeLayout scoreLayout = (RelativeLayout) bindings[16];
+        RelativeLayout headerLayout = (RelativeLayout) bindings[13];
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.leftText.setTag(null);
+        this.rightText.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.dateText = (TextView) bindings[1];
+        this.dateText.setTag(null);
+        this.bottomLeftText = (TextView) bindings[10];
+        this.bottomLeftText.setTag(null);
+        this.bottomRightText = (TextView) bindings[11];
+        this.bottomRightText.setTag(null);
+        this.timeText = (TextView) bindings[2];
+        this.timeText.setTag(null);
+        this.team1LambiText = (TextView) bindings[3];
+        this.team1LambiText.setTag(null);
+        this.team2LambiText = (TextView) bindings[4];
+        this.team2LambiText.setTag(null);
+        this.formatText = (TextView) bindings[5];
+        this.formatText.setTag(null);
+        a0(root);
+        synchronized (this) {
+            // Only 0x2 is set, so the first U() binds with null values if rapidLive is still
+            // unset.
+            dirtyFlags = 0x2L;
+        }
+        Z();
+    }
+
+    // Pushes the current live match values into the views.
+    @Override
+    public final void U() {
+        long dirtyFlags = 0;
+        // Snapshot and clear happen in one locked step, so a later bit is kept for the next pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final RapidLive rapidLive = this.rapidLive;
+        // A value is null when no bit in 0x3 is set or when rapidLive is null. For example, 0x2 &
+        // 0x3 = 2 fetches values.
+        final String series = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.seriesRelated() : null) : null;
+        final String date = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.date() : null) : null;
+        final String m2 = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.getM2() : null) : null;
+        final String m1 = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.getM1() : null) : null;
+        final String lambiT2 = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.lambiT2() : null) : null;
+        final String bosn = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.getBosn() : null) : null;
+        final String favourite = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.favourit() : null) : null;
+        final String format = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.Format() : null) : null;
+        final String time = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.time() : null) : null;
+        final String bsn = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.getBsn() : null) : null;
+        final String lambiT1 = (((dirtyFlags & 0x3L) != 0)) ? ((rapidLive != null) ? rapidLive.lambiT1() : null) : null;
+
+        // With flags 0, nothing is written and the old text stays.
+        if ((dirtyFlags & 0x3L) != 0) {
+            // titleText shows favourit(), subtitleText shows seriesRelated(), and leftText and
+            // rightText show m1 and m2.
+            v0_2.u(this.titleText, favourite);
+            v0_2.u(this.subtitleText, series);
+            v0_2.u(this.leftText, m1);
+            v0_2.u(this.rightText, m2);
+            v0_2.u(this.dateText, date);
+            v0_2.u(this.bottomLeftText, bsn);
+            v0_2.u(this.bottomRightText, bosn);
+            v0_2.u(this.timeText, time);
+            v0_2.u(this.team1LambiText, lambiT1);
+            v0_2.u(this.team2LambiText, lambiT2);
+            v0_2.u(this.formatText, format);
+        }
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public final boolean V() {
+        synchronized (this) {
+            // Nonzero means U() has not yet consumed a change. It is checked under U()'s lock.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import d0.d_2;
+import rapid.cricketexchange.live.line.models.MatchNewsData;
+
+/**
+ * Holds the ten views of a news card. They are final and assigned only in the constructor.
+ */
+public abstract class MatchNewsBindingBase extends d_2 {
+
+    public static final int defaultValue = 0;
+
+    /**
+     * Public and not final. Nothing in this class reads it, and no lock guards it.
+     */
+    public MatchNewsData matchNews;
+
+    @NonNull
+    public final MaterialCardView cardView;
+
+    @NonNull
+    public final CardView topCardView;
+
+    @NonNull
+    public final CardView bottomCardView;
+
+    @NonNull
+    public final TextView headlineText;
+
+    @NonNull
+    public final ImageView thumbnail;
+
+    @NonNull
+    public final ImageView logo;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView dateText;
+
+    @NonNull
+    public final TextView summaryText;
+
+    public MatchNewsBindingBase(@NonNull View root, @NonNull MaterialCardView cardView, @NonNull CardView topCardView, @NonNull CardView bottomCardView, @NonNull TextView headlineText, @NonNull ImageView thumbnail, @NonNull ImageView logo, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView dateText, @NonNull TextView summaryText) {
+        super(root, defaultValue, null);
+        this.cardView = cardView;
+        this.topCardView = topCardView;
+        this.bottomCardView = bottomCardView;
+        this.headlineText = headlineText;
+        this.thumbnail = thumbnail;
+        this.logo = logo;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.summaryText = summaryText;
+    }
+
+}

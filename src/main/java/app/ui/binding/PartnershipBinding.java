@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import rapid.cricketexchange.live.line.models.Partnership;
+
+import binding.BindingBase;
+
+/**
+ * Holds the partnership row views. The partnership field is public and has no setter here. The
+ * constructor stores each view exactly as passed.
+ */
+public abstract class PartnershipBinding extends BindingBase {
+
+	public static final int NO_TAG = 0;
+
+	public final android.view.View partnershipRoot;
+	public final android.widget.LinearLayout partnershipContainer;
+	public final android.widget.TextView scoreText;
+	public final android.widget.TextView player1NameText;
+	public final android.widget.TextView player2NameText;
+	public Partnership partnership;
+
+	public PartnershipBinding(View root
+		, android.view.View partnershipRoot
+		, android.widget.LinearLayout partnershipContainer
+		, android.widget.TextView scoreText
+		, android.widget.TextView player1NameText
+		, android.widget.TextView player2NameText
+	) {
+		super(root, 0, null);
+		this.partnershipRoot = partnershipRoot;
+		this.partnershipContainer = partnershipContainer;
+		this.scoreText = scoreText;
+		this.player1NameText = player1NameText;
+		this.player2NameText = player2NameText;
+	}
+}

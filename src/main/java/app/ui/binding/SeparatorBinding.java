@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+public final class SeparatorBinding extends SeparatorBindingBase {
+
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    static {
+        viewIndexMap.put(2131296654, 1);
+        viewIndexMap.put(2131296518, 2);
+    }
+
+    /**
+     * Starts at 0 rather than -1L, so V() reports false until something sets a bit.
+     */
+    public long dirtyFlags;
+
+    // Nothing to bind; only clears the pending flags.
+    @Override
+    public final void U() {
+        synchronized (this) {
+            // Clears under the same lock that V() reads under. No view is written.
+            dirtyFlags = 0L;
+        }
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public final boolean V() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public SeparatorBinding(@NonNull View root, @NonNull View separatorView, @NonNull TextView labelText, @NonNull RelativeLayout container) {
+        super(root, separatorView, labelText, container);
+    }
+}

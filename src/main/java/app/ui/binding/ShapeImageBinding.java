@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import binding.BindingBase;
+
+/**
+ * Holds a title, an icon and a shapeable image. It declares no bindable variables.
+ */
+public abstract class ShapeImageBinding extends BindingBase {
+
+	public static final int NO_TAG = 0;
+
+	public final android.widget.TextView titleText;
+	public final android.widget.ImageView iconImage;
+	public final com.google.android.material.imageview.ShapeableImageView shapeImage;
+
+	public ShapeImageBinding(View root
+		, android.widget.TextView titleText
+		, android.widget.ImageView iconImage
+		, com.google.android.material.imageview.ShapeableImageView shapeImage
+	) {
+		super(root, 0, null);
+		this.titleText = titleText;
+		this.iconImage = iconImage;
+		this.shapeImage = shapeImage;
+	}
+}

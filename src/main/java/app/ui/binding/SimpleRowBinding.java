@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import binding.BindingBase;
+
+/**
+ * Holds a row root view and its container. It declares no bindable variables.
+ */
+public abstract class SimpleRowBinding extends BindingBase {
+
+	public final android.view.View rootView;
+	public final android.widget.LinearLayout container;
+
+	public SimpleRowBinding(View root
+		, android.view.View rootView
+		, android.widget.LinearLayout container
+	) {
+		super(root, 0, null);
+		this.rootView = rootView;
+		this.container = container;
+	}
+}

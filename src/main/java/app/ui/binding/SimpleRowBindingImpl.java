@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * There is nothing to bind, so executeBindings only clears the flags. The flags start at 0 and the
+ * constructor never sets them, so hasPendingBindings stays false until something sets dirtyFlags.
+ */
+public final class SimpleRowBindingImpl extends SimpleRowBinding {
+	public static final SparseIntArray viewIndexMap;
+	public long dirtyFlags;
+
+	static {
+		viewIndexMap = new SparseIntArray();
+		viewIndexMap.put(0x7f090275, 1);
+		viewIndexMap.put(0x7f090277, 2);
+		viewIndexMap.put(0x7f090278, 3);
+		viewIndexMap.put(0x7f09027b, 4);
+		viewIndexMap.put(0x7f09027c, 5);
+		viewIndexMap.put(0x7f09027a, 6);
+		viewIndexMap.put(0x7f0900fb, 7);
+	}
+
+	public SimpleRowBindingImpl(View root, View rootView, android.widget.LinearLayout container) {
+		super(root
+			, rootView, container
+		);
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		synchronized(this) {
+			if (dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final void executeBindings() {
+		synchronized(this) {
+			dirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,22 @@
+package app.util2;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+import app.binding.TextBindingAdapter;
+
+public final class InstanceSupplier implements ValueSupplier, Serializable {
+    public final Object instance;
+    public InstanceSupplier(Object instance) { this.instance = instance; }
+    @Override
+    public final Object get() { return instance; }
+    @Override
+    public final int hashCode() { Object[] deps = new Object[] { instance }; return Arrays.hashCode(deps); }
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality depends only on the held instance, which keeps it consistent with hashCode.
+        if (obj instanceof InstanceSupplier) { return TextBindingAdapter.equal(instance, ((InstanceSupplier) obj).instance); }
+        return false; }
+    @Override
+    public final String toString() { return "Suppliers.ofInstance(" + instance + ")"; }
+}

@@ -1,0 +1,13 @@
+package app.util2;
+
+import app.holder.IntBase;
+
+public final class IntBacked extends IntBase {
+
+    /**
+     * Passes the value unchanged to IntBase and adds no state of its own.
+     */
+    public IntBacked(int throwing_) {
+        super(throwing_);
+    }
+}

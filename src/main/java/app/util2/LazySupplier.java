@@ -1,0 +1,27 @@
+package app.util2;
+
+import app.suppliers.IndexedSupplier;
+
+public final class LazySupplier implements ValueSupplier {
+    // Stored in place of the delegate once its value has been cached.
+    public static final IndexedSupplier SENTINEL = new IndexedSupplier(27);
+    /**
+     * value is not volatile; the later volatile write to supplier publishes it to other threads.
+     */
+    public volatile ValueSupplier supplier; public Object value;
+
+    @Override
+    public final Object get() {
+        ValueSupplier currentSupplier = supplier;
+        if (currentSupplier != SENTINEL) {
+            synchronized (this) {
+                // Re-checked under the lock so the delegate runs once; replacing it with SENTINEL
+                // also drops the reference to it.
+                if (supplier != SENTINEL) { value = supplier.get(); supplier = SENTINEL; return value; } } }
+        return value; }
+
+    @Override
+    public final String toString() {
+        Object currentSupplier = supplier;
+        return "Suppliers.memoize(" + (currentSupplier == SENTINEL ? "<supplier that returned " + value + ">" : currentSupplier) + ")"; }
+}

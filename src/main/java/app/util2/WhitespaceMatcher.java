@@ -1,0 +1,18 @@
+package app.util2;
+
+import app.matching.DescribedMatcher;
+
+/**
+ * Single shared instance, created once when the class is first initialized.
+ */
+public final class WhitespaceMatcher extends DescribedMatcher {
+
+    public static final WhitespaceMatcher WHITESPACE;
+
+    static {
+        Integer.numberOfLeadingZeros(31);
+        WHITESPACE = new WhitespaceMatcher("CharMatcher.whitespace()");
+    }
+
+    public WhitespaceMatcher(String description) { super(description); }
+}

@@ -1,0 +1,156 @@
+package rapid.cricketexchange.live.line;
+
+import pager.ViewPagerListener;
+
+import app.ui.listeners.ViewClickListener;
+
+import values.LazyValue;
+
+import viewbinding.ViewBindings;
+
+import app.live.adapters.HomePagerAdapter;
+import app.live.adapters.SelectionAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ads.ipc.LiveLineBinding;
+import app.firestore.FirestoreDataSource;
+import app.live.ui.LiveLineCallback;
+
+import decorations.SpacingDecoration;
+
+import helpers.ActivityHelper;
+
+import jvmsupport.Intrinsics;
+
+import appcompat.AppCompatActivity;
+
+/**
+ * The recycler view lists tabTitles through SelectionAdapter, and the view pager holds one page
+ * per tab.
+ */
+public final class LiveLineActivity extends AppCompatActivity {
+    public SelectionAdapter mMatchTypeAdapter;
+    public HomePagerAdapter mLiveLinePagerAdapter;
+    public LiveLineBinding binding;
+    public static final int INITIAL_TAB = 0;
+    public final String[] tabTitles = {"LIVE", "SCOREBOARD", "Match Facts", "SQUAD", "Ball by Ball", "Points"};
+
+    /**
+     * Throws if called before onCreate has assigned binding.
+     */
+    public final LiveLineBinding getBinding() {
+        LiveLineBinding liveLineBinding = this.binding;
+        if (liveLineBinding != null) {
+            return liveLineBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated without a parent. Each required child below is looked up in order. The first
+        // missing one ends creation with a NullPointerException that names it.
+        View view = getLayoutInflater().inflate(2131492896, null, false);
+        // id of the child view checked last, reported if it is missing
+        int missingId = 2131296377;
+        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296377);
+        if (backButton != null) {
+            missingId = 2131296383;
+            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296383);
+            if (header != null) {
+                missingId = 2131296625;
+                AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296625);
+                if (headerImage != null) {
+                    missingId = 2131296676;
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131296676);
+                    if (viewPager != null) {
+                        missingId = 2131296993;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296993);
+                        if (recyclerView != null) {
+                            missingId = 2131297182;
+                            // This child is only checked for presence. It is not kept in the
+                            // binding.
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297182) != null) {
+                                RelativeLayout rootLayout = (RelativeLayout) view;
+                                // Assigned before the first getBinding call, which would throw
+                                // otherwise.
+                                this.binding = new LiveLineBinding(rootLayout, backButton, header, headerImage, viewPager, recyclerView);
+                                RelativeLayout root = (RelativeLayout) getBinding().root;
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                setContentView(root);
+                                ActivityHelper.configure(this);
+                                LiveLineBinding headerBinding = getBinding();
+                                ((AppCompatImageView) headerBinding.backButton).setOnClickListener(new ViewClickListener(this, 3));
+                                LazyValue instance = FirestoreDataSource.instance;
+                                // Passes the lifecycle scope, whose coroutines are cancelled when
+                                // the activity is destroyed.
+                                FirestoreDataSource.startLiveMatchesListener(LifecycleOwnerKt.getLifecycleScope(this), new LiveLineCallback(this, 3));
+                                SpacingDecoration spacingDecoration = new SpacingDecoration(this, (int) getResources().getDimension(2131100324), 0, true);
+                                LiveLineBinding decorationBinding = getBinding();
+                                ((RecyclerView) decorationBinding.recyclerView).addItemDecoration(spacingDecoration);
+                                LiveLineBinding layoutBinding = getBinding();
+                                ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(new LinearLayoutManager(0));
+                                this.mMatchTypeAdapter = new SelectionAdapter(this, this.tabTitles);
+                                LiveLineBinding adapterBinding = getBinding();
+                                SelectionAdapter selectionAdapter = this.mMatchTypeAdapter;
+                                if (selectionAdapter != null) {
+                                    ((RecyclerView) adapterBinding.recyclerView).setAdapter(selectionAdapter);
+                                    FragmentManager supportFragmentManager = getSupportFragmentManager();
+                                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                                    this.mLiveLinePagerAdapter = new HomePagerAdapter(supportFragmentManager);
+                                    LiveLineBinding pagerBinding = getBinding();
+                                    HomePagerAdapter homePagerAdapter = this.mLiveLinePagerAdapter;
+                                    // If the pager has one page per tab title, an offscreen limit
+                                    // of 6 keeps all six alive, because none is more than 5
+                                    // positions from the current page.
+                                    if (homePagerAdapter != null) {
+                                        ((ViewPager) pagerBinding.viewPager).setAdapter(homePagerAdapter);
+                                        ((ViewPager) getBinding().viewPager).setOffscreenPageLimit(6);
+                                        LiveLineBinding listenerBinding = getBinding();
+                                        ((ViewPager) listenerBinding.viewPager).addOnPageChangeListener(new ViewPagerListener(this, 1));
+                                        return;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("mLiveLinePagerAdapter");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("mMatchTypeAdapter");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId names the last lookup tried, which is the one that failed. getResourceName
+        // turns that id into a readable name.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onPause() {
+        // The window flag added in onResume is cleared here before pausing, so it applies only
+        // while the activity is in the foreground.
+        getWindow().clearFlags(128);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        getWindow().addFlags(128);
+    }
+}

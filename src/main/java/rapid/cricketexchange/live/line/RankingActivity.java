@@ -1,0 +1,122 @@
+package rapid.cricketexchange.live.line;
+
+import app.live.ui.ResultSupplier;
+
+import tabs.TabSelectedListener;
+import tabs.TabEntry;
+
+import runtime.LazyValue;
+import runtime.ResultUtils;
+import runtime.UnitValue;
+
+import collections.ArrayWrapper;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Z_2;
+
+import support.ActivityHelper;
+
+import app.ui.binding.RankingBinding2;
+
+import results.ResultFactory;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.firestore.FirestoreDataSource;
+
+import app.splash.RankingAdsCallback;
+import app.splash.RankingMenuClickListener;
+
+import app.ads.AdManager;
+
+/**
+ * Ranking screen with one tab per format; each load asks for the selected tab, team type and
+ * gender.
+ */
+public final class RankingActivity extends AppCompatActivity {
+    public final LazyValue binding$delegate;
+    public final ArrayList tabNames;
+    public String teamType;
+    public String genderType;
+    public String selectedTab;
+
+    public RankingActivity() {
+        this.binding$delegate = new LazyValue(new ResultSupplier(this, 8));
+        // This order is the tab order; the first entry becomes the initial selection in onCreate.
+        String[] names = {
+                "ODI",
+                "TEST",
+                "T20"
+        };
+        this.tabNames = new ArrayList<>(new ArrayWrapper(names, true));
+        // Defaults for the first load: team rankings for men.
+        this.teamType = "Team";
+        this.genderType = "men";
+        this.selectedTab = "";
+    }
+
+    public final RankingBinding2 getBinding() {
+        return (RankingBinding2) this.binding$delegate.getValue();
+    }
+
+    /**
+     * Header text and column follow the teamType field, not the type argument, so the two must
+     * agree for the header to match the data.
+     */
+    public final void loadRanking(String category, String type, String gender) {
+        Object result;
+        // An empty teamType leaves header and column as they were.
+        if (this.teamType.length() > 0) {
+            if ("Team".equals(this.teamType)) {
+                getBinding().nameHeader.setText("Team Name");
+                // 0 is VISIBLE and 8 is GONE, so the team-only column is shown only for "Team".
+                getBinding().teamOnlyColumn.setVisibility(0);
+            } else {
+                getBinding().teamOnlyColumn.setVisibility(8);
+                getBinding().nameHeader.setText("Player Name");
+            }
+        }
+        // Only a synchronous throw from loadRankings is caught, and it is just printed; results
+        // and later errors arrive through the callback.
+        try {
+            LazyValue firestoreLazy = FirestoreDataSource.firestoreLazy;
+            FirestoreDataSource.loadRankings(category, type, gender, new RankingAdsCallback(this, 0));
+            result = UnitValue.INSTANCE;
+        } catch (Throwable th) {
+            result = ResultFactory.createFailure(th);
+        }
+        Throwable error = ResultUtils.exceptionOrNull(result);
+        if (error != null) {
+            error.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        ActivityHelper.prepare(this);
+        AdManager.showNativeOrBanner(this, getBinding().adContainer, getBinding().adContainer);
+        getBinding().backButton.setOnClickListener(new RankingMenuClickListener(this, 0));
+        getBinding().optionButton.setOnClickListener(new RankingMenuClickListener(this, 1));
+        getBinding().filterButton.setOnClickListener(new RankingMenuClickListener(this, 2));
+        for (String name : (ArrayList<String>) this.tabNames) {
+            TabEntry newTab = getBinding().tabLayout.newTab();
+            newTab.setLabel(name);
+            getBinding().tabLayout.addTab(newTab);
+        }
+        // Three tabs were just added, so index 0 exists.
+        TabEntry firstTab = getBinding().tabLayout.getTabAt(0);
+        Objects.requireNonNull(firstTab);
+        this.selectedTab = String.valueOf(firstTab.label);
+        getBinding().tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 1));
+        LazyValue firestoreLazy = FirestoreDataSource.firestoreLazy;
+        FirestoreDataSource.listen(Z_2.f(this), new RankingAdsCallback(this, 1));
+        // The first load uses the constructor defaults plus the first tab's label, e.g. ("ODI",
+        // "Team", "men").
+        loadRanking(this.selectedTab, this.teamType, this.genderType);
+    }
+}

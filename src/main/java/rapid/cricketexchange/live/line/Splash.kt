@@ -1,0 +1,370 @@
+package rapid.cricketexchange.live.line
+
+import A1.e_2
+import V6.b_2
+import W6.n_2
+import a5.p
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.auth.AuthResult
+import com.google.firebase.auth.FirebaseAuth
+import d5.c_2
+import d5.d_2
+import d5.i
+import d5.m_2
+import databinding.SplashBinding
+import f4.h
+import g.j_2
+import java.io.IOException
+import java.util.HashMap
+import java.util.LinkedHashSet
+import kotlinx.coroutines.launch
+import network.NetworkUtils
+import org.json.JSONException
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import prefs.AppPrefs
+import q4.z_2
+import rapid.cricketexchange.live.line.models.MatchNewsData
+import rapid.cricketexchange.live.line.models.RapidLive
+import state.AppState
+
+class Splash : j_2() {
+
+    lateinit var binding: SplashBinding
+    fun initRemoteConfig() {
+        // AppPrefs must be initialised before applyRemoteDefaults writes to it from the fetch
+        // callbacks.
+        AppPrefs.init(this)
+
+        //Firebase Remote Config
+        val firebaseRemoteConfig: d_2 = (h.d().b(m_2::class.java) as m_2).a()
+
+        // Minimum fetch interval of one hour
+        val settingsBuilder = i()
+        // Reading the table initialises the fetch handler class
+        e5.h.j
+        settingsBuilder.a = 3600L
+        val configSettings = i()
+        configSettings.a = settingsBuilder.a
+        // The settings are applied asynchronously on the c executor, so this method does not wait
+        // for them.
+        Tasks.call(firebaseRemoteConfig.c, e_2(5, firebaseRemoteConfig, configSettings))
+
+        // Read the bundled defaults XML into a key/value map
+        val context: Context = firebaseRemoteConfig.a
+        val defaults = HashMap<String, String>()
+        try {
+            val resources: Resources? = context.resources
+            if (resources == null) {
+                Log.e(
+                    "FirebaseRemoteConfig",
+                    "Could not find the resources of the current context while trying to set defaults from an XML."
+                )
+            } else {
+                val xml: XmlPullParser = resources.getXml(2132082693)
+                // Entries are expected as entry elements holding a key and a value. Text is
+                // assigned to whichever of those tags was opened most recently.
+                var eventType = xml.eventType
+                var tagName: String? = null
+                var key: String? = null
+                var value: String? = null
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
+                        tagName = xml.name
+                    } else if (eventType == XmlPullParser.END_TAG) {
+                        // An entry counts only if it has both key and value text. An empty tag
+                        // produces no TEXT event, so it leaves the field null and the entry is
+                        // skipped with a warning.
+                        if (xml.name == "entry") {
+                            if (key != null && value != null) {
+                                // A repeated key overwrites the earlier value.
+                                defaults[key] = value
+                            } else {
+                                Log.w(
+                                    "FirebaseRemoteConfig",
+                                    "An entry in the defaults XML has an invalid key and/or value tag."
+                                )
+                            }
+                            // Clearing these stops a key or value from one entry leaking into the
+                            // next.
+                            key = null
+                            value = null
+                        }
+                        // Clearing the tag on every end tag keeps whitespace text between elements
+                        // from being read as a key or value.
+                        tagName = null
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
+                        when (tagName) {
+                            "key" -> key = xml.text
+                            "value" -> value = xml.text
+                            else -> Log.w(
+                                "FirebaseRemoteConfig",
+                                "Encountered an unexpected tag while parsing the defaults XML."
+                            )
+                        }
+                    }
+                    eventType = xml.next()
+                }
+            }
+        } catch (e: XmlPullParserException) {
+            // On a parse error, the entries read before the error stay in defaults and are still
+            // stored below.
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+        } catch (e: IOException) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+        }
+
+        // Store the parsed defaults
+        run {
+            val defaultsContainer: e5.e_2
+            try {
+                val containerBuilder = e5.e_2.c()
+                containerBuilder.a = JSONObject(defaults)
+                defaultsContainer = containerBuilder.a()
+            } catch (e: JSONException) {
+                Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
+                Tasks.forResult(null)
+                return@run
+            }
+            firebaseRemoteConfig.f.d(defaultsContainer).onSuccessTask(s4.i.INSTANCE, p(10))
+        }
+
+        // Fetch the latest values, then activate them
+        val fetchHandler = firebaseRemoteConfig.g
+        val metadata = fetchHandler.g
+        val minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", e5.h.i)
+        // The headers are copied, so adding the fetch-type header leaves fetchHandler.h unchanged.
+        val headers = HashMap(fetchHandler.h)
+        headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
+        val fetchTask = fetchHandler.e.b()
+            .continueWithTask(fetchHandler.c, X1.j_2(fetchHandler, minimumFetchInterval, headers))
+            .onSuccessTask(s4.i.INSTANCE, p(11))
+
+        // Activation runs only after a successful fetch, on the c executor.
+        fetchTask.onSuccessTask(firebaseRemoteConfig.c, c_2(firebaseRemoteConfig))
+            .addOnCompleteListener(this) { task ->
+                lifecycleScope.launch {
+                    // Both outcomes apply the stored values and move on, so a failed fetch never
+                    // keeps the splash open.
+                    if (task.isSuccessful) {
+
+                        applyRemoteDefaults(firebaseRemoteConfig)
+
+                        openNextActivity()
+
+                    } else {
+                        // Fetch and activate failed → apply defaults
+                        applyRemoteDefaults(firebaseRemoteConfig)
+
+                        openNextActivity()
+                    }
+                }
+            }
+
+            .addOnFailureListener {
+
+                lifecycleScope.launch {
+
+                    openNextActivity()
+
+                }
+
+            }
+
+        // Register the config update listener
+        val configUpdateListener = n_2(firebaseRemoteConfig, this)
+        val realtimeHandler = firebaseRemoteConfig.j
+        // The listener is added before the emptiness check, so the set is never empty there and
+        // e(0L) always runs. Re-entering the same monitor is allowed on the JVM.
+        synchronized(realtimeHandler) {
+            (realtimeHandler.b as LinkedHashSet<Any>).add(configUpdateListener)
+            synchronized(realtimeHandler) {
+                if (!(realtimeHandler.b as LinkedHashSet<*>).isEmpty()) {
+                    (realtimeHandler.c as e5.m_2).e(0L)
+                }
+            }
+        }
+    }
+    fun openNextActivity() {
+        // If both extras are present, the liveline extra takes precedence.
+        val hasExtraLiveLine = intent.hasExtra("liveline")
+        val hasExtraNewsDetails = intent.hasExtra("newsdetails")
+
+        val nextClass: Class<*> = when {
+            hasExtraLiveLine -> LiveLineActivity::class.java
+            hasExtraNewsDetails -> NewsDetailActivity::class.java
+            else -> MainActivity::class.java
+        }
+
+        val intent = Intent(this, nextClass).apply {
+            when {
+                hasExtraLiveLine -> {
+                    // The cast throws if match_data is absent or is not a RapidLive.
+                    val matchData = getIntent().getSerializableExtra("match_data") as RapidLive
+                    putExtra("match_data", matchData)
+                    putExtra("liveline", "liveline")
+                }
+                hasExtraNewsDetails -> {
+                    val newsId = getIntent().getSerializableExtra("NEWS_ID") as MatchNewsData?
+                    putExtra("NEWS_ID", newsId!!)
+                    putExtra("newsdetails", "newsdetails")
+                }
+            }
+        }
+
+        startActivity(intent)
+        // Finishing the whole affinity means Back does not return to the splash or the screens
+        // beneath it.
+        finishAffinity()
+    }
+
+    fun launchSplashCoroutine(hasNetwork: Boolean) {
+        if (hasNetwork) {
+            lifecycleScope.launch {
+            }
+        } else {
+            lifecycleScope.launch {
+            }
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+        val view: View = layoutInflater.inflate(2131492902, null, false)
+
+        // Bind the splash views, reporting the first one that is missing
+        var missingId = 2131296382
+        val layout = b_2.k(view, 2131296382) as RelativeLayout?
+        if (layout != null) {
+            missingId = 2131296425
+            val progressText = b_2.k(view, 2131296425) as AppCompatTextView?
+            if (progressText != null) {
+                missingId = 2131296605
+                if ((b_2.k(view, 2131296605) as AppCompatImageView?) != null) {
+                    val root = view as ConstraintLayout
+                    val progressBar = b_2.k(view, 2131297065) as ProgressBar?
+                    if (progressBar != null) {
+                        binding = SplashBinding(root, layout, progressText, progressBar, 22)
+                        setContentView(root)
+
+                        val sharedPreferences: SharedPreferences =
+                            getSharedPreferences("clgp", Context.MODE_PRIVATE)
+                        // With an empty default, a missing uuid takes the authentication branch,
+                        // and the !! below never fails because of the default.
+                        var uuid = sharedPreferences.getString("uuid", "")
+
+                        // This method only sets the flag to true. The click handler below
+                        // navigates only after it has been reset to false.
+                        AppState.splashStarted = true
+
+                        val network = NetworkUtils.isNetworkAvailable(this)
+
+                        // Without a network, neither branch runs and remote config is never
+                        // started, so leaving the splash depends on the click handler.
+                        if (network) {
+                            if (uuid!!.isEmpty()) {
+                                // No stored uuid: authenticate with Firebase first
+                                val auth: FirebaseAuth = FirebaseAuth.getInstance()
+                                val currentUser = auth.f
+                                // An existing user is reused when i() returns true. Otherwise a
+                                // new auth task is started.
+                                val task: Task<AuthResult> = if (currentUser != null && currentUser.i()) {
+                                    val user = auth.f as q4.e_2
+                                    user.v = false
+                                    Tasks.forResult(z_2(user))
+                                } else {
+                                    auth.e.zza(auth.a, p4.f_2(auth), auth.i)
+                                }
+                                // Remote config starts whether authentication succeeded or failed,
+                                // because this is a completion listener tied to the activity
+                                // lifecycle.
+                                task.addOnCompleteListener(this) {
+                                    uuid = FirebaseAuth.getInstance().uid
+                                    initRemoteConfig()
+                                }
+                            } else {
+                                initRemoteConfig()
+                            }
+                        }
+
+                        (binding.progressText as AppCompatTextView).setOnClickListener {
+                            if (!AppState.splashStarted) {
+                                openNextActivity()
+                            }
+                        }
+                        // Returning here skips the missing-view exception below.
+                        return
+                    }
+                    missingId = 2131297065
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+    companion object {
+        @JvmField
+        val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun applyRemoteDefaults(d: d_2) {
+            AppPrefs.putString("adShowNew", d.a("adShowNew"))
+
+            AppPrefs.putString("SPLBannerOnOff", d.a("SPLBannerOnOff"))
+            AppPrefs.putString("SPLBannerId", d.a("SPLBannerId"))
+
+            AppPrefs.putString("SPLInterOnOff", d.a("SPLInterOnOff"))
+            AppPrefs.putString("SPLInterId", d.a("SPLInterId"))
+
+            AppPrefs.putString("IntroScreenOnOff", d.a("IntroScreenOnOff"))
+            AppPrefs.putString("IntroInterOnOff", d.a("IntroInterOnOff"))
+            AppPrefs.putString("InterclickintroID", d.a("InterclickintroID"))
+            AppPrefs.putString("SecondTimeIntroInterOnOff", d.a("SecondTimeIntroInterOnOff"))
+
+            AppPrefs.putString("appOpenAdsOnOff", d.a("appOpenAdsOnOff"))
+            AppPrefs.putString("appOpenId", d.a("appOpenId"))
+            // cAppOpen, Incount and nativeOrBannerSelect must parse as integers, otherwise toInt
+            // throws and the remaining writes are skipped.
+            AppPrefs.editor.putInt("cAppOpen", d.a("cAppOpen").toInt())
+            // commit writes synchronously before the next group is stored.
+            AppPrefs.editor.commit()
+
+            AppPrefs.putString("interAdsOnOff", d.a("interAdsOnOff"))
+            AppPrefs.putString("interId", d.a("interId"))
+            AppPrefs.editor.putInt("Incount", d.a("Incount").toInt())
+            AppPrefs.editor.commit()
+
+            AppPrefs.putString("bannerAdsOnOff", d.a("bannerAdsOnOff"))
+            AppPrefs.putString("bannerId", d.a("bannerId"))
+
+            AppPrefs.putString("PolicyLink", d.a("PolicyLink"))
+
+            AppPrefs.putString("nativeAdsOnOff", d.a("nativeAdsOnOff"))
+            AppPrefs.putString("nativeId", d.a("nativeId"))
+            AppPrefs.putString("NativeBgColor", d.a("NativeBgColor"))
+            AppPrefs.putString("NativeButtonColor", d.a("NativeButtonColor"))
+
+            AppPrefs.editor.putInt("nativeOrBannerSelect", d.a("nativeOrBannerSelect").toInt())
+            AppPrefs.editor.commit()
+        }
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package rapid.cricketexchange.live.line.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Missing keys decode as 0; an explicit null still gives null.
+ */
+@Serializable
+data class Extras(
+    val bye: Int? = 0,
+    val extras: Int? = 0,
+    val fours: Int? = 0,
+    val lb: Int? = 0,
+    val noball: Int? = 0,
+    val penalty: Int? = 0,
+    val sixes: Int? = 0,
+    val wide: Int? = 0
+)

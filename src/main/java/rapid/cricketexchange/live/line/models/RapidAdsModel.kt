@@ -1,0 +1,5 @@
+package rapid.cricketexchange.live.line.models
+
+data class RapidAdsModel(
+    val data: RapidAdsData
+)

@@ -1,0 +1,303 @@
+package rapid.cricketexchange.live.line.player_info;
+
+import app.ads.AdManager;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.binding.MatchCardBinding;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import app.firestore.FirestoreDataSource;
+
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import prefs.Preferences;
+
+import rapid.cricketexchange.live.line.custom.CircleImageView;
+import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
+
+import ui.ActivityHelper;
+
+/**
+ * Displays detailed information about a selected player, including bio, stats, and career details.
+ */
+public final class PlayerInfoActivity extends AppCompatActivity {
+  private final Lazy bindingLazy = new S5.i(new BindingInitializer());
+  /**
+   * Empty defaults stay in place when an extra is absent, and the image URLs and the query are
+   * still built from them.
+   */
+  private String mPlayerId = "";
+  private String teamId = "";
+
+  private static final void onSuccessCallback(Function1 callback, Object result) {
+    callback.invoke(result);
+  }
+
+  private static final WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat insets) {
+    // Mask 7 combines status bars, navigation bars and caption bar, the same set as
+    // WindowInsetsCompat.Type.systemBars().
+    Insets systemBars = insets.getInsets(7);
+    v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+    return insets;
+  }
+
+  private final MatchCardBinding getBinding() {
+    return (MatchCardBinding) this.bindingLazy.getValue();
+  }
+
+  /**
+   * Initializes the activity and handles extras passed via intent.
+   */
+  private final void init() {
+    getBinding().progressBar.setVisibility(View.VISIBLE);
+    // If the extra exists but is not a String, getStringExtra returns null and checkNotNull
+    // throws.
+    if (getIntent().hasExtra("player_id")) {
+      String stringExtra = getIntent().getStringExtra("player_id");
+      Intrinsics.checkNotNull(stringExtra);
+      mPlayerId = stringExtra;
+    }
+    if (getIntent().hasExtra("team_id")) {
+      String stringExtra2 = getIntent().getStringExtra("team_id");
+      Intrinsics.checkNotNull(stringExtra2);
+      teamId = stringExtra2;
+    }
+    // The logo image doubles as the back button.
+    getBinding().logoImage.setOnClickListener(view -> onBackClick(this, view));
+
+    // Queues the player picture request with the same placeholder and error drawable
+    ImageView ivPlayerImage = getBinding().playerImage;
+    String playerImageUrl = Preferences.playerImageUrl(mPlayerId);
+    l1.j_2 playerImageLoader = l1.a_2.a(ivPlayerImage.getContext());
+    v1.i playerImageRequest = new v1.i(ivPlayerImage.getContext());
+    playerImageRequest.c = playerImageUrl;
+    playerImageRequest.e(ivPlayerImage);
+    playerImageRequest.d(2131165307);
+    playerImageRequest.c(2131165307);
+    playerImageLoader.b(playerImageRequest.a());
+
+    // Queues the team logo request the same way
+    CircleImageView ivTeamImage = getBinding().ivTeamImage;
+    String teamImageUrl = Preferences.teamImageUrl(teamId);
+    l1.j_2 teamImageLoader = l1.a_2.a(ivTeamImage.getContext());
+    v1.i teamImageRequest = new v1.i(ivTeamImage.getContext());
+    teamImageRequest.c = teamImageUrl;
+    teamImageRequest.e(ivTeamImage);
+    teamImageRequest.d(2131165307);
+    teamImageRequest.c(2131165307);
+    teamImageLoader.b(teamImageRequest.a());
+
+    Log.e("PlayerInfoActivity", "mPlayerId " + mPlayerId + " teamId " + teamId);
+    getPlayerInfo(mPlayerId);
+  }
+
+  /**
+   * Fetches player info from Firestore and updates the UI.
+   */
+  private final void getPlayerInfo(String playerId) {
+    // The query can match zero or several documents; only the first is used below.
+    Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("players_infos")
+        .whereEqualTo("player_id", playerId).get();
+    final class PlayerInfoSnapshotHandler extends Lambda implements Function1 {
+      PlayerInfoSnapshotHandler() {
+        super(1);
+      }
+
+      public final void invoke(QuerySnapshot snapshot) {
+        PlayerInfoActivity playerInfoActivity = PlayerInfoActivity.this;
+        Object result;
+        try {
+          MatchCardBinding binding = playerInfoActivity.getBinding();
+          result = binding;
+          // A null snapshot goes straight to the no-data view.
+          if (snapshot != null) {
+            if (snapshot.isEmpty()) {
+              playerInfoActivity.showNoData();
+            }
+            playerInfoActivity.hasData();
+            // With no orderBy, which matching document comes first is not fixed.
+            PlayerDataItem playerData = (PlayerDataItem) snapshot.toObjects(PlayerDataItem.class).get(0);
+            Log.e("PlayerInfoActivity", "getPlayerInfo mPlayerData: " + playerData);
+            // Detaches any existing adapter before the new one is attached.
+            binding.viewPager.setAdapter(null);
+            FragmentManager supportFragmentManager = playerInfoActivity.getSupportFragmentManager();
+            PlayerInfoPagerAdapter playerInfoPagerAdapter = new PlayerInfoPagerAdapter(supportFragmentManager, playerData);
+            binding.viewPager.setAdapter(playerInfoPagerAdapter);
+            // The page listener and tab clicks are only wired once data has been bound.
+            playerInfoActivity.setTabClickListener();
+            binding.headerText.setText(playerData.getName());
+          } else {
+            playerInfoActivity.showNoData();
+          }
+        } catch (Throwable th) {
+          result = ResultKt.createFailure(th);
+        }
+        if (S5.g_2.a(result) != null) {
+          PlayerInfoActivity.this.showNoData();
+        }
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+        invoke((QuerySnapshot) p1);
+        return Unit.INSTANCE;
+      }
+    }
+    PlayerInfoSnapshotHandler handler = new PlayerInfoSnapshotHandler();
+    // On failure no snapshot is delivered, so the handler never runs and the failure listener
+    // shows the no-data view.
+    task.addOnSuccessListener(snapshot -> onSuccessCallback(handler, snapshot))
+        .addOnFailureListener(exception -> onPlayerInfoFailure(this, exception));
+  }
+
+  private static final void onPlayerInfoFailure(PlayerInfoActivity activity, Exception exception) {
+    activity.showNoData();
+  }
+
+  /**
+   * Hides progress and empty views; shows content when player data is found.
+   */
+  private final void hasData() {
+    ActivityHelper.hide(getBinding().noDataFoundView);
+    ActivityHelper.hide(getBinding().progressBar);
+    ActivityHelper.show(getBinding().constraintMain);
+  }
+
+  private static final void onBackClick(PlayerInfoActivity activity, View view) {
+    ActivityHelper.goBack(activity);
+  }
+
+  /**
+   * Sets up the layout and window insets, then loads the player.
+   */
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Called before setContentView, so it runs before the layout is attached.
+    Preferences.applyTheme(this);
+    setContentView(getBinding().getRoot());
+    ActivityHelper.setupWindow(this);
+    View mainView = findViewById(2131296725);
+    // The system-bar insets become padding on this view, keeping content clear of the bars.
+    ViewCompat.setOnApplyWindowInsetsListener(mainView, (v, insets) -> onApplyInsets(v, insets));
+    init();
+  }
+
+  /**
+   * Updates the tab selection styles based on current page.
+   */
+  private final void setSelectionOfTab(int position) {
+    if (position == 0) {
+      TextView tvTabOne = getBinding().subtitleText;
+      tvTabOne.setBackgroundResource(2131165512);
+      TextView tvTabTwo = getBinding().footerText;
+      tvTabTwo.setBackgroundResource(2131034941);
+    } else if (position == 1) {
+      TextView tvTabOne2 = getBinding().subtitleText;
+      tvTabOne2.setBackgroundResource(2131034941);
+      TextView tvTabTwo2 = getBinding().footerText;
+      tvTabTwo2.setBackgroundResource(2131165512);
+    } else {
+      if (position == 2) {
+        TextView tvTabOne3 = getBinding().subtitleText;
+        tvTabOne3.setBackgroundResource(2131034941);
+        TextView tvTabTwo3 = getBinding().footerText;
+        tvTabTwo3.setBackgroundResource(2131034941);
+        TextView tvTabThree = getBinding().titleText;
+        tvTabThree.setBackgroundResource(2131165512);
+        // Returns early so titleText keeps the highlight instead of being reset below.
+        return;
+      }
+      TextView tvTabOne4 = getBinding().subtitleText;
+      tvTabOne4.setBackgroundResource(2131165512);
+      TextView tvTabTwo4 = getBinding().footerText;
+      tvTabTwo4.setBackgroundResource(2131034941);
+    }
+    TextView tvTabThree2 = getBinding().titleText;
+    tvTabThree2.setBackgroundResource(2131034941);
+  }
+
+  /**
+   * Sets click listeners and syncs ViewPager with tab headers.
+   */
+  private final void setTabClickListener() {
+    final MatchCardBinding binding = getBinding();
+    // Only onPageSelected matters. Both swipes and tab clicks land here, so the tab styling
+    // follows the page either way.
+    binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+      @Override
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+      }
+
+      @Override
+      public void onPageSelected(int position) {
+        setSelectionOfTab(position);
+      }
+
+      @Override
+      public void onPageScrollStateChanged(int state) {
+      }
+    });
+    // The indices 0, 1 and 2 must stay within the adapter's three pages.
+    binding.subtitleText.setOnClickListener(view -> onTabOneClick(binding, view));
+    binding.footerText.setOnClickListener(view -> onTabTwoClick(binding, view));
+    binding.titleText.setOnClickListener(view -> onTabThreeClick(binding, view));
+  }
+
+  private static final void onTabOneClick(MatchCardBinding binding, View view) {
+    binding.viewPager.setCurrentItem(0);
+  }
+
+  private static final void onTabTwoClick(MatchCardBinding binding, View view) {
+    binding.viewPager.setCurrentItem(1);
+  }
+
+  private static final void onTabThreeClick(MatchCardBinding binding, View view) {
+    binding.viewPager.setCurrentItem(2);
+  }
+
+  /**
+   * Displays a no-data layout and hides loading and content views.
+   */
+  private final void showNoData() {
+    ActivityHelper.show(getBinding().noDataFoundView);
+    ActivityHelper.hide(getBinding().progressBar);
+    ActivityHelper.hide(getBinding().constraintMain);
+    // The big native ad goes into cardView every time the no-data view is shown.
+    AdManager.showBigNativeAd(this, getBinding().cardView);
+  }
+
+  /**
+   * Inflates the activity layout on first use.
+   */
+  private final class BindingInitializer extends Lambda implements Function0<MatchCardBinding> {
+    BindingInitializer() {
+      super(0);
+    }
+
+    @Override
+    public final MatchCardBinding invoke() {
+      return MatchCardBinding.inflate(getLayoutInflater());
+    }
+  }
+}

@@ -1,0 +1,432 @@
+package rapid.cricketexchange.live.line.player_info;
+
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.Unit;
+
+import app.ads.AdManager;
+import app.firestore.FirestoreDataSource;
+import app.ui.binding.PlayerCardBindingBase;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import coil.ImageLoader;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import databinding.ViewDataBinding;
+
+import functions.Function0;
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import results.ResultFactory;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import text.StringsKt__StringsJVMKt;
+import text.StringsKt__StringsKt;
+
+import rapid.cricketexchange.live.line.models.RankingDataModel;
+import rapid.cricketexchange.live.line.models.RapidAdsData;
+import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
+import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
+import rapid.cricketexchange.live.line.player_info.models.Team;
+
+import collections.CollectionsKt__IterablesKt;
+import collections.CollectionsKt___CollectionsKt;
+
+import request.ImageRequest;
+
+/**
+ * Fragment to display players overview.
+ */
+@SuppressWarnings("ALL")
+public final class PlayerOverviewFragment extends Fragment {
+
+    /**
+     * For getting player data.
+     */
+    private PlayerDataItem mPlayerData;
+
+    /**
+     * For binding views.
+     */
+    private final Lazy binding$delegate;
+
+    /**
+     * Creates the fragment with a lazily built binding and a placeholder player until
+     * setMPlayerData supplies real data.
+     */
+    public PlayerOverviewFragment() {
+        // The binding is inflated once, on the first getBinding call, and the same instance is
+        // reused for the whole life of this fragment.
+        this.binding$delegate = new SynchronizedLazyImpl(new Function0<PlayerCardBindingBase>() {
+            @Override
+            public final PlayerCardBindingBase invoke() {
+                LayoutInflater layoutInflater = getLayoutInflater();
+                // Inflated with no parent and not attached, so the fragment container attaches the
+                // root itself.
+                return (PlayerCardBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131492942, null, false, null);
+            }
+        });
+        // Placeholder with every field null; its null date of birth makes setPlayerData return
+        // before touching any view.
+        this.mPlayerData = new PlayerDataItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+    }
+
+    /**
+     * The first call inflates the layout, so it must run only once the fragment can supply a
+     * layout inflater.
+     */
+    final PlayerCardBindingBase getBinding() {
+        return (PlayerCardBindingBase) this.binding$delegate.getValue();
+    }
+
+    /**
+     * Passes a task result on to the given callback.
+     */
+    private static void invokeCallback(final Function1 callback, final Object value) {
+        callback.invoke(value);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Returns the lazily created root, which is built here on first use.
+        return getBinding().getRoot();
+    }
+
+    /**
+     * Function to set onclick to their respective ad.
+     *
+     * @param link Link to be redirected on clicking.
+     */
+    private void adClick(final String link) {
+        // Replaces any earlier click listener, so when several ads match, the link of the last one
+        // wins.
+        getBinding().rootLayout.setOnClickListener(view -> {
+            Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+            startActivity(myIntent);
+        });
+    }
+
+    private final void getBannerAds() {
+        // For every ad list received, shows the matching banner or hides the banner area. An empty
+        // list leaves the visibility unchanged.
+        FirestoreDataSource.startLiveMatchesListener(
+                LifecycleOwnerKt.getLifecycleScope(this),
+                new Function1<List<RapidAdsData>, Unit>() {
+                    @Override
+                    public Unit invoke(final List<RapidAdsData> adsData) {
+                        Object result;
+
+                        try {
+                            for (RapidAdsData rapidAdsData : adsData) {
+                                // The first three fields are compared ignoring case, but the
+                                // status must be exactly "1".
+                                if (StringsKt__StringsJVMKt.equals(rapidAdsData.getAd_apptype(), "own", true)
+                                        && StringsKt__StringsJVMKt.equals(rapidAdsData.getAd_os(), "android", true)
+                                        && StringsKt__StringsJVMKt.equals(rapidAdsData.getAds_type(), "banner", true)
+                                        && StringsKt__StringsJVMKt.equals(rapidAdsData.getStatus(), "1", false)) {
+                                    getBinding().rootLayout.setVisibility(View.VISIBLE);
+                                    String adRedirectLink = rapidAdsData.getAd_redirectlink();
+                                    // A null redirect link throws here, which the catch below
+                                    // turns into a hidden banner.
+                                    Intrinsics.checkNotNull(adRedirectLink);
+                                    adClick(adRedirectLink);
+                                    final ImageView imgBannerHome = getBinding().imageView;
+                                    String ad_bannerimg = rapidAdsData.getAd_bannerimg();
+                                    ImageLoader imageLoader = (ImageLoader) RapidApplicationClass.holder.getValue();
+
+                                    final ImageRequest.Builder newBuilder = new ImageRequest.Builder(imgBannerHome.getContext());
+                                    newBuilder.data = ad_bannerimg;
+                                    newBuilder.target(imgBannerHome);
+                                    // Hides only the image if loading fails. The clickable root
+                                    // stays as set here.
+                                    newBuilder.listener = new BannerImageListener(PlayerOverviewFragment.this);
+
+                                    imageLoader.enqueue(newBuilder.build());
+                                    continue;
+                                }
+
+                                // Every non-matching entry hides the layout, so the final
+                                // visibility is decided by the last entry. A match followed by a
+                                // non-match ends hidden.
+                                getBinding().rootLayout.setVisibility(View.GONE);
+                            }
+                            result = Unit.INSTANCE;
+                        } catch (Throwable e) {
+                            // Any throwable from the loop is kept as a failure value instead of
+                            // propagating out of the callback.
+                            result = ResultFactory.createFailure(e);
+                        }
+
+                        Throwable error = Result.a(result);
+                        // On failure the message is printed and the whole banner area is hidden.
+                        if (error != null) {
+                            System.out.println("cwADSCallBack: " + error.getMessage());
+                            getBinding().rootLayout.setVisibility(View.GONE);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }
+        );
+    }
+
+    private static void onRankingFailure(final PlayerOverviewFragment fragment, final Exception it) {
+        fragment.getBinding().rightLayout.setVisibility(View.GONE);
+        Log.d("TAGAJjj", "Fail");
+    }
+
+    /**
+     * Fills the card from mPlayerData. A failure in the style or team part is contained so that
+     * the role and ranking still load.
+     */
+    private final void setPlayerData() {
+        PlayerCardBindingBase binding = getBinding();
+        try {
+            String dob = mPlayerData.getDob();
+
+            if (dob == null) {
+                // With no date of birth nothing is shown, and the role and ranking are never
+                // requested.
+                return;
+            }
+            String noValue = "-";
+            String dobValue = mPlayerData.getDob();
+            if (dobValue != null && dobValue.length() != 0) {
+                // Date of birth is stored as year-month-day and shown as day-month-year.
+                List dateParts = StringsKt__StringsKt.j0(dob, new String[]{"-"});
+                // Example: "1990-07-04" is shown as "4-7-1990". parseInt drops leading zeros, and
+                // fewer than three numeric parts throws into the outer catch.
+                int year = Integer.parseInt((String) dateParts.get(0));
+                int month = Integer.parseInt((String) dateParts.get(1));
+                int day = Integer.parseInt((String) dateParts.get(2));
+                binding.subtitleTextView.setText(day + "-" + month + "-" + year);
+            } else {
+                binding.subtitleTextView.setText("-");
+            }
+
+            // Errors in styles or teams are caught here so that setPlayerType and getRanking still
+            // run.
+            try {
+                Collection<String> batStyle = mPlayerData.getBat_style();
+                String batStyleText;
+                if (batStyle != null && !batStyle.isEmpty()) {
+                    batStyleText = StringsKt__StringsJVMKt.I((String) mPlayerData.getBat_style().get(0));
+                } else {
+                    batStyleText = "-";
+                }
+                binding.titleTextView.setText(batStyleText);
+
+                Collection<String> bowlStyle = mPlayerData.getBowl_style();
+                if (bowlStyle != null && !bowlStyle.isEmpty()) {
+                    // noValue doubles as the bowling-style fallback, so an empty or null list
+                    // shows "-".
+                    noValue = StringsKt__StringsJVMKt.I((String) mPlayerData.getBowl_style().get(0));
+                }
+                binding.detailTextView.setText(noValue);
+
+                List<Team> teams = mPlayerData.getTeams();
+                // A null team list, or a team with a null name in the loop below, throws here. The
+                // team text is then left unset.
+                Intrinsics.checkNotNull(teams);
+                Collection<String> teamNameList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(teams, 10));
+                for (Team it : teams) {
+                    String name = it.getName();
+                    Intrinsics.checkNotNull(name);
+                    teamNameList.add(name);
+                }
+
+                String[] teamNames = teamNameList.toArray(new String[0]);
+
+                List<Team> displayTeams = mPlayerData.getTeams();
+                Intrinsics.checkNotNull(displayTeams);
+                Collection<String> displayNames = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(displayTeams, 10));
+                for (Team it2 : displayTeams) {
+                    String name = it2.getName();
+                    if (name == null) {
+                        name = "";
+                    }
+                    displayNames.add(name);
+                }
+
+                String joinedTeams = CollectionsKt___CollectionsKt.X(displayNames, ", ", null, null, null, 62);
+
+                // With no teams the whole left block is hidden instead of showing an empty string.
+                if (!(teamNames.length == 0)) {
+                    binding.sixthTextView.setText(joinedTeams);
+                } else {
+                    getBinding().leftLayout.setVisibility(View.GONE);
+                }
+            } catch (Throwable e) {
+                // The failure is wrapped and discarded, so nothing is logged.
+                ResultFactory.createFailure(e);
+            }
+
+            // A null roles object throws inside this try, and the outer catch then skips
+            // getRanking.
+            setPlayerType(mPlayerData);
+            getRanking();
+        } catch (Throwable e) {
+            ResultFactory.createFailure(e);
+        }
+    }
+
+    /**
+     * Picks a single label. Both roles must be checked before either one alone, so an all-rounder
+     * is not shown as a batter.
+     */
+    private final void setPlayerType(PlayerDataItem mPlayerData) {
+        PlayerCardBindingBase binding = getBinding();
+        if (requireActivity().getIntent().hasExtra("from_adapter2")) {
+            if (mPlayerData.getRoles().getBatsman() && mPlayerData.getRoles().getBowler()) {
+                binding.statTextView.setText("All Rounder");
+                return;
+            } else if (mPlayerData.getRoles().getBatsman()) {
+                binding.statTextView.setText("Batter");
+                return;
+            } else if (mPlayerData.getRoles().getBowler()) {
+                binding.statTextView.setText("Bowler");
+                return;
+            } else if (mPlayerData.getRoles().getKeeper()) {
+                // A keeper with neither batting nor bowling role is labelled as a batter.
+                binding.statTextView.setText("Batter");
+                return;
+            }
+        } else {
+            if (mPlayerData.getRoles().getBatsman() && mPlayerData.getRoles().getBowler()) {
+                binding.statTextView.setText("All Rounder");
+                return;
+            } else if (mPlayerData.getRoles().getBatsman()) {
+                binding.statTextView.setText("Batter");
+                return;
+            } else if (mPlayerData.getRoles().getBowler()) {
+                binding.statTextView.setText("Bowler");
+                return;
+            } else if (mPlayerData.getRoles().getKeeper()) {
+                binding.statTextView.setText("Batter");
+                return;
+            }
+        }
+
+        // Reached only when no role flag is set.
+        binding.statTextView.setText("-");
+    }
+
+    public final PlayerDataItem getMPlayerData() {
+        return mPlayerData;
+    }
+
+    public final void getRanking() {
+        // Looks up every ranking entry whose player_id equals this player's id.
+        Task task = FirestoreDataSource.getFirestore()
+                .collection("ranking_lists")
+                .whereEqualTo("player_id", mPlayerData.getPlayer_id())
+                .get();
+
+        final Function1<QuerySnapshot, Unit> onRankingLoaded = new Function1<QuerySnapshot, Unit>() {
+            @Override
+            public Unit invoke(QuerySnapshot it) {
+                PlayerCardBindingBase binding = getBinding();
+
+                try {
+                    // No entries hides the ranking block entirely.
+                    if (it.isEmpty()) {
+                        binding.rightLayout.setVisibility(View.GONE);
+                        return Unit.INSTANCE;
+                    }
+                    List<RankingDataModel> rankings = it.toObjects(RankingDataModel.class);
+
+                    // Each match format and role pair fills its own view, compared ignoring case.
+                    // Unmatched entries are ignored, and a repeated pair overwrites the earlier
+                    // rank.
+                    for (RankingDataModel rankingSnapshot : rankings) {
+                        if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) && StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "Test", true)) {
+                            binding.fourthTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
+                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "Test", true)
+                        ) {
+                            binding.fifthTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
+                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "Test", true)
+                        ) {
+                            binding.thirdTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) &&
+                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
+                        ) {
+                            binding.labelTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
+                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
+                        ) {
+                            binding.infoTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
+                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
+                        ) {
+                            binding.valueTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) &&
+                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
+                        ) {
+                            binding.firstTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
+                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
+                        ) {
+                            binding.secondTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
+                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
+                        ) {
+                            binding.badgeTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                        }
+                    }
+                    // Shown even if no entry matched any pair. If the loop throws, this is skipped
+                    // and the visibility stays as it was.
+                    binding.rightLayout.setVisibility(View.VISIBLE);
+                } catch (Throwable throwable) {
+                    ResultFactory.createFailure(throwable);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+
+        // Without an executor these listeners run on the main thread, so they can update views
+        // directly.
+        task.addOnSuccessListener(result -> invokeCallback(onRankingLoaded, result))
+                .addOnFailureListener(e -> onRankingFailure(this, e));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The banner and native ad load first and independently, so a failure in the player data
+        // does not block them.
+        getBannerAds();
+        AdManager.showNativeSmallAd(this.requireActivity(), getBinding().cardView);
+        // Uses whatever setMPlayerData stored before this point. Later changes are not redrawn.
+        setPlayerData();
+    }
+
+    /**
+     * Sets player data.
+     *
+     * @param mPlayerData the player shown in this fragment
+     */
+    public final void setMPlayerData(PlayerDataItem mPlayerData) {
+        // Only stores the value. It must be set before onViewCreated for the card to show it.
+        this.mPlayerData = mPlayerData;
+    }
+}
