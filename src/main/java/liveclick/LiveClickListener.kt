@@ -7,7 +7,7 @@ import app.live.adapters.ItemViewHolder2
 import app.live.adapters.OverViewHolder2
 import app.live.adapters.PlayerViewHolder2
 import app.live.adapters.RowViewHolder
-import app.live.adapters.SeasonMatchesLoader
+import app.live.adapters.loadSeasonMatches
 import app.live.adapters.TeamViewHolder
 import android.app.Activity
 import android.app.Dialog
@@ -19,10 +19,11 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.lifecycleScope
+import androidx.appcompat.widget.PopupMenu
 import kotlin.jvm.internal.Ref
-import navigation.ActivityHelper
-import o6.D_2
+import helpers.ActivityHelper
+import kotlinx.coroutines.launch
 import rapid.cricketexchange.live.line.LiveLineActivity
 import rapid.cricketexchange.live.line.MainActivity
 import rapid.cricketexchange.live.line.NewsDetailActivity
@@ -37,9 +38,9 @@ import rapid.cricketexchange.live.line.player_info.PlayerOverviewFragment
 import live.line.adapters.BatOrderAdapter
 import live.line.adapters.BowlOrderAdapter
 import splash.SplashMenuListener
-import storage.ResultFactory
+import prefs.Preferences
 import app.cricket.ui.MatchesFragment2
-import util.MenuAnchor
+import app.ui.binding.FragmentBinding
 
 /**
  * Each clickType expects its own pair of types for target and payload; a mismatched cast throws
@@ -52,14 +53,6 @@ class LiveClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (clickType) {
-            0 -> {
-                val callback = target as MatchesCallback
-                (payload as View.OnClickListener).onClick(view)
-                // The update runs only after the wrapped listener's onClick returns, so it sees
-                // that listener's effects.
-                callback.update(1)
-            }
-
             1 -> {
                 val link = target as String
                 // If no installed app handles this VIEW intent, startActivity throws
@@ -84,7 +77,7 @@ class LiveClickListener(
 
                 // The agreement flag is saved before the dialog closes and the home screen is set
                 // up, so it is already stored if setup fails.
-                ResultFactory.save(mainActivity as Context?, "is_agree_terms", true)
+                Preferences.save(mainActivity as Context?, "is_agree_terms", true)
                 dialog.dismiss()
                 mainActivity.setupHomeScreen()
             }
@@ -111,10 +104,7 @@ class LiveClickListener(
                 val holder = payload as PlayerViewHolder2
                 // The clicked view's context must be a FragmentActivity.
                 val activity = view.context as FragmentActivity
-                D_2.u(
-                    Z_2.f(activity), null,
-                    SeasonMatchesLoader(match, holder, null), 3
-                )
+                activity.lifecycleScope.launch { match.loadSeasonMatches(holder) }
             }
 
             7 -> {
@@ -193,36 +183,25 @@ class LiveClickListener(
 
             15 -> {
                 val matchesFragment2: MatchesFragment2 = target as MatchesFragment2
-                val menuAnchor: MenuAnchor = payload as MenuAnchor
+                val menuAnchor: FragmentBinding = payload as FragmentBinding
                 // The activity is wrapped in a theme so the popup is inflated with that theme.
                 val themedContext: Context =
                     ContextThemeWrapper(
                         matchesFragment2.requireActivity(),
                         2131951910
                     )
-                val popup = a5.w_2(themedContext, menuAnchor.anchor as TextView)
-                k.i(themedContext).inflate(2131623937, popup.a as l.m_2)
+                val popup = PopupMenu(themedContext, menuAnchor.textView as TextView)
+                popup.menuInflater.inflate(2131623937, popup.menu)
                 // The item listener is set before the popup is shown, so the first selection
                 // already reaches it.
-                popup.d = SplashMenuListener(12, matchesFragment2, menuAnchor)
-                // Shows the popup unless it is already showing; an anchor is required
-                val helper = popup.c as l.w_2
-                if (!helper.b()) {
-                    if (helper.f != null) {
-                        helper.d(0, 0, false, false)
-                    } else {
-                        throw IllegalStateException("MenuPopupHelper cannot be used without an anchor")
-                    }
-                }
+                popup.setOnMenuItemClickListener(SplashMenuListener(12, matchesFragment2, menuAnchor))
+                popup.show()
             }
 
             else -> {
                 // Every other clickType, negatives included, ends here; target may be null.
-                PlayerOverviewFragment.handleClick(
-                    target as String?,
-                    payload as PlayerOverviewFragment,
-                    view
-                )
+                // The own ad's link opens in the browser.
+                (payload as PlayerOverviewFragment).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(target as String?)))
                 return
             }
         }

@@ -1,18 +1,23 @@
 package q6
 
-import o6.C_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
 
 class k_2<T>(
-    @JvmField val c: s_2<T>,
+    @JvmField val c: SendChannel<T>,
     @JvmField val d: T,
 ) {
     /**
-     * Exceptions thrown by e are caught here and never reach the caller.
+     * Exceptions thrown by send are caught here and never reach the caller.
      */
-    suspend operator fun invoke(scope: C_2) = c.runCatching {
-        e(d)
+    @OptIn(InternalCoroutinesApi::class)
+    suspend operator fun invoke(scope: CoroutineScope) = c.runCatching {
+        send(d)
     }.let { result ->
         // A failed send is reported as a closed result carrying the cause
-        i(if (result.isFailure) g_2(result.exceptionOrNull()) else Unit)
+        if (result.isFailure) ChannelResult.closed<Unit>(result.exceptionOrNull())
+        else ChannelResult.success(Unit)
     }
 }

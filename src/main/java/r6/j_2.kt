@@ -1,21 +1,22 @@
 package r6
 
-import f6.n_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 class j_2<T>(
-    @JvmField val a: n_2,
-    @JvmField val b: d_2<T>,
+    @JvmField val a: Ref.BooleanRef,
+    @JvmField val b: FlowCollector<T>,
     @JvmField val c: suspend (T) -> Boolean
-): d_2<T> {
+): FlowCollector<T> {
     /**
-     * Values are dropped while c returns true. The first value it rejects sets a.a and is emitted,
-     * and so is every value after it.
+     * Values are dropped while c returns true. The first value it rejects sets a.element and is
+     * emitted, and so is every value after it.
      */
     override suspend fun emit(value: T) {
-        if(a.a) {
+        if(a.element) {
             b.emit(value)
         } else if (!c(value)) {
-            a.a = true
+            a.element = true
             b.emit(value)
         }
     }

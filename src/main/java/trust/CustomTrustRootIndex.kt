@@ -1,6 +1,6 @@
 package trust
 
-import tls.TrustRootIndex
+import okhttp3.internal.tls.TrustRootIndex
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.cert.TrustAnchor
@@ -16,7 +16,7 @@ class CustomTrustRootIndex(
     val findByIssuerAndSignatureMethod: Method,
 ) : TrustRootIndex {
 
-    override fun findRootCertificate(cert: X509Certificate): X509Certificate? = try {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? = try {
         val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
         trustAnchor.trustedCert
     } catch (e: IllegalAccessException) {

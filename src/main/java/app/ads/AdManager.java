@@ -24,7 +24,7 @@ import actions.ClickAction;
 
 import listeners.MultiCallback;
 
-import settings.Preferences;
+import prefs.Preferences;
 
 import tasks.DeferredTask;
 
@@ -39,6 +39,8 @@ import app.ads.ipc.F0_2;
 import app.ads.ipc.G0_2;
 import app.ads.ipc.j1_2;
 import app.ads.ipc.s_2;
+
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Static holder for ad state and the load and show helpers. Every load or show needs "adShowNew"

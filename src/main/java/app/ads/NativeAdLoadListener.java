@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zzbrv;
 
+import rapid.cricketexchange.live.line.R;
+
 /**
  * Variant 0 fills the banner-style small layout, variant 1 the small native layout, and anything
  * else the big layout.
@@ -34,8 +36,8 @@ public final class NativeAdLoadListener implements t2.d_2 {
                 AdManager.spareNativeAd = nativeAd;
                 Log.e("AdmobNative", "        Admob-Banner-Native-small 1st Loaded:");
                 NativeAdView nativeAdView = this.adView;
-                nativeAdView.findViewById(R.id.native_shimmer).setVisibility(View.GONE);
-                nativeAdView.findViewById(R.id.native_content).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.shimmer_view_Banner_big).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.native_view_banner_big).setVisibility(View.VISIBLE);
                 Log.e("AdmobNative", "        Admob-Banner-Native-small 1st Display:");
                 // The loaded ad must be a zzbrv, or this cast throws.
                 AdManager.populateSmallNativeAd((zzbrv) AdManager.spareNativeAd, nativeAdView);
@@ -54,8 +56,8 @@ public final class NativeAdLoadListener implements t2.d_2 {
                 AdManager.spareNativeAd = nativeAd;
                 Log.e("AdmobNative", "        Admob-Native-small 1st Loaded:");
                 nativeAdView = this.adView;
-                nativeAdView.findViewById(R.id.native_shimmer).setVisibility(View.GONE);
-                nativeAdView.findViewById(R.id.native_content).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.shimmer_view_Banner_big).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.native_view_banner_big).setVisibility(View.VISIBLE);
                 Log.e("AdmobNative", "        Admob-Native-small 1st Display:");
                 AdManager.populateNativeAdSimple((zzbrv) AdManager.spareNativeAd, nativeAdView);
                 container = this.container;
@@ -70,8 +72,8 @@ public final class NativeAdLoadListener implements t2.d_2 {
                 AdManager.spareNativeAd = nativeAd;
                 Log.e("AdmobNative", "        Admob-Native-Big 1st loaded:");
                 nativeAdView = this.adView;
-                nativeAdView.findViewById(R.id.big_shimmer).setVisibility(View.GONE);
-                nativeAdView.findViewById(R.id.big_content_main).setVisibility(View.VISIBLE);
+                nativeAdView.findViewById(R.id.shimmer_view_big).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.native_view_big).setVisibility(View.VISIBLE);
                 Log.e("AdmobNative", "        Admob-Native-Big 1st Display Native:");
                 AdManager.populateBigNativeAd((zzbrv) AdManager.spareNativeAd, nativeAdView);
                 container = this.container;

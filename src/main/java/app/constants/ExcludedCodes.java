@@ -1,6 +1,6 @@
 package app.constants;
 
-import O6.l_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -8,5 +8,5 @@ public abstract class ExcludedCodes {
     /**
      * Built once at class load from the two Integer values 7 and 20.
      */
-    public static final Set CODES = l_2.M(new Integer[]{7, 20});
+    public static final Set CODES = SetsKt.setOf(new Integer[]{7, 20});
 }

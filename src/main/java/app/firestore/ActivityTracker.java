@@ -4,33 +4,33 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import f6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
 
 /**
- * Keeps RapidApplicationClass.startedActivityCount equal to started minus stopped activities.
+ * Keeps RapidApplicationClass.count equal to started minus stopped activities.
  * Other callbacks only check their arguments.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.e(activity, "activity");
-        Intrinsics.e(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     /**
@@ -38,12 +38,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * every started activity has stopped.
      */
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.e(activity, "activity");
-        RapidApplicationClass.startedActivityCount++;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        RapidApplicationClass.count++;
     }
 
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.e(activity, "activity");
-        RapidApplicationClass.startedActivityCount--;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        RapidApplicationClass.count--;
     }
 }

@@ -1,10 +1,12 @@
 package app.firestore
 
-import a.ListenerRegistry
+import app.firestore.FirestoreDataSource.getFirestore
+import app.firestore.FirestoreDataSource.upcomingMatchesListener
 import app.cricket.ui.AdsAndStatsCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.loadAds(
     callback: AdsAndStatsCallback
@@ -13,10 +15,18 @@ suspend fun CoroutineScope.loadAds(
     val query = getFirestore().collection("ads")
         .whereEqualTo("ads_type", "Native")
         .whereEqualTo("ad_os", "Android")
-    upcomingMatchesListener = ListenerRegistry.listen(query, DocumentsListener(this, callback, 2))
+    upcomingMatchesListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 2))
     // Never returns normally while the scope is active; cancellation ends it, during delay by
     // throwing CancellationException.
     while (isActive) {
         delay(1000)
     }
+}
+
+// The coroutine body that LiveMatchFragment launches on its lifecycle scope
+class AdsLoader(
+    private val callback: AdsAndStatsCallback,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadAds(callback)
 }

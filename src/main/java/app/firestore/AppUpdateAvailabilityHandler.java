@@ -2,9 +2,11 @@ package app.firestore;
 
 import android.util.Log;
 
-import e6.Function1;
-import f6.Lambda;
-import S5.Unit;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AppUpdateAvailabilityHandler extends Lambda implements Function1 {
     /**
@@ -21,12 +23,12 @@ public final class AppUpdateAvailabilityHandler extends Lambda implements Functi
     }
 
     /**
-     * Runs when the update-info task succeeds. Only the a == 2 case starts an update; every other
+     * Runs when the update-info task succeeds. Only the UPDATE_AVAILABLE (2) case starts an update; every other
      * value just logs.
      */
     public final Object invoke(Object obj) {
-        O3.a_2 updateInfo = (O3.a_2) obj;
-        if (updateInfo.a == 2) {
+        AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
+        if (updateInfo.updateAvailability() == 2) {
             Log.e("AppUpdateLog", "init: 111");
             Log.e("INAPP_UPDATE", "UPDATE IS AVAILABLE");
             boolean flexible = this.flexibleUpdate;
@@ -42,6 +44,6 @@ public final class AppUpdateAvailabilityHandler extends Lambda implements Functi
             Log.e("AppUpdateLog", "init: 444");
             Log.e("INAPP_UPDATE", "UPDATE IS NOT AVAILABLE");
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,19 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
 
-import e6.Function0;
-import f6.Intrinsics;
-import f6.Lambda;
-import m1.s_2;
-import m1.u_2;
-
-import o5.C_2;
+import coil.ComponentRegistry;
+import coil.ImageLoader;
+import coil.decode.Decoder;
+import coil.decode.GifDecoder;
+import coil.decode.ImageDecoderDecoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
 
 /**
- * Variant 0 builds an object through e1.g_2 from the application instance. Any other variant
+ * Variant 0 builds the app's coil ImageLoader from the application instance. Any other variant
  * returns the FirebaseFirestore default instance.
  */
 public final class DependencyProvider extends Lambda implements Function0 {
@@ -40,19 +41,19 @@ public final class DependencyProvider extends Lambda implements Function0 {
         }
         RapidApplicationClass rapidApplicationClass = RapidApplicationClass.instance;
         if (rapidApplicationClass != null) {
-            e1.g_2 builder = new e1.g_2(rapidApplicationClass);
+            ImageLoader.Builder builder = new ImageLoader.Builder(rapidApplicationClass);
             ArrayList firstComponents = new ArrayList();
             ArrayList secondComponents = new ArrayList();
             ArrayList thirdComponents = new ArrayList();
             ArrayList fourthComponents = new ArrayList();
             ArrayList factoryComponents = new ArrayList();
-            // The factory entry depends on the running API level: u_2 from 28 up, s_2 below.
-            factoryComponents.add(Build.VERSION.SDK_INT >= 28 ? new u_2() : new s_2());
-            builder.c = new l1.b_2(C_2.B(firstComponents), C_2.B(secondComponents), C_2.B(thirdComponents), C_2.B(fourthComponents), C_2.B(factoryComponents));
-            return builder.g();
+            // The GIF decoder depends on the running API level: ImageDecoder from 28 up, GifDecoder below.
+            factoryComponents.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
+            builder.components(new ComponentRegistry.Builder().add((Decoder.Factory) factoryComponents.get(0)).build());
+            return builder.build();
         }
         // If RapidApplicationClass.instance is not set yet, this path fails instead of returning.
-        Intrinsics.j("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 }

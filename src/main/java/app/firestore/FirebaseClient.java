@@ -2,7 +2,7 @@ package app.firestore;
 
 import app.live.adapters.ResultListener;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.splash.RankingAdsCallback;
 import app.util.TaskExtensions;
@@ -17,36 +17,28 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.List;
 
-import o6.D_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FirebaseClient {
 
-    public static ListenerRegistration newsListener;
-    public static ListenerRegistration scoreListener;
-    public static ListenerRegistration liveMatchesListener;
-    public static ListenerRegistration pendingListener;
-    public static ListenerRegistration upcomingMatchesListener;
-    public static ListenerRegistration standingsListener;
-    public static ListenerRegistration fixtureListener;
-    public static ListenerRegistration rankingListener;
-    public static ListenerRegistration seriesListener;
-
-    public static final S5.i dB = new S5.i(FirestoreProvider.INSTANCE);
+    public static final kotlin.Lazy<FirebaseFirestore> dB = kotlin.LazyKt.lazy(DependencyProvider.firestore);
 
     public static FirebaseFirestore getDB() {
         return (FirebaseFirestore) dB.getValue();
     }
 
-    public static void startNewsListener(v_2 lifecycleOwner, e6.l_2 onNewsData) {
+    public static void startNewsListener(LifecycleCoroutineScope lifecycleOwner, kotlin.jvm.functions.Function1 onNewsData) {
         // Any earlier news registration is removed before a new listener is started, so repeated
         // calls do not leave two registrations open.
-        if (newsListener != null) {
-            newsListener.remove();
+        if (FirestoreDataSource.newsListener != null) {
+            FirestoreDataSource.newsListener.remove();
         }
-        D_2.u(lifecycleOwner, null, new NewsCoroutine(onNewsData, null), 3).N(ErrorHandlers.newsCompletion);
+        BuildersKt.launch(lifecycleOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsCoroutine(onNewsData, null)).invokeOnCompletion(ListenerRemover.newsCompletion);
     }
 
-    public static void loadNews(long fromTimestamp, e6.l_2 onNewsData, int unusedMask) {
+    public static void loadNews(long fromTimestamp, kotlin.jvm.functions.Function1 onNewsData, int unusedMask) {
         // Bit 1 of the mask means the timestamp was left out: use the current time
         long timestamp = (unusedMask & 1) != 0 ? System.currentTimeMillis() : fromTimestamp;
         // This gets the ten newest items dated strictly before the timestamp, newest first.
@@ -56,11 +48,11 @@ public final class FirebaseClient {
                 .orderBy("date", Query.Direction.DESCENDING)
                 .limit(10L)
                 .get();
-        TaskExtensions.onSuccess(task, new MatchesCallback(5, onNewsData));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(5, onNewsData));
         task.addOnFailureListener(new ResultListener(19, onNewsData));
     }
 
-    public static void loadCompletedMatches(long paramTimestamp, e6.l_2 onNewData, int unusedMask) {
+    public static void loadCompletedMatches(long paramTimestamp, kotlin.jvm.functions.Function1 onNewData, int unusedMask) {
         // Bit 1 of the mask means the timestamp was left out: use the current time
         if ((unusedMask & 1) != 0) {
             paramTimestamp = System.currentTimeMillis();
@@ -71,7 +63,7 @@ public final class FirebaseClient {
         // This gets up to 20 completed matches that started before the timestamp, most recent
         // first. Firestore needs the first orderBy on the field that has the range filter.
         Task<QuerySnapshot> task = query.orderBy("st_timestamp", Direction.DESCENDING).whereLessThan("st_timestamp", paramTimestamp).whereEqualTo("status", "completed").limit(20L).get();
-        TaskExtensions.onSuccess(task, new MatchesCallback(1, onNewData));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(1, onNewData));
         task.addOnFailureListener(new ResultListener(18, onNewData));
     }
 
@@ -79,29 +71,29 @@ public final class FirebaseClient {
         CollectionReference dbQuery = getDB().collection("ranking_lists");
         // Ranks are matched as the strings "1" to "10", so only documents that store rank as one
         // of these strings are returned.
-        List top = T5.h.K(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"});
+        List top = kotlin.collections.CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"});
         Query query = dbQuery.whereEqualTo("match_type", mType).whereIn("rank", top).whereEqualTo("match_sub_type", matchSType).whereEqualTo("gender", mGender);
         Task<QuerySnapshot> task = query.orderBy("rank", Direction.ASCENDING).get();
-        TaskExtensions.onSuccess(task, new MatchesCallback(7, rankingAdsCallback));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(7, rankingAdsCallback));
         task.addOnFailureListener(new ResultListener(20, rankingAdsCallback));
     }
 
-    public static void loadUpcomingMatches(long paramTimestamp, e6.l_2 onNewsData, int unusedMask) {
+    public static void loadUpcomingMatches(long paramTimestamp, kotlin.jvm.functions.Function1 onNewsData, int unusedMask) {
         // Bit 1 of the mask means the timestamp was left out: use the current time
         long timestamp = (unusedMask & 1) != 0 ? System.currentTimeMillis() : paramTimestamp;
         // This gets up to 20 not-started matches that start strictly after the timestamp, soonest
         // first.
         Task<QuerySnapshot> task = getDB().collection("seasons_matches").whereGreaterThan("st_timestamp", timestamp).whereEqualTo("status", "notstarted").orderBy("st_timestamp").limit(20L).get();
-        TaskExtensions.onSuccess(task, new MatchesCallback(12, onNewsData));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(12, onNewsData));
         task.addOnFailureListener(new ResultListener(21, onNewsData));
     }
 
-    public static void startLiveMatchesListener(v_2 lifecycleOwner, e6.l_2 onLiveMatchesData) {
+    public static void startLiveMatchesListener(LifecycleCoroutineScope lifecycleOwner, kotlin.jvm.functions.Function1 onLiveMatchesData) {
         // Any earlier live-matches registration is removed before a new listener is started, so
         // repeated calls do not stack.
-        if (liveMatchesListener != null) {
-            liveMatchesListener.remove();
+        if (FirestoreDataSource.liveMatchesListener != null) {
+            FirestoreDataSource.liveMatchesListener.remove();
         }
-        D_2.u(lifecycleOwner, null, new LiveMatchesCoroutine(onLiveMatchesData, null), 3).N(ErrorHandlers.liveMatchesCompletion);
+        BuildersKt.launch(lifecycleOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveMatchesCoroutine(onLiveMatchesData, null)).invokeOnCompletion(ListenerRemover.liveMatchesCompletion);
     }
 }

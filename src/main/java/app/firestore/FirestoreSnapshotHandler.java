@@ -1,21 +1,27 @@
 package app.firestore;
 
+import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.io.PrintStream;
 import java.util.List;
 
-import e6.Function1;
-import e6.Function2;
-import f6.Lambda;
-import S5.Result;
-import S5.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import o6.A_2;
-import o6.C_2;
-import o6.f0_2;
-import o6.p0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import rapid.cricketexchange.live.line.models.InningSessions;
 import rapid.cricketexchange.live.line.models.MatchSery;
@@ -28,18 +34,23 @@ import rapid.cricketexchange.live.line.models.Stats;
  * Variants 0–7 turn a Firestore query snapshot into model objects for the callback. Variant 8, set
  * only by the second constructor, checks coroutine context elements against a collector.
  */
-public final class FirestoreSnapshotHandler extends Lambda implements Function2 {
+public final class FirestoreSnapshotHandler extends Lambda implements Function2, EventListener<QuerySnapshot> {
     public final int variant;
     public final Object callback;
 
-    public FirestoreSnapshotHandler(C_2 scope, Function1 function1, int variant) {
+    public FirestoreSnapshotHandler(CoroutineScope scope, Function1 function1, int variant) {
         super(2);
         this.variant = variant;
         this.callback = function1;
     }
 
+    // Firestore hands each snapshot of the registered query to the variant
+    public final void onEvent(QuerySnapshot snapshot, FirebaseFirestoreException error) {
+        invoke(snapshot, error);
+    }
+
     /**
-     * In the snapshot variants a null snapshot becomes T5.p.a, so the callback and the size log
+     * In the snapshot variants a null snapshot becomes an empty list, so the callback and the size log
      * never receive null.
      */
     public final Object invoke(Object first, Object second) {
@@ -51,7 +62,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                 QuerySnapshot querySnapshot = (QuerySnapshot) first;
                 FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
                 Function1 function1 = (Function1) this.callback;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 Object result;
                 // Mapping or callback failures are caught here and printed. They never propagate
                 // back to the Firestore listener.
@@ -62,16 +73,16 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                         list = null;
                     }
                     if (list == null) {
-                        list = T5.p.a;
+                        list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
                     PrintStream printStream = System.out;
                     printStream.println((Object) "activeSeriesList ".concat(new StringBuilder().append(list.size()).toString()));
                     result = unit;
                 } catch (Throwable th) {
-                    result = h1.e_2.i(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.a(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
                 }
@@ -81,7 +92,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                 QuerySnapshot docs = (QuerySnapshot) first;
                 Throwable error = (FirebaseFirestoreException) second;
                 Function1 function1 = (Function1) this.callback;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 Object result;
                 try {
                     if (docs != null) {
@@ -90,16 +101,16 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                         list = null;
                     }
                     if (list == null) {
-                        list = T5.p.a;
+                        list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
                     PrintStream printStream = System.out;
                     printStream.println((Object) "getAds ".concat(new StringBuilder().append(list.size()).toString()));
                     result = unit;
                 } catch (Throwable th) {
-                    result = h1.e_2.i(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.a(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
                 }
@@ -112,7 +123,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                 QuerySnapshot docs = (QuerySnapshot) first;
                 Throwable error = (FirebaseFirestoreException) second;
                 Function1 function1 = (Function1) this.callback;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 Object result;
                 try {
                     if (docs != null) {
@@ -121,16 +132,16 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                         list = null;
                     }
                     if (list == null) {
-                        list = T5.p.a;
+                        list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
                     PrintStream printStream = System.out;
                     printStream.println((Object) "getAds ".concat(new StringBuilder().append(list.size()).toString()));
                     result = unit;
                 } catch (Throwable th) {
-                    result = h1.e_2.i(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.a(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
                 }
@@ -143,7 +154,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                 QuerySnapshot docs = (QuerySnapshot) first;
                 Throwable error = (FirebaseFirestoreException) second;
                 Function1 function1 = (Function1) this.callback;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 Object result;
                 try {
                     if (docs != null) {
@@ -152,16 +163,16 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                         list = null;
                     }
                     if (list == null) {
-                        list = T5.p.a;
+                        list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
                     PrintStream printStream = System.out;
                     printStream.println((Object) ("inningSessionsOfMatch " + list));
                     result = unit;
                 } catch (Throwable th) {
-                    result = h1.e_2.i(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.a(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
                 }
@@ -174,7 +185,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                 QuerySnapshot querySnapshot = (QuerySnapshot) first;
                 FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
                 Function1 function1 = (Function1) this.callback;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 Object result;
                 try {
                     if (querySnapshot != null) {
@@ -183,16 +194,16 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                         list = null;
                     }
                     if (list == null) {
-                        list = T5.p.a;
+                        list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
                     PrintStream printStream = System.out;
                     printStream.println((Object) "liveMatches ==>  ".concat(new StringBuilder().append(list.size()).toString()));
                     result = unit;
                 } catch (Throwable th) {
-                    result = h1.e_2.i(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.a(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
                 }
@@ -205,7 +216,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                 QuerySnapshot querySnapshot = (QuerySnapshot) first;
                 FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
                 Function1 function1 = (Function1) this.callback;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 Object result;
                 try {
                     // Unlike the other variants, a Firestore error skips the callback entirely, so
@@ -215,12 +226,12 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                     } else {
                         List toScoreCards = querySnapshot != null ? querySnapshot.getDocuments() : null;
                         if (toScoreCards == null) {
-                            toScoreCards = T5.p.a;
+                            toScoreCards = CollectionsKt.emptyList();
                         }
                         // Logs the raw document count before conversion; the later log shows the
                         // converted list size.
                         System.out.println((Object) ("scoreCard initialized " + toScoreCards.size()));
-                        // With a null snapshot the callback receives T5.p.a unchanged, and
+                        // With a null snapshot the callback receives the empty list unchanged, and
                         // toScoreCards is never called.
                         if (querySnapshot != null) {
                             toScoreCards = ScoreCardConvertersKt.toScoreCards(querySnapshot);
@@ -230,9 +241,9 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                     }
                     result = unit;
                 } catch (Throwable th) {
-                    result = h1.e_2.i(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.a(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
                     System.out.println((Object) ("ScoreCard " + failure.getMessage()));
@@ -246,7 +257,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                 QuerySnapshot querySnapshot = (QuerySnapshot) first;
                 FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
                 Function1 function1 = (Function1) this.callback;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 Object result;
                 try {
                     if (querySnapshot != null) {
@@ -255,16 +266,16 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                         list = null;
                     }
                     if (list == null) {
-                        list = T5.p.a;
+                        list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
                     PrintStream printStream = System.out;
                     printStream.println((Object) ("sessionsOfMatch " + list));
                     result = unit;
                 } catch (Throwable th) {
-                    result = h1.e_2.i(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.a(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
                 }
@@ -277,7 +288,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                 QuerySnapshot querySnapshot = (QuerySnapshot) first;
                 FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
                 Function1 function1 = (Function1) this.callback;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 Object result;
                 try {
                     if (querySnapshot != null) {
@@ -286,16 +297,16 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
                         list = null;
                     }
                     if (list == null) {
-                        list = T5.p.a;
+                        list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
                     PrintStream printStream = System.out;
                     printStream.println((Object) ("statsOfMatch " + list));
                     result = unit;
                 } catch (Throwable th) {
-                    result = h1.e_2.i(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable failure = Result.a(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
                 }
@@ -310,37 +321,37 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
             // MIN_VALUE + 1.
             default: {
                 int intValue = ((Number) first).intValue();
-                V5.g_2 element = (V5.g_2) second;
-                V5.h key = element.getKey();
-                V5.g_2 collectElement = ((s6.j_2) this.callback).b.z(key);
-                if (key != A_2.b) {
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.callback).collectContext.get(key);
+                if (key != Job.Key) {
                     if (element != collectElement) {
                         return Integer.MIN_VALUE;
                     }
                     return intValue + 1;
                 }
                 // For the job key a different job is still accepted when it is nested inside the
-                // collector's job through t6.s_2 scopes.
-                f0_2 collectJob = (f0_2) collectElement;
-                f0_2 emissionJob = (f0_2) element;
+                // collector's job through ScopeCoroutine scopes.
+                Job collectJob = (Job) collectElement;
+                Job emissionJob = (Job) element;
                 // Walks up scoped coroutines until the collecting job or a non-scoped job is reached
                 while (true) {
-                    f0_2 parentJob = null;
+                    Job parentJob = null;
                     if (emissionJob == null) {
                         emissionJob = null;
                         break;
-                    } else if (emissionJob == collectJob || !(emissionJob instanceof t6.s_2)) {
+                    } else if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                         break;
                     } else {
-                        p0_2 job = (p0_2) emissionJob;
-                        o6.o_2 parentHandle = (o6.o_2) p0_2.b.get(job);
+                        JobSupport job = (JobSupport) emissionJob;
+                        ChildHandle parentHandle = job.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             parentJob = parentHandle.getParent();
                         }
                         emissionJob = parentJob;
                     }
                 }
-                // Reaching null, or a job that is not a t6.s_2, without meeting the collector's
+                // Reaching null, or a job that is not a ScopeCoroutine, without meeting the collector's
                 // job means the emission came from another coroutine, and that throws.
                 if (emissionJob != collectJob) {
                     throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
@@ -358,7 +369,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2 
     /**
      * Used only for the collector check; variant 8 falls through to the default branch.
      */
-    public FirestoreSnapshotHandler(s6.j_2 collector) {
+    public FirestoreSnapshotHandler(SafeCollector collector) {
         super(2);
         this.variant = 8;
         this.callback = collector;

@@ -1,8 +1,9 @@
 package app.firestore;
 
-import app.cricket.cricketLib.SuccessListenerAdapter;
+import app.live.adapters.ResultListener;
 import app.ui.listeners.ViewClickListener;
-import f6.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,65 +15,47 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
  * Owns the update client for one activity and registers itself as a listener on that client while
  * it is being built.
  */
-public final class InAppUpdateManager {
+public final class InAppUpdateManager implements InstallStateUpdatedListener {
     public final Activity activity;
     public int updateType;
-    public final O3.f_2 appUpdateManager;
+    public final AppUpdateManager appUpdateManager;
 
     /**
      * The update-info request and the listener registration both start here, so creating an
      * instance already triggers a check.
      */
     public InAppUpdateManager(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Context context = activity;
         this.activity = activity;
         this.updateType = 1;
         Log.e("AppUpdateLog", "init:");
-        K2.i component;
-        // Lazily creates the shared update component, preferring the application context
-        synchronized (O3.b_2.class) {
-            if (O3.b_2.a == null) {
-                Context applicationContext = activity.getApplicationContext();
-                O3.g_2 updateContext = new O3.g_2(applicationContext != null ? applicationContext : context, false);
-                O3.b_2.a = new K2.i(updateContext);
-            }
-            // The component is read inside the same lock that creates it, so a thread that loses
-            // the race still sees the single shared instance.
-            component = O3.b_2.a;
-        }
-        O3.f_2 createdManager = (O3.f_2) ((P3.c_2) component.b).zza();
-        Intrinsics.d(createdManager, "create(parentActivity)");
-        this.appUpdateManager = createdManager;
+        this.appUpdateManager = AppUpdateManagerFactory.create(activity);
         // The availability handler runs only on success. A failed lookup starts no update and logs
         // nothing here.
-        Task updateInfoTask = this.appUpdateManager.a();
+        Task updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
         AppUpdateAvailabilityHandler availabilityHandler = new AppUpdateAvailabilityHandler(this);
-        updateInfoTask.addOnSuccessListener(new SuccessListenerAdapter(10, availabilityHandler));
-        // The manager lock is taken before the registry lock. Any other code holding both must
-        // take them in this order.
-        synchronized (this.appUpdateManager) {
-            O3.c_2 listenerRegistry = this.appUpdateManager.b;
-            synchronized (listenerRegistry) {
-                listenerRegistry.a.c("registerListener");
-                // Adds this instance before listenerRegistry.a() runs, so that call already sees
-                // the new listener.
-                listenerRegistry.d.add(this);
-                listenerRegistry.a();
-            }
-        }
+        updateInfoTask.addOnSuccessListener(new ResultListener(10, availabilityHandler));
+        this.appUpdateManager.registerListener(this);
     }
 
     /**
-     * Exceptions from the update call are passed to h1.e_2.i and never reach the caller.
+     * Exceptions from the update call are caught and never reach the caller.
      */
-    public static final void startUpdate(InAppUpdateManager inAppUpdateManager, O3.a_2 updateInfo, int type) {
+    public static final void startUpdate(InAppUpdateManager inAppUpdateManager, AppUpdateInfo updateInfo, int type) {
         Log.e("AppUpdateLog", "startUpdate: info " + updateInfo + " type " + type);
         // Both required option flags are set, so the missing-properties check never fails
         byte setFlags = (byte) ((byte) 1 | 2);
@@ -87,13 +70,13 @@ public final class InAppUpdateManager {
                 }
                 throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
             }
-            O3.o_2 updateOptions = new O3.o_2(type);
-            inAppUpdateManager.appUpdateManager.b(updateInfo, inAppUpdateManager.activity, updateOptions);
+            AppUpdateOptions updateOptions = AppUpdateOptions.defaultOptions(type);
+            inAppUpdateManager.appUpdateManager.startUpdateFlow(updateInfo, inAppUpdateManager.activity, updateOptions);
             // Recorded only after the call returns normally. If it throws, the previous updateType
             // is kept, which starts at 1.
             inAppUpdateManager.updateType = type;
         } catch (Throwable th) {
-            h1.e_2.i(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -101,14 +84,14 @@ public final class InAppUpdateManager {
      * Does nothing if the snackbar cannot be created for the view with this id.
      */
     public final void showRestartSnackbar() {
-        J3.k_2 snackbar;
+        Snackbar snackbar;
         try {
-            snackbar = J3.k_2.f(this.activity.findViewById(2131296338));
+            snackbar = Snackbar.make(this.activity.findViewById(2131296338), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
         } catch (Throwable th) {
-            h1.e_2.i(th);
+            ResultKt.createFailure(th);
             return;
         }
-        ViewGroup snackbarView = snackbar.i;
+        ViewGroup snackbarView = (ViewGroup) snackbar.getView();
         try {
             ViewClickListener viewClickListener = new ViewClickListener(this, 14);
             Button actionView = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
@@ -116,17 +99,21 @@ public final class InAppUpdateManager {
             if (TextUtils.isEmpty("RESTART")) {
                 actionView.setVisibility(8);
                 actionView.setOnClickListener((View.OnClickListener) null);
-                snackbar.B = false;
             } else {
-                snackbar.B = true;
-                actionView.setVisibility(0);
-                actionView.setText("RESTART");
-                actionView.setOnClickListener(new J3.j_2(0, snackbar, viewClickListener));
+                snackbar.setAction("RESTART", viewClickListener);
             }
             ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(Color.RED);
-            snackbar.g();
+            snackbar.show();
         } catch (Throwable th) {
-            h1.e_2.i(th);
+            ResultKt.createFailure(th);
+        }
+    }
+
+    // A flexible update that finished downloading asks for a restart
+    @Override
+    public final void onStateUpdate(InstallState state) {
+        if (state.installStatus() == 11) {
+            showRestartSnackbar();
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.firestore
 
-import a.ListenerRegistry
+import app.firestore.FirestoreDataSource.getFirestore
+import app.firestore.FirestoreDataSource.pendingListener
 import app.cricket.ui.AdsAndStatsCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.loadInningSessions(
     matchKey: String,
@@ -14,8 +16,17 @@ suspend fun CoroutineScope.loadInningSessions(
         .whereEqualTo("match_id", matchKey)
     // A second call overwrites pendingListener, so only the newest registration stays reachable
     // through it.
-    pendingListener = ListenerRegistry.listen(query, DocumentsListener(this, callback, 3))
+    pendingListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 3))
     while (isActive) {
         delay(1000)
     }
+}
+
+// The coroutine body that LiveMatchFragment launches on its lifecycle scope
+class InningSessionsLoader(
+    private val matchKey: String,
+    private val callback: AdsAndStatsCallback,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadInningSessions(matchKey, callback)
 }

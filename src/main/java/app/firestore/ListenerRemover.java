@@ -10,10 +10,11 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Map;
 
-import e6.Function1;
-import f6.Intrinsics;
-import f6.Lambda;
-import S5.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonBuilder;
 
 import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
 
@@ -46,6 +47,16 @@ public final class ListenerRemover extends Lambda implements Function1 {
 
     public static final ListenerRemover jsonConfig = new ListenerRemover(1, 10);
 
+    // The names the callers use for the same completions
+    public static final Function1<Throwable, Unit> INSTANCE = liveMatchesOfSeriesCompletion;
+    public static final Function1<Throwable, Unit> liveMatchesOfSeriesSecondRemover = standingsCompletion;
+    public static final Function1<Throwable, Unit> statesCompletion = rankingCompletion;
+    public static final Function1<Throwable, Unit> sessionCompletion = adsNativeCompletion;
+    public static final Function1<Throwable, Unit> inningSessionsCompletion = pendingCompletion;
+    public static final Function1<Throwable, Unit> adsCompletion = upcomingMatcherCompletion;
+    public static final Function1<Throwable, Unit> completionHandler = scoreCompletion;
+    public static final Function1<QuerySnapshot, Unit> settings = bucketUrlHandler;
+
     public final int variant;
 
     public ListenerRemover(int arity, int variant) {
@@ -60,117 +71,117 @@ public final class ListenerRemover extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                ListenerRegistration listenerRegistration = FirebaseClient.liveMatchesOfSeriesListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.fixtureListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
                 System.out.println((Object) "liveMatchesOfSeries invokeOnCompletion");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ListenerRegistration listenerRegistration = FirebaseClient.newsListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.newsListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
                 System.out.println((Object) "getAdsNative invokeOnCompletion");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ListenerRegistration listenerRegistration = FirebaseClient.upcomingMatcherListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.upcomingMatchesListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
                 System.out.println((Object) "getAdsNative invokeOnCompletion");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ListenerRegistration listenerRegistration = FirebaseClient.pendingListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.pendingListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
                 System.out.println((Object) "getAdsNative invokeOnCompletion");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ListenerRegistration listenerRegistration = FirebaseClient.liveMatchesListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.liveMatchesListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
                 System.out.println((Object) "liveMatches invokeOnCompletion");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ListenerRegistration listenerRegistration = FirebaseClient.standingsListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.standingsListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
                 System.out.println((Object) "liveMatchesOfSeries invokeOnCompletion");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Reads only the first document, and an empty snapshot leaves the stored value
             // unchanged.
             case 6: {
                 QuerySnapshot querySnapshot = (QuerySnapshot) obj;
-                Intrinsics.e(querySnapshot, "mUrl");
+                Intrinsics.checkNotNullParameter(querySnapshot, "mUrl");
                 if (!querySnapshot.isEmpty()) {
                     Map data = ((DocumentSnapshot) querySnapshot.getDocuments().get(0)).getData();
                     // String.valueOf on a missing field or null data yields "null", which passes
                     // the length check below and is stored as the URL.
                     String valueOf = String.valueOf(data != null ? data.get("bucket_url") : null);
-                    // Only a value that is non-empty after m6.e_2.p0 is written.
-                    if (m6.e_2.p0(valueOf).toString().length() > 0) {
+                    // Only a value that is non-empty after trimming is written.
+                    if (kotlin.text.StringsKt.trim((CharSequence) valueOf).toString().length() > 0) {
                         BucketUrlPrefs prefs = BucketUrlPrefs.instance;
                         // Creates and caches the preferences wrapper on first use. This needs the
                         // application instance to be set already.
                         if (prefs == null) {
                             RapidApplicationClass application = RapidApplicationClass.instance;
                             if (application == null) {
-                                Intrinsics.j("instance");
+                                Intrinsics.throwUninitializedPropertyAccessException("instance");
                                 throw null;
                             }
                             prefs = new BucketUrlPrefs(application);
                             BucketUrlPrefs.instance = prefs;
                         }
-                        String trimmedUrl = m6.e_2.p0(valueOf).toString();
-                        Intrinsics.e(trimmedUrl, "value");
+                        String trimmedUrl = kotlin.text.StringsKt.trim((CharSequence) valueOf).toString();
+                        Intrinsics.checkNotNullParameter(trimmedUrl, "value");
                         ((SharedPreferences) prefs.preferences).edit().putString("BUCKET_URL", trimmedUrl).apply();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ListenerRegistration listenerRegistration = FirebaseClient.adsNativeListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.seriesListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
                 System.out.println((Object) "getAdsNative invokeOnCompletion");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                ListenerRegistration listenerRegistration = FirebaseClient.scoreListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.scoreListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
                 System.out.println((Object) "getAdsNative invokeOnCompletion");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                ListenerRegistration listenerRegistration = FirebaseClient.rankingListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.rankingListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
                 System.out.println((Object) "statsOfMatch invokeOnCompletion");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            // Variant 10, and any other unlisted value, expects obj to be a D6.c_2 and sets three
-            // of its flags.
+            // Variant 10, and any other unlisted value, expects obj to be a JsonBuilder and sets
+            // three of its flags.
             default: {
-                D6.c_2 jsonBuilder = (D6.c_2) obj;
-                Intrinsics.e(jsonBuilder, "$this$Json");
-                jsonBuilder.c = true;
-                jsonBuilder.d = true;
-                jsonBuilder.a = true;
-                return Unit.a;
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setEncodeDefaults(true);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,28 +8,30 @@ import app.cricket.ui.SeriesCallback;
 
 import java.util.List;
 
-import e6.Function1;
-import S5.Result;
-import S5.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-import o6.C_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import rapid.cricketexchange.live.line.models.RapidLive;
 
 /**
  * Maps live-match snapshots to RapidLive objects for the series callback.
  */
-public final class LiveMatchesListener implements EventListener {
+public final class LiveMatchesListener implements EventListener<QuerySnapshot> {
     public final Function1 callback;
 
-    public LiveMatchesListener(C_2 scope, SeriesCallback seriesCallback) {
+    public LiveMatchesListener(CoroutineScope scope, SeriesCallback seriesCallback) {
         this.callback = seriesCallback;
     }
 
     /**
-     * A null snapshot is delivered as T5.p.a, so the callback still runs on an error event.
+     * A null snapshot is delivered as an empty list, so the callback still runs on an error event.
      */
-    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(QuerySnapshot obj, FirebaseFirestoreException firebaseFirestoreException) {
         List list;
         Function1 function1 = this.callback;
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
@@ -41,24 +43,24 @@ public final class LiveMatchesListener implements EventListener {
                 list = null;
             }
             if (list == null) {
-                list = T5.p.a;
+                list = CollectionsKt.emptyList();
             }
             // Callback failures are caught on their own, so the size log and the Firestore error
             // print still run after a callback throws.
             try {
                 function1.invoke(list);
             } catch (Throwable invokeError) {
-                h1.e_2.i(invokeError);
+                ResultKt.createFailure(invokeError);
             }
             System.out.println((Object) "liveMatchesOfSeries ".concat(new StringBuilder().append(list.size()).toString()));
             if (firebaseFirestoreException != null) {
                 firebaseFirestoreException.printStackTrace();
-                result = Unit.a;
+                result = Unit.INSTANCE;
             }
         } catch (Throwable error) {
-            result = h1.e_2.i(error);
+            result = ResultKt.createFailure(error);
         }
-        Throwable failure = Result.a(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure != null) {
             failure.printStackTrace();
         }

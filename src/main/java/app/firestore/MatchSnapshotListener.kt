@@ -5,6 +5,8 @@ import com.google.firebase.firestore.Query
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import app.firestore.FirestoreDataSource.standingsListener
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.listenForMatches(
     query: Query,
@@ -16,4 +18,13 @@ suspend fun CoroutineScope.listenForMatches(
     while (isActive) {
         delay(1000)
     }
+}
+
+// The coroutine body that SeriesAdapter launches for the selected series
+class MatchSnapshotListener(
+    private val query: Query,
+    private val callback: SeriesCallback,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.listenForMatches(query, callback)
 }

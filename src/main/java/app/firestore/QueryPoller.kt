@@ -5,7 +5,8 @@ import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import listeners.ListenerRegistry
+import app.firestore.FirestoreDataSource.fixtureListener
+import kotlin.coroutines.Continuation
 
 // Registers a snapshot listener for the query and keeps the coroutine alive while it is active
 suspend fun CoroutineScope.poll(
@@ -14,10 +15,19 @@ suspend fun CoroutineScope.poll(
 ) {
     // The registration is stored in fixtureListener, and the registry delivers the query's
     // snapshots from then on.
-    fixtureListener = ListenerRegistry.register(query, SnapshotCallback(this, callback, 0))
+    fixtureListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 0))
     // delay() suspends and responds to cancellation, so this loop ends only when the scope is
     // cancelled.
     while (isActive) {
         delay(1000L)
     }
+}
+
+// The coroutine body that MatchesFragment launches for the series list
+class QueryPoller(
+    private val query: Query,
+    private val callback: (QuerySnapshot?) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.poll(query, callback)
 }

@@ -1,6 +1,9 @@
 package app.firestore;
 
-import T5.w_2;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -20,7 +23,7 @@ public abstract class ScoreCardConvertersKt {
 	 */
 	public static final ArrayList toScoreCards(QuerySnapshot snapshot) {
 		ArrayList scoreCards = new ArrayList();
-		D6.b_2 jsonFormat = f4.b_2.a(ErrorHandlers.jsonConfig);
+		Json jsonFormat = JsonKt.Json(Json.Default, ListenerRemover.jsonConfig);
 
 		List<DocumentSnapshot> documents = snapshot.getDocuments();
 
@@ -41,12 +44,12 @@ public abstract class ScoreCardConvertersKt {
 				}
 			}
 
-			JSONObject jsonObject = new JSONObject(w_2.D(fields));
+			JSONObject jsonObject = new JSONObject(MapsKt.toMap(fields));
 
-			y6.b_2 json = ScoreCardDataFireStore.Companion.serializer();
+			KSerializer json = ScoreCardDataFireStore.Companion.serializer();
 
 			String value = jsonObject.toString();
-			scoreCards.add(jsonFormat.a(json, value));
+			scoreCards.add(jsonFormat.decodeFromString(json, value));
 
 		}
 			return scoreCards;

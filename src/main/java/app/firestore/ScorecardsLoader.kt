@@ -1,10 +1,12 @@
 package app.firestore
 
-import a.ListenerRegistry
+import app.firestore.FirestoreDataSource.getFirestore
+import app.firestore.FirestoreDataSource.scoreListener
 import app.cricket.ui.ScorecardBinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.loadScorecards(
     matchKey: String,
@@ -13,8 +15,17 @@ suspend fun CoroutineScope.loadScorecards(
     // Filters on exact match_id equality, so only scorecards for this matchKey are queried.
     val query = getFirestore().collection("scorecards")
         .whereEqualTo("match_id", matchKey)
-    scoreListener = ListenerRegistry.listen(query, DocumentsListener(this, callback, 5))
+    scoreListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 5))
     while (isActive) {
         delay(1000)
     }
+}
+
+// The coroutine body that ScoreListenerCoroutine launches on the fragment's lifecycle scope
+class ScorecardsLoader(
+    private val matchKey: String,
+    private val callback: ScorecardBinder,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadScorecards(matchKey, callback)
 }

@@ -1,10 +1,12 @@
 package app.firestore
 
-import a.ListenerRegistry
+import app.firestore.FirestoreDataSource.getFirestore
+import app.firestore.FirestoreDataSource.seriesListener
 import app.cricket.ui.AdsAndStatsCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.loadSession(
     matchKey: String,
@@ -12,10 +14,19 @@ suspend fun CoroutineScope.loadSession(
 ) {
     val query = getFirestore().collection("session")
         .whereEqualTo("match_id", matchKey)
-    sessionListener = ListenerRegistry.listen(query, DocumentsListener(this, callback, 6))
+    seriesListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 6))
     // Without this loop the function returns right after registering; cancelling the scope ends
     // it.
     while (isActive) {
         delay(1000)
     }
+}
+
+// The coroutine body that LiveMatchFragment launches on its lifecycle scope
+class SessionLoader(
+    private val matchKey: String,
+    private val callback: AdsAndStatsCallback,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadSession(matchKey, callback)
 }

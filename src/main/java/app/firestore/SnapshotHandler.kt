@@ -5,7 +5,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
 import comparators.RankingComparator
 import java.util.Collections
-import p5.m_2
+import com.google.gson.Gson
 import rapid.cricketexchange.live.line.models.AppUpdateModel
 import rapid.cricketexchange.live.line.models.InfoData
 import rapid.cricketexchange.live.line.models.MatchNewsData
@@ -14,7 +14,6 @@ import rapid.cricketexchange.live.line.models.NewsDetailModel
 import rapid.cricketexchange.live.line.models.PlayerInfoModel
 import rapid.cricketexchange.live.line.models.RankingDataModel
 import rapid.cricketexchange.live.line.models.RapidLive
-import results.ResultFactory
 
 // Handles a Firestore result; the kind selects how the result is parsed and passed to the callback
 internal class SnapshotHandler(
@@ -59,9 +58,9 @@ internal class SnapshotHandler(
                     snapshot.documents.forEach { doc ->
                         val newMap = doc.data?.map { (key, value) ->
                             if (key.toIntOrNull() != null) {
-                                m_2()
-                                    .e(value)
-                                    .let { m_2().b(MatchPointData::class.java, it) }
+                                Gson()
+                                    .toJson(value)
+                                    .let { Gson().fromJson(it, MatchPointData::class.java) }
                             } else null
                         }?.filterNotNull() ?: emptyList()
                         callback(newMap)
@@ -88,13 +87,13 @@ internal class SnapshotHandler(
                         // If the field is missing, the cast throws. runCatching catches and prints
                         // it, and no callback follows for this or any later document.
                         val t1Players = (data?.get("t1_players") as Map<*, *>).map { (_, v) ->
-                            m_2().e(v)
-                                .let { m_2().b(PlayerInfoModel::class.java, it) }
+                            Gson().toJson(v)
+                                .let { Gson().fromJson(it, PlayerInfoModel::class.java) }
                         }
 
                         val t2Players = (data?.get("t2_players") as Map<*, *>).map { (_, v) ->
-                            m_2().e(v)
-                                .let { m_2().b(PlayerInfoModel::class.java, it) }
+                            Gson().toJson(v)
+                                .let { Gson().fromJson(it, PlayerInfoModel::class.java) }
                         }
 
                         // If the document cannot be converted, a default InfoData is used so the
@@ -106,7 +105,7 @@ internal class SnapshotHandler(
                         finalModel.t1Players.addAll(t1Players)
                         finalModel.t2Players.addAll(t2Players)
 
-                        callback(ResultFactory.of(finalModel))
+                        callback(listOf(finalModel))
                     }
                 }.exceptionOrNull()?.printStackTrace()
             }
@@ -118,7 +117,7 @@ internal class SnapshotHandler(
                     // called.
                     if (snapshot.exists()) {
                         snapshot.toObject(AppUpdateModel::class.java)?.let { model ->
-                            callback(ResultFactory.of(model))
+                            callback(listOf(model))
                         }
                     }
                 } else {
@@ -161,7 +160,7 @@ internal class SnapshotHandler(
                 val snapshot = value as QuerySnapshot
                 // This branch has no runCatching, so a conversion failure propagates to the
                 // caller.
-                callback(T5.g_2.U(snapshot.toObjects(RapidLive::class.java)))
+                callback(snapshot.toObjects(RapidLive::class.java).firstOrNull())
             }
             9 -> {
                 val snapshot = value as QuerySnapshot

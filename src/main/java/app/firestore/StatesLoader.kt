@@ -1,10 +1,12 @@
 package app.firestore
 
-import a.ListenerRegistry
+import app.firestore.FirestoreDataSource.getFirestore
+import app.firestore.FirestoreDataSource.rankingListener
 import app.cricket.ui.AdsAndStatsCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.loadStates(
     matchKey: String,
@@ -14,8 +16,17 @@ suspend fun CoroutineScope.loadStates(
     // rankingListener.
     val query = getFirestore().collection("states")
         .whereEqualTo("match_id", matchKey)
-    rankingListener = ListenerRegistry.listen(query, DocumentsListener(this, callback, 7))
+    rankingListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 7))
     while (isActive) {
         delay(1000)
     }
+}
+
+// The coroutine body that LiveMatchFragment launches on its lifecycle scope
+class StatesLoader(
+    private val matchKey: String,
+    private val callback: AdsAndStatsCallback,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadStates(matchKey, callback)
 }

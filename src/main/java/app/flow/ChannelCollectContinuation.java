@@ -1,23 +1,21 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
-
-import streams.ChannelSource;
+import kotlin.coroutines.Continuation;
 
 /**
  * source is fixed at construction and is what invokeSuspend re-enters. savedSource and collector
  * are kept across a suspension.
  */
 public final class ChannelCollectContinuation extends ContinuationImpl {
-    public ChannelSource savedSource;
+    public Flow savedSource;
     public FlowCollector collector;
     public int label;
     public Object result;
-    public final ChannelSource source;
+    public final Flow source;
 
-    public ChannelCollectContinuation(ChannelSource channelSource, Continuation continuation) {
+    public ChannelCollectContinuation(Flow channelSource, Continuation continuation) {
         super(continuation);
         this.source = channelSource;
     }

@@ -1,21 +1,21 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * value holds the item across a suspension, because emit is re-entered with a null value instead
  * of the item.
  */
 public final class CollectorEmitContinuation extends ContinuationImpl {
-    public final FilteringCollector collector;
-    public FilteringCollector savedCollector;
+    public final FlowCollector collector;
+    public FlowCollector savedCollector;
     public Object value;
     public int label;
     public Object result;
 
-    public CollectorEmitContinuation(FilteringCollector filteringCollector, Continuation continuation) {
+    public CollectorEmitContinuation(FlowCollector filteringCollector, Continuation continuation) {
         super(continuation);
         this.collector = filteringCollector;
     }

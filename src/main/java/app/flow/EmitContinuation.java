@@ -1,22 +1,20 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
-
-import streams.Emitter;
+import kotlin.coroutines.Continuation;
 
 /**
  * emitter is the target that is re-entered on resume. savedEmitter and label keep the state of the
  * interrupted emit.
  */
 public final class EmitContinuation extends ContinuationImpl {
-    public Emitter savedEmitter;
+    public FlowCollector savedEmitter;
     public int label;
     public Object result;
-    public final Emitter emitter;
+    public final FlowCollector emitter;
 
-    public EmitContinuation(Emitter emitter, Continuation continuation) {
+    public EmitContinuation(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

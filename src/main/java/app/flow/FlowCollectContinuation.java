@@ -1,24 +1,20 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
-
-import filters.FilteringFlow;
-
-import flowinternal.FlowSink;
+import kotlin.coroutines.Continuation;
 
 /**
- * State for a suspended FilteringFlow.collect. Setting the sign bit of label keeps the resume
+ * State for a suspended Flow.collect. Setting the sign bit of label keeps the resume
  * point held in its low bits.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
-    public final FilteringFlow flow;
-    public FlowSink sink;
+    public final Flow flow;
+    public FlowCollector sink;
     public int label;
     public Object result;
 
-    public FlowCollectContinuation(FilteringFlow filteringFlow, Continuation continuation) {
+    public FlowCollectContinuation(Flow filteringFlow, Continuation continuation) {
         super(continuation);
         this.flow = filteringFlow;
     }

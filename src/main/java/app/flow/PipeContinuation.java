@@ -1,16 +1,16 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvmsupport.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * collectPipe is resumed with both arguments null, so ref and label carry its state.
  */
 public final class PipeContinuation extends ContinuationImpl {
-    public ValueRef ref;
+    public Ref.ObjectRef ref;
     public int label;
     public Object result;
 

@@ -1,10 +1,10 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvmsupport.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import results.ResultState;
 
@@ -13,7 +13,7 @@ import results.ResultState;
  * call needs.
  */
 public final class ResultContinuation extends ContinuationImpl {
-    public ValueRef ref;
+    public Ref.ObjectRef ref;
     public ResultState state;
     public int label;
     public Object result;

@@ -1,24 +1,20 @@
 package app.flow;
 
-import channels.CollectSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.ContinuationImpl;
-
-import coroutines.Continuation;
-
-import listeners.SourceFlow;
+import kotlin.coroutines.Continuation;
 
 /**
- * State for a suspended SourceFlow.collect. collect is re-entered with a null collector, so source
+ * State for a suspended Flow.collect. collect is re-entered with a null collector, so source
  * and label carry its state.
  */
 public final class SourceCollectContinuation extends ContinuationImpl {
-    public final SourceFlow flow;
-    public CollectSource source;
+    public final Flow flow;
+    public FlowCollector source;
     public int label;
     public Object result;
 
-    public SourceCollectContinuation(SourceFlow sourceFlow, Continuation continuation) {
+    public SourceCollectContinuation(Flow sourceFlow, Continuation continuation) {
         super(continuation);
         this.flow = sourceFlow;
     }

@@ -2,9 +2,9 @@ package app.flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import flowinternal.AbstractSlot;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
 
-public final class StateHolder extends AbstractSlot {
+public final class StateHolder extends AbstractSharedFlowSlot {
     /**
      * Changes _state atomically. The updater accepts only the volatile field it names.
      */

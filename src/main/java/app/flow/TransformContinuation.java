@@ -1,24 +1,24 @@
 package app.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import support.Transform;
+import kotlinx.coroutines.Job;
 
 public final class TransformContinuation extends ContinuationImpl {
-    public final TransformingFlow flow;
-    public TransformingFlow savedFlow;
+    public final Flow flow;
+    public Flow savedFlow;
     public FlowCollector collector;
     public StateHolder holder;
-    public Transform transform;
+    public Job transform;
     public Object value;
     public Object result;
     public int label;
 
-    public TransformContinuation(TransformingFlow transformingFlow, Continuation continuation) {
+    public TransformContinuation(Flow transformingFlow, Continuation continuation) {
         super(continuation);
         this.flow = transformingFlow;
     }

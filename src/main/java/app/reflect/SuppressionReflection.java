@@ -2,7 +2,7 @@ package app.reflect;
 
 import java.lang.reflect.Method;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuppressionReflection {
 
@@ -15,16 +15,16 @@ public abstract class SuppressionReflection {
         Method[] methods = Throwable.class.getMethods();
         Method addSuppressedMethodCache = null;
         for (Method method : methods) { String n = method.getName();
-            if (Checks.areEqual(n, "addSuppressed")) {
+            if (Intrinsics.areEqual(n, "addSuppressed")) {
                 Class<?>[] params = method.getParameterTypes();
                 // Matched on the single Throwable parameter as well as the name.
-                if (params.length == 1 && Checks.areEqual((Object) params[0], Throwable.class)) {
+                if (params.length == 1 && Intrinsics.areEqual((Object) params[0], Throwable.class)) {
                     addSuppressedMethodCache = method;
                     break; } } }
         addSuppressedMethod = addSuppressedMethodCache;
         // getSuppressed is searched for as well, but the result is not kept.
         for (Method method : methods) { String n = method.getName();
-            if (Checks.areEqual(n, "getSuppressed")) {
+            if (Intrinsics.areEqual(n, "getSuppressed")) {
                 break; } }
     }
 }

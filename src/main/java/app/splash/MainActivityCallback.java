@@ -21,17 +21,27 @@ import app.cricket.ui.MatchesFragment2;
 import app.cricket.ui.NewsFragment;
 
 import app.firestore.InAppUpdateManager;
-import app.images.BannerLoadListener;
+import app.image.ImageRequestListener;
+import app.live.ui.LiveLineCallback;
 import app.ui.listeners.ViewClickListener;
-import app.update.UpdateInfoCallback;
 import liveclick.LiveClickListener;
 
 import java.util.List;
 import java.util.Objects;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 
 import rapid.cricketexchange.live.line.MainActivity;
 import rapid.cricketexchange.live.line.models.AppUpdateModel;
@@ -65,13 +75,13 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         // That leaves through the rethrow below and ends the loop early.
                         int versionCode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
                         for (AppUpdateModel model : (List<AppUpdateModel>) list) {
-                            if (m6.m_2.K(model.getPopType(), "force", false)) {
+                            if (StringsKt.equals(model.getPopType(), "force", false)) {
                                 // The dialog shows only for status "1" and a vcode above the
                                 // installed one. For example, vcode "42" over installed 40 shows
                                 // it, but "40" does not. Other forced entries are skipped without
                                 // the in-app check.
                                 if (Objects.equals(model.getStatus(), "1") && Integer.parseInt(model.getVcode()) > versionCode
-                                        && m6.m_2.K(model.getPopType(), "force", false)) {
+                                        && StringsKt.equals(model.getPopType(), "force", false)) {
                                     // Forced update: a dialog that cannot be dismissed
                                     String title = String.valueOf(model.getTitle());
                                     String message = String.valueOf(model.getMsg());
@@ -80,22 +90,22 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                                     // missingId always names the view being looked up, so the
                                     // exception below reports the first view the layout lacks.
                                     int missingId = 2131296426;
-                                    TextView updateButton = (TextView) V6.b_2.k(view, 2131296426);
+                                    TextView updateButton = (TextView) ViewBindings.findChildViewById(view, 2131296426);
                                     if (updateButton != null) {
                                         missingId = 2131296459;
-                                        ImageView closeButton = (ImageView) V6.b_2.k(view, 2131296459);
+                                        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131296459);
                                         if (closeButton != null) {
                                             missingId = 2131296766;
-                                            TextView messageText = (TextView) V6.b_2.k(view, 2131296766);
+                                            TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131296766);
                                             if (messageText != null) {
                                                 missingId = 2131296896;
                                                 // These two images must be present although nothing
                                                 // else uses them.
-                                                if ((ImageView) V6.b_2.k(view, 2131296896) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131296896) != null) {
                                                     missingId = 2131296897;
-                                                    if ((ImageView) V6.b_2.k(view, 2131296897) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131296897) != null) {
                                                         missingId = 2131297175;
-                                                        TextView titleText = (TextView) V6.b_2.k(view, 2131297175);
+                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131297175);
                                                         if (titleText != null) {
                                                             RelativeLayout root = (RelativeLayout) view;
                                                             dialog.setContentView(root);
@@ -132,10 +142,10 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                             }
                             // Entries that are not forced go through the in-app update check
                             InAppUpdateManager updateManager = new InAppUpdateManager(activity);
-                            activity.inAppUpdateManager = updateManager;
+                            activity.inAppUpdate = updateManager;
                             Log.e("AppUpdateLog", "onResume: ");
-                            Task task = updateManager.appUpdateManager.a();
-                            UpdateInfoCallback callback = new UpdateInfoCallback(updateManager, 14);
+                            Task task = updateManager.appUpdateManager.getAppUpdateInfo();
+                            LiveLineCallback callback = new LiveLineCallback(updateManager, 14);
                             task.addOnSuccessListener(new ResultListener(9, callback)).addOnFailureListener(new a5.p(24));
                         }
                         return unit;
@@ -149,10 +159,10 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                             // banner that an earlier match showed, but the link and image set by
                             // that match remain.
                             for (RapidAdsData data : (List<RapidAdsData>) list) {
-                                if (m6.m_2.K(data.getAd_apptype(), "own", true)
-                                        && m6.m_2.K(data.getAd_os(), "android", true)
-                                        && m6.m_2.K(data.getAds_type(), "banner", true)
-                                        && m6.m_2.K(data.getStatus(), "1", false)) {
+                                if (StringsKt.equals(data.getAd_apptype(), "own", true)
+                                        && StringsKt.equals(data.getAd_os(), "android", true)
+                                        && StringsKt.equals(data.getAds_type(), "banner", true)
+                                        && StringsKt.equals(data.getStatus(), "1", false)) {
                                     activity.getBinding().bannerLayout.setVisibility(View.VISIBLE);
                                     String ad_redirectlink = data.getAd_redirectlink();
                                     // A matching entry without a redirect link throws here. The
@@ -161,13 +171,12 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                                     activity.getBinding().bannerLayout.setOnClickListener(new LiveClickListener(2, ad_redirectlink, activity));
                                     ImageView imageView = activity.getBinding().imgBannerHome;
                                     String ad_bannerimg = data.getAd_bannerimg();
-                                    l1.j_2 imageLoader = l1.a_2.a(activity);
-                                    v1.i builder = new v1.i(imageView.getContext());
-                                    builder.c = ad_bannerimg;
-                                    builder.e(imageView);
-                                    builder.b();
-                                    builder.e = new BannerLoadListener(activity, 22);
-                                    imageLoader.b(builder.a());
+                                    ImageLoader imageLoader = Coil.imageLoader(activity);
+                                    ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                                    builder.data(ad_bannerimg);
+                                    builder.target(imageView);
+                                    builder.listener(new ImageRequestListener(activity, 22));
+                                    imageLoader.enqueue(builder.build());
                                     continue;
                                 }
                                 activity.getBinding().bannerLayout.setVisibility(View.GONE);
@@ -176,9 +185,9 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         } catch (Throwable th) {
                             // Failures in the loop stop here instead of reaching the outer
                             // rethrow. The banner is hidden when the check below yields an error.
-                            result = h1.e_2.i(th);
+                            result = ResultKt.createFailure(th);
                         }
-                        Throwable error = S5.g_2.a(result);
+                        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                         if (error != null) {
                             String s = "cwADSCallBack: " + error.getMessage();
                             System.out.println((Object) s);
@@ -191,43 +200,43 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         // Bottom navigation: each tab is opened only once in a row
                         int itemId = ((Number) obj).intValue();
                         if (itemId == 2131297103) {
-                            activity.loadHomeFragment();
+                            activity.showHomeFragment();
                         } else if (itemId == 2131297105) {
-                            // selectedTab changes only after the commit, so repeated taps on the
+                            // fragmentState changes only after the commit, so repeated taps on the
                             // open tab add no second fragment.
-                            if (activity.selectedTab != 1) {
+                            if (activity.fragmentState != 1) {
                                 MatchesFragment fragment = new MatchesFragment();
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                                transaction.d(fragment, MatchesFragment.class.getSimpleName());
-                                transaction.g(false);
-                                activity.selectedTab = 1;
+                                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                transaction.replace(activity.getBinding().fragmentContainer.getId(), fragment, MatchesFragment.class.getSimpleName());
+                                transaction.commit();
+                                activity.fragmentState = 1;
                             }
                         } else if (itemId == 2131297104) {
-                            if (activity.selectedTab != 2) {
+                            if (activity.fragmentState != 2) {
                                 MatchesFragment2 fragment = new MatchesFragment2();
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                                transaction.d(fragment, MatchesFragment2.class.getSimpleName());
-                                transaction.g(false);
-                                activity.selectedTab = 2;
+                                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                transaction.replace(activity.getBinding().fragmentContainer.getId(), fragment, MatchesFragment2.class.getSimpleName());
+                                transaction.commit();
+                                activity.fragmentState = 2;
                             }
                         } else if (itemId == 2131297102) {
-                            if (activity.selectedTab != 3) {
+                            if (activity.fragmentState != 3) {
                                 NewsFragment fragment = new NewsFragment();
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                                transaction.d(fragment, NewsFragment.class.getSimpleName());
-                                transaction.g(false);
-                                activity.selectedTab = 3;
+                                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                transaction.replace(activity.getBinding().fragmentContainer.getId(), fragment, NewsFragment.class.getSimpleName());
+                                transaction.commit();
+                                activity.fragmentState = 3;
                             }
-                        } else if (activity.selectedTab != 4) {
+                        } else if (activity.fragmentState != 4) {
                             ContactFragment fragment = new ContactFragment();
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                            transaction.d(fragment, ContactFragment.class.getSimpleName());
-                            transaction.g(false);
-                            activity.selectedTab = 4;
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                            transaction.replace(activity.getBinding().fragmentContainer.getId(), fragment, ContactFragment.class.getSimpleName());
+                            transaction.commit();
+                            activity.fragmentState = 4;
                         }
                         return unit;
                     }

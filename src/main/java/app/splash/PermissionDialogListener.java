@@ -35,7 +35,7 @@ public final void onClick(DialogInterface dialogInterface, int i) {
               // POST_NOTIFICATIONS exists only from API 33, so on older devices this branch does
               // nothing.
               if (Build.VERSION.SDK_INT >= 33) {
-                  mainActivity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                  mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
               }
               return;
       }

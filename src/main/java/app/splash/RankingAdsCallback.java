@@ -7,14 +7,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.images.BannerClickListener;
+import app.image.ImageRequestListener;
 import app.live.adapters.ScoreListAdapter;
 import app.ui.binding.RankingBinding2;
 import liveclick.LiveClickListener;
 
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import rapid.cricketexchange.live.line.RankingActivity;
 import rapid.cricketexchange.live.line.models.RapidAdsData;
@@ -41,7 +46,6 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
         RankingActivity rankingActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RankingActivity.NONE;
                 RankingBinding2 binding = rankingActivity.getBinding();
                 View container;
                 int visibility = 0;
@@ -66,8 +70,7 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
                         // Null entries are skipped, and non-matching ones never hide the banner.
                         // After one match shows it, later matches only replace the link and image,
                         // so the last match wins.
-                        if (rapidAdsData != null && m6.m_2.K(rapidAdsData.getAd_apptype(), "own", true) && m6.m_2.K(rapidAdsData.getAd_os(), "android", true) && m6.m_2.K(rapidAdsData.getAds_type(), "banner", true) && m6.m_2.K(rapidAdsData.getStatus(), "1", false)) {
-                            int i3 = RankingActivity.NONE;
+                        if (rapidAdsData != null && StringsKt.equals(rapidAdsData.getAd_apptype(), "own", true) && StringsKt.equals(rapidAdsData.getAd_os(), "android", true) && StringsKt.equals(rapidAdsData.getAds_type(), "banner", true) && StringsKt.equals(rapidAdsData.getStatus(), "1", false)) {
                             rankingActivity.getBinding().bannerLayout.setVisibility(0);
                             String ad_redirectlink = rapidAdsData.getAd_redirectlink();
                             // The banner is already visible at this point. A missing link throws,
@@ -76,20 +79,19 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
                             rankingActivity.getBinding().bannerLayout.setOnClickListener(new LiveClickListener(4, ad_redirectlink, rankingActivity));
                             ImageView imageView = rankingActivity.getBinding().imgBannerHome;
                             String ad_bannerimg = rapidAdsData.getAd_bannerimg();
-                            l1.j_2 imageLoader = ((l1.j_2) RapidApplicationClass.holder.getValue());
-                            v1.i builder = new v1.i(imageView.getContext());
-                            builder.c = ad_bannerimg;
-                            builder.e(imageView);
-                            builder.b();
-                            builder.e = new BannerClickListener(rankingActivity, 14);
-                            imageLoader.b(builder.a());
+                            ImageLoader imageLoader = ((ImageLoader) RapidApplicationClass.holder.getValue());
+                            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+                            builder.data(ad_bannerimg);
+                            builder.target(imageView);
+                            builder.listener(new ImageRequestListener(rankingActivity, 14));
+                            imageLoader.enqueue(builder.build());
                         }
                     }
                     result = unit;
                 } catch (Throwable th) {
-                    result = h1.e_2.i(th);
+                    result = ResultKt.createFailure(th);
                 }
-                Throwable a = S5.g_2.a(result);
+                Throwable a = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                 // Errors are only printed, so this callback never rethrows.
                 if (a != null) {
                     a.printStackTrace();

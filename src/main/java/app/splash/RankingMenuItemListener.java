@@ -2,7 +2,7 @@ package app.splash;
 
 import android.view.MenuItem;
 
-import m.G0_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import rapid.cricketexchange.live.line.RankingActivity;
 
@@ -10,7 +10,7 @@ import rapid.cricketexchange.live.line.RankingActivity;
  * Kind 0 handles gender items; any other kind handles ranking type items. Both refetch with the
  * current format, type and gender after every click, even when no id matches.
  */
-public final class RankingMenuItemListener implements G0_2 {
+public final class RankingMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final RankingActivity activity;
 
@@ -20,20 +20,20 @@ public final class RankingMenuItemListener implements G0_2 {
     }
 
 @Override
-public final void onMenuItemClick(MenuItem menuItem) {
+public final boolean onMenuItemClick(MenuItem menuItem) {
     RankingActivity activity = this.activity;
     int itemId = menuItem.getItemId();
     switch (this.kind){
         case 0:
             if (itemId == 2131297262) {
                 activity.getBinding().genderText.setText("Men");
-                activity.gender = "men";
+                activity.genderType = "men";
             } else if (itemId == 2131297261) {
                 activity.getBinding().genderText.setText("Women");
-                activity.gender = "women";
+                activity.genderType = "women";
             }
-            activity.fetchRanking(activity.matchFormat, activity.teamType, activity.gender);
-            return;
+            activity.loadRanking(activity.selectedTab, activity.teamType, activity.genderType);
+            return true;
 
         default:
             if (itemId == 2131296278) {
@@ -53,8 +53,8 @@ public final void onMenuItemClick(MenuItem menuItem) {
                 // independently.
                 activity.teamType = "Batsman";
             }
-            activity.fetchRanking(activity.matchFormat, activity.teamType, activity.gender);
-            return;
+            activity.loadRanking(activity.selectedTab, activity.teamType, activity.genderType);
+            return true;
 }
 
 }

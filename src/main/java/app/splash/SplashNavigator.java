@@ -9,7 +9,7 @@ import rapid.cricketexchange.live.line.adsActivity.IntroActivity;
 import rapid.cricketexchange.live.line.adsActivity.LanguageActivity;
 
 import app.ads.AdCompleteCallback;
-import app.prefs.Preferences;
+import prefs.Preferences;
 
 /**
  * Chooses the screen after the splash step completes. A failure restarts the splash coroutine with

@@ -3,9 +3,10 @@ package app.util2;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import app.binding.TextBindingAdapter;
+import com.google.common.base.Objects;
+import com.google.common.base.Supplier;
 
-public final class InstanceSupplier implements ValueSupplier, Serializable {
+public final class InstanceSupplier implements Supplier, Serializable {
     public final Object instance;
     public InstanceSupplier(Object instance) { this.instance = instance; }
     @Override
@@ -15,7 +16,7 @@ public final class InstanceSupplier implements ValueSupplier, Serializable {
     @Override
     public final boolean equals(Object obj) {
         // Equality depends only on the held instance, which keeps it consistent with hashCode.
-        if (obj instanceof InstanceSupplier) { return TextBindingAdapter.equal(instance, ((InstanceSupplier) obj).instance); }
+        if (obj instanceof InstanceSupplier) { return Objects.equal(instance, ((InstanceSupplier) obj).instance); }
         return false; }
     @Override
     public final String toString() { return "Suppliers.ofInstance(" + instance + ")"; }

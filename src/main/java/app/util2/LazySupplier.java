@@ -1,18 +1,18 @@
 package app.util2;
 
-import app.suppliers.IndexedSupplier;
+import com.google.common.base.Supplier;
 
-public final class LazySupplier implements ValueSupplier {
+public final class LazySupplier implements Supplier {
     // Stored in place of the delegate once its value has been cached.
-    public static final IndexedSupplier SENTINEL = new IndexedSupplier(27);
+    public static final Supplier SENTINEL = () -> { throw new IllegalStateException(); };
     /**
      * value is not volatile; the later volatile write to supplier publishes it to other threads.
      */
-    public volatile ValueSupplier supplier; public Object value;
+    public volatile Supplier supplier; public Object value;
 
     @Override
     public final Object get() {
-        ValueSupplier currentSupplier = supplier;
+        Supplier currentSupplier = supplier;
         if (currentSupplier != SENTINEL) {
             synchronized (this) {
                 // Re-checked under the lock so the delegate runs once; replacing it with SENTINEL

@@ -1,15 +1,17 @@
 package app.util2;
 
+import com.google.common.base.Supplier;
+
 import java.io.Serializable;
 
-public final class MemoizingSupplier implements ValueSupplier, Serializable {
-    public final ValueSupplier delegate;
+public final class MemoizingSupplier implements Supplier, Serializable {
+    public final Supplier delegate;
     /**
      * Transient, so a deserialized copy starts uninitialized and calls the delegate again.
      */
     public transient volatile boolean initialized; public transient Object value;
 
-    public MemoizingSupplier(ValueSupplier delegate) { this.delegate = delegate; }
+    public MemoizingSupplier(Supplier delegate) { this.delegate = delegate; }
 
     @Override
     public final Object get() {

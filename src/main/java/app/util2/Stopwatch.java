@@ -11,7 +11,7 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.checks.ResultFactory;
+import com.google.common.base.Preconditions;
 
 /**
  * An object that measures elapsed time in nanoseconds.
@@ -42,7 +42,7 @@ public final class Stopwatch {
     /**
      * A second start fails the state check instead of resetting the start tick.
      */
-    public final void start() { ResultFactory.checkState(!isRunning, "This stopwatch is already running."); isRunning = true; startTick = System.nanoTime(); }
+    public final void start() { Preconditions.checkState(!isRunning, "This stopwatch is already running."); isRunning = true; startTick = System.nanoTime(); }
     @Override
     public final String toString() {
         // A stopwatch that was never started reads as zero, which falls through to nanoseconds and

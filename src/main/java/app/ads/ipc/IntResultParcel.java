@@ -3,10 +3,10 @@ package app.ads.ipc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.BaseParcelable;
-import writer.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntResultParcel extends BaseParcelable {
+public final class IntResultParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<IntResultParcel> CREATOR = new IntResultParcelCreator(1);
 
@@ -19,12 +19,11 @@ public final class IntResultParcel extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 2 is written as a 4-byte int inside the object header
-        int START = ParcelWriter._header(20293, dest);
+        int START = SafeParcelWriter.beginObjectHeader(dest);
         // Field id 2 with size 4; readers locate resultCode by this id.
-        ParcelWriter.writeHeader(dest, 2, 4);
-        dest.writeInt(resultCode);
+        SafeParcelWriter.writeInt(dest, 2, resultCode);
         // Must run after every field write so the header covers them.
-        ParcelWriter.finishObjectHeader(START, dest);
+        SafeParcelWriter.finishObjectHeader(dest, START);
     }
 
 }

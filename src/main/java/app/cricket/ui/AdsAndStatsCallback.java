@@ -2,8 +2,7 @@ package app.cricket.ui;
 
 import android.widget.ImageView;
 
-import binding.AdImageListener;
-import strings.StringUtil;
+import app.image.ImageRequestListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +25,9 @@ import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
  */
 public final class AdsAndStatsCallback extends Lambda implements Function1 {
 	public final int kind;
-	public final LiveCommentaryFragment owner;
+	public final LiveMatchFragment owner;
 
-	public AdsAndStatsCallback(LiveCommentaryFragment liveCommentaryFragment, int i) {
+	public AdsAndStatsCallback(LiveMatchFragment liveCommentaryFragment, int i) {
 		super(1);
 		this.kind = i;
 		this.owner = liveCommentaryFragment;
@@ -38,17 +37,17 @@ public final class AdsAndStatsCallback extends Lambda implements Function1 {
 	public final Object invoke(Object obj) {
 		Unit unit = Unit.INSTANCE;
 		List list = (List) obj;
-		LiveCommentaryFragment liveCommentaryFragment = this.owner;
+		LiveMatchFragment liveCommentaryFragment = this.owner;
 		switch (this.kind) {
 			case 0:
 				try {
 					// Every matching ad is bound in turn, so when several match, the last one
 					// stays on screen. 0 is View.VISIBLE.
 					for (RapidAdsData data : (List<RapidAdsData>) list) {
-						if (m6.m_2.K(data.getAd_apptype(), "own", true)
-								&& m6.m_2.K(data.getAd_os(), "android", true)
-								&& m6.m_2.K(data.getAds_type(), "native", true)
-								&& m6.m_2.K(data.getStatus(), "1", false)) {
+						if (kotlin.text.StringsKt.equals(data.getAd_apptype(), "own", true)
+								&& kotlin.text.StringsKt.equals(data.getAd_os(), "android", true)
+								&& kotlin.text.StringsKt.equals(data.getAds_type(), "native", true)
+								&& kotlin.text.StringsKt.equals(data.getStatus(), "1", false)) {
 							liveCommentaryFragment.getBinding().adMessageText.setVisibility(0);
 							liveCommentaryFragment.getBinding().adMessageContainer.setVisibility(0);
 							// underline the ad message
@@ -59,19 +58,19 @@ public final class AdsAndStatsCallback extends Lambda implements Function1 {
 							// A null redirect link throws here. The catch then hides the whole
 							// native ad layout, even though some views were already made visible.
 							Intrinsics.checkNotNull(adRedirectLink);
-							LiveCommentaryFragment.bindAdLink(liveCommentaryFragment, adRedirectLink);
+							liveCommentaryFragment.setClickListeners(adRedirectLink);
 							liveCommentaryFragment.getBinding().nativeAdTitle.setText(data.getAd_title());
 							liveCommentaryFragment.getBinding().nativeAdButton.setText(data.getButton_text());
 							liveCommentaryFragment.getBinding().nativeAdDescription.setText(data.getAd_description());
 							ImageView nativeAdImage = liveCommentaryFragment.getBinding().nativeAdImage;
 							String adBannerImg = data.getAd_bannerimg();
-							l1.j_2 imageLoader = (l1.j_2) RapidApplicationClass.imageLoader.getValue();
-							v1.i request = new v1.i(nativeAdImage.getContext());
-							request.c = adBannerImg;
-							request.e(nativeAdImage);
-							request.b();
-							request.e = new AdImageListener(liveCommentaryFragment, 4);
-							imageLoader.b(request.a());
+							coil.ImageLoader imageLoader = (coil.ImageLoader) RapidApplicationClass.holder.getValue();
+							coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(nativeAdImage.getContext());
+							request.data(adBannerImg);
+							request.target(nativeAdImage);
+							request.crossfade(true);
+							request.listener(new ImageRequestListener(liveCommentaryFragment, 4));
+							imageLoader.enqueue(request.build());
 						}
 					}
 				}
@@ -79,18 +78,18 @@ public final class AdsAndStatsCallback extends Lambda implements Function1 {
 					e.printStackTrace();
 					// 8 is View.GONE.
 					liveCommentaryFragment.getBinding().nativeAdLayout.setVisibility(8);
-					String message = StringUtil.concat("NativeAdsError ", e.getMessage());
+					String message = "NativeAdsError " + e.getMessage();
 					System.out.println(message);
 				}
 				return unit;
 			case 1:
 				try {
-					Stats stats = (Stats) T5.g_2.U(list);
+					Stats stats = (Stats) kotlin.collections.CollectionsKt.firstOrNull(list);
 					// A null result leaves the current view unchanged.
 					if (stats == null) {
 						return unit;
 					}
-					LiveCommentaryFragment.showStats(liveCommentaryFragment, stats);
+					liveCommentaryFragment.updateStats(stats);
 				}
 				catch (Throwable e) {
 					e.printStackTrace();
@@ -98,11 +97,11 @@ public final class AdsAndStatsCallback extends Lambda implements Function1 {
 				return unit;
 			case 2:
 				try {
-					Sessions sessions = (Sessions) T5.g_2.U(list);
+					Sessions sessions = (Sessions) kotlin.collections.CollectionsKt.firstOrNull(list);
 					if (sessions == null) {
 						return unit;
 					}
-					LiveCommentaryFragment.showSessions(liveCommentaryFragment, sessions);
+					liveCommentaryFragment.updateSessions(sessions);
 				}
 				catch (Throwable e) {
 					e.printStackTrace();
@@ -110,21 +109,21 @@ public final class AdsAndStatsCallback extends Lambda implements Function1 {
 				return unit;
 			default:
 				try {
-					InningSessions inningSessions = (InningSessions) T5.g_2.U(list);
+					InningSessions inningSessions = (InningSessions) kotlin.collections.CollectionsKt.firstOrNull(list);
 					if (inningSessions == null) {
 						return unit;
 					}
 					// clear() empties the previous list objects before the fields are replaced, so
 					// any other holder of those lists sees them empty. If reading the innings
 					// throws, the fields keep the emptied lists.
-					liveCommentaryFragment.firstInnings.clear();
-					liveCommentaryFragment.secondInnings.clear();
+					liveCommentaryFragment.sessionsList1.clear();
+					liveCommentaryFragment.sessionsList2.clear();
 					try {
 						ArrayList<Inning> inning1 = inningSessions.getInning_1();
-						liveCommentaryFragment.firstInnings = inning1;
+						liveCommentaryFragment.sessionsList1 = inning1;
 						ArrayList<Inning> inning2 = inningSessions.getInning_2();
-						liveCommentaryFragment.secondInnings = inning2;
-						LiveCommentaryFragment.showInningSessions(liveCommentaryFragment);
+						liveCommentaryFragment.sessionsList2 = inning2;
+						liveCommentaryFragment.updateSessionAdapters();
 					}
 					catch (Throwable e) {
 						e.printStackTrace();

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.callbacks.FailureCallback;
-import app.firestore.RapidFSClient;
+import app.firestore.FirestoreDataSource;
 import app.live.adapters.MatchDetailAdapter;
 import app.live.adapters.ResultListener;
 import app.live.ui.LiveLineCallback;
@@ -68,24 +68,24 @@ public final class CompletedMatchesFragment extends Fragment {
         }
         // Because the filter is strictly "before" and the order is descending, passing the oldest
         // st_timestamp already loaded fetches the next older page without repeating that match.
-        Query query = RapidFSClient.getFirestore().collection("seasons_matches")
+        Query query = FirestoreDataSource.getFirestore().collection("seasons_matches")
                 .whereLessThan("st_timestamp", timestamp)
                 .whereEqualTo("status", "completed")
                 .orderBy("st_timestamp", Query.Direction.DESCENDING)
                 .limit(limit);
-        f6.h.d(query, "RapidFSClient.dB.collect….DESCENDING).limit(limit)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "FirestoreDataSource.getDB().collect….DESCENDING).limit(limit)");
         // "all" in any letter case means no format filter. "ODI" matches both the stored values
         // "odi" and "one-day". Any other filter is lower-cased with Locale.ROOT, so the result
         // does not depend on the device language.
-        if (!m6.m_2.K(fragment.formatFilter, "all", true)) {
-            if (m6.m_2.K(fragment.formatFilter, "ODI", true)) {
-                query = query.whereIn("format", T5.h.K(new String[]{"odi", "one-day"}));
-                f6.h.d(query, "query.whereIn(\"format\", listOf(\"odi\", \"one-day\"))");
+        if (!kotlin.text.StringsKt.equals(fragment.formatFilter, "all", true)) {
+            if (kotlin.text.StringsKt.equals(fragment.formatFilter, "ODI", true)) {
+                query = query.whereIn("format", kotlin.collections.CollectionsKt.listOf(new String[]{"odi", "one-day"}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "query.whereIn(\"format\", listOf(\"odi\", \"one-day\"))");
             } else {
                 String strLowerCase = fragment.formatFilter.toLowerCase(Locale.ROOT);
-                f6.h.d(strLowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
                 query = query.whereEqualTo("format", strLowerCase);
-                f6.h.d(query, "query.whereEqualTo(\"form…, mMatchType.lowercase())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "query.whereEqualTo(\"form…, mMatchType.lowercase())");
             }
         }
         query.get()
@@ -95,18 +95,18 @@ public final class CompletedMatchesFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        f6.h.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_completed_matches, viewGroup, false);
         // i is updated before each lookup, so the exception names the first required view that is
         // missing.
         int i = R.id.no_matches;
-        TextView textView = (TextView) V6.b_2.k(viewInflate, R.id.no_matches);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.no_matches);
         if (textView != null) {
             i = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) V6.b_2.k(viewInflate, R.id.progress_bar);
+            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.progress_bar);
             if (progressBar != null) {
                 i = R.id.recyclerview_matches;
-                RecyclerView recyclerView = (RecyclerView) V6.b_2.k(viewInflate, R.id.recyclerview_matches);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.recyclerview_matches);
                 if (recyclerView != null) {
                     RelativeLayout root = (RelativeLayout) viewInflate;
                     this.binding = new FragmentBinding(root, textView, progressBar, recyclerView, 23);
@@ -119,7 +119,7 @@ public final class CompletedMatchesFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        f6.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         loadMatches(this, this.lastTimestamp);
         FragmentBinding fragmentBinding = this.binding;
@@ -129,9 +129,9 @@ public final class CompletedMatchesFragment extends Fragment {
         } else {
             recyclerView = null;
         }
-        f6.h.b(recyclerView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(recyclerView);
         // The scroll listener asks for later pages. It can only be attached once onCreateView has
         // set the binding.
-        recyclerView.j(new LoadMoreScrollListener(this, 1));
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, 1));
     }
 }

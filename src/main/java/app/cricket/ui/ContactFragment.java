@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
 import app.ui.binding.ContactBinding;
-import app.util.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,10 +40,9 @@ public final class ContactFragment extends Fragment {
         intent.setData(Uri.parse("mailto:"));
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
-        // The handler check runs before the package is pinned, so it accepts any app that handles
-        // the intent.
+        // The package is pinned before the handler check, so the check asks for that mail app.
+        intent.setPackage("com.google.android.gm");
         if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
-            intent.setPackage("com.google.android.gm");
             startActivity(intent);
         } else {
             FragmentActivity context = requireActivity();
@@ -74,31 +73,31 @@ public final class ContactFragment extends Fragment {
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first child that is missing.
         int i = 2131296339;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindingHelper.findChildViewById(inflate, 2131296339);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296339);
         if (materialCardView != null) {
             i = 2131296472;
-            LinearLayout linearLayout = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296472);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296472);
             if (linearLayout != null) {
                 i = 2131296554;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296554);
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296554);
                 if (linearLayout2 != null) {
                     i = 2131296681;
                     // This child must exist, but it is not kept in the binding.
-                    if ((LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296681) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296681) != null) {
                         i = 2131296901;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296901);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296901);
                         if (linearLayout3 != null) {
                             i = 2131296910;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296910);
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296910);
                             if (linearLayout4 != null) {
                                 i = 2131296911;
-                                LinearLayout linearLayout5 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296911);
+                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296911);
                                 if (linearLayout5 != null) {
                                     i = 2131297043;
-                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131297043);
+                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131297043);
                                     if (linearLayout6 != null) {
                                         i = 2131297144;
-                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131297144);
+                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131297144);
                                         if (linearLayout7 != null) {
                                             ContactBinding contactBinding = new ContactBinding();
                                             contactBinding.root = (RelativeLayout) inflate;

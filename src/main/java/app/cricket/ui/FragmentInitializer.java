@@ -27,11 +27,11 @@ public final class FragmentInitializer extends Lambda implements Function0 {
         switch (caseIndex) {
             case 0:
                 final NewsFragment newsFragment = fragment;
-                return o6.D_2.u(
-                        androidx.lifecycle.Z_2.f(newsFragment),
-                        null,
-                        new NewsLoaderCoroutine(newsFragment, null),
-                        3);
+                return kotlinx.coroutines.BuildersKt.launch(
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(newsFragment),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new NewsLoaderCoroutine(newsFragment, null));
             default:
                 ArrayList arrayList = this.fragment.newsList;
                 // Throws if the fragment's newsList is null. The error names it "mNewsList".
@@ -39,8 +39,8 @@ public final class FragmentInitializer extends Lambda implements Function0 {
                 NewsAdapter newsAdapter = new NewsAdapter();
                 // The adapter gets the fragment's own list, not a copy, so later additions to
                 // newsList show up in items.
-                newsAdapter.items = arrayList;
-                newsAdapter.loading = false;
+                newsAdapter.mNewsList = arrayList;
+                newsAdapter.setShowHeader(false);
                 return newsAdapter;
         }
     }

@@ -18,8 +18,8 @@ import java.util.List;
 
 import app.ads.AdManager;
 import app.callbacks.FailureCallback;
-import app.decoration.SpacingItemDecoration;
-import app.helpers.ActivityHelper;
+import app.ui.decoration.SpacingItemDecoration;
+import helpers.ActivityHelper;
 import app.live.adapters.ResultListener;
 import app.live.adapters.SeriesAdapter;
 import app.ui.binding.HistoryBinding;
@@ -30,9 +30,9 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Shows the innings-by-innings history for the match passed in the activity's "match_data" extra.
  */
 public final class HistoryFragment extends Fragment {
-    public final S5.i binding$delegate;
+    public final kotlin.Lazy binding$delegate;
     public final SeriesAdapter historyAdapter;
-    public final S5.i matchData$delegate;
+    public final kotlin.Lazy matchData$delegate;
 
     public List historyData;
 
@@ -41,15 +41,15 @@ public final class HistoryFragment extends Fragment {
     public final ArrayList inningLabels = new ArrayList();
 
     public final ArrayList overCounts = new ArrayList();
-    public final S5.i firestore$delegate = new S5.i(FirestoreInitializer.FIRESTORE);
+    public final kotlin.Lazy firestore$delegate = kotlin.LazyKt.lazy(ServiceFactory.firestoreFactory);
 
 
     public HistoryFragment() {
-        this.matchData$delegate = new S5.i(new LazyProvider(this, 1));
+        this.matchData$delegate = kotlin.LazyKt.lazy(new LazyProvider(this, 1));
         // Field initializers run before the constructor body, so inningLabels already exists here.
         // The snapshot handler clears and refills this list.
         this.historyAdapter = new SeriesAdapter(this, inningLabels);
-        this.binding$delegate = new S5.i(new LazyProvider(this, 0));
+        this.binding$delegate = kotlin.LazyKt.lazy(new LazyProvider(this, 0));
     }
 
     public final HistoryBinding getBinding() {
@@ -58,20 +58,20 @@ public final class HistoryFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        f6.h.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LinearLayout root = getBinding().root;
-        f6.h.d(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        f6.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        RecyclerView inningsRecycler = getBinding().inningsRecycler;
+        RecyclerView inningsRecycler = getBinding().rcvSeries;
         FragmentActivity requireActivity = requireActivity();
-        f6.h.d(requireActivity, "requireActivity()");
-        inningsRecycler.i(new SpacingItemDecoration(requireActivity, (int) getResources().getDimension(R.dimen.match_details_recycler_margin), 0, true));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        inningsRecycler.addItemDecoration(new SpacingItemDecoration(requireActivity, (int) getResources().getDimension(R.dimen.match_details_recycler_margin), 0, true));
         String strH = ((RapidLive) this.matchData$delegate.getValue()).getKey();
         // A null key is replaced with "" before it is stored and queried.
         if (strH == null) {
@@ -87,10 +87,10 @@ public final class HistoryFragment extends Fragment {
     public final void showNoData() {
         HistoryBinding binding = getBinding();
         TextView textView = binding.lblNoData;
-        f6.h.d(textView, "lblNoData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "lblNoData");
         ActivityHelper.show(textView);
         LinearLayout linearLayout = binding.rootHistory;
-        f6.h.d(linearLayout, "rootHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "rootHistory");
         ActivityHelper.hide(linearLayout);
         AdManager.showBigNativeAd(requireActivity(), binding.adCard);
     }

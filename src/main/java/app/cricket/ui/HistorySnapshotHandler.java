@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.helpers.ActivityHelper;
+import helpers.ActivityHelper;
 import app.live.adapters.SeriesAdapter;
 import app.ui.binding.HistoryBinding;
 import rapid.cricketexchange.live.line.models.HistoryModel;
@@ -20,7 +20,7 @@ import rapid.cricketexchange.live.line.models.HistoryModel;
  * rebuilds the innings labels and over counts, and shows either the innings list or the no-data
  * state.
  */
-public final class HistorySnapshotHandler extends f6.i implements e6.l_2 {
+public final class HistorySnapshotHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final HistoryFragment owner;
     public final String matchKey;
 
@@ -34,17 +34,17 @@ public final class HistorySnapshotHandler extends f6.i implements e6.l_2 {
     public final Object invoke(Object obj) {
         QuerySnapshot docs = (QuerySnapshot) obj;
         boolean zIsEmpty = docs.isEmpty();
-        S5.l_2 unit = S5.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HistoryFragment historyFragment = this.owner;
         // An empty result shows the no-data state, and nothing else changes.
         if (zIsEmpty) {
             historyFragment.showNoData();
         } else {
             List<DocumentSnapshot> documents = docs.getDocuments();
-            f6.h.d(documents, "it.documents");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(documents, "it.documents");
             // The per-document lists are collected but never used. All the work is done through
             // changes to the fragment, and unit is always returned.
-            ArrayList arrayList = new ArrayList(T5.i.N(documents, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(documents, 10));
             for (DocumentSnapshot document : documents) {
                 Map<String, Object> data = document.getData();
                 ArrayList entryResults = null;
@@ -53,25 +53,25 @@ public final class HistorySnapshotHandler extends f6.i implements e6.l_2 {
                     for (Map.Entry<String, Object> entry : data.entrySet()) {
                         // Only the field whose name equals the match key is parsed. Every other
                         // field only adds a unit entry.
-                        if (f6.h.a(entry.getKey(), this.matchKey)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), this.matchKey)) {
                             // The map value is written to JSON and read back, which turns it into
                             // a BallByBallDataModel.
-                            String json = new p5.m_2().e(entry.getValue());
-                            HistoryModel.BallByBallDataModel ballByBallDataModel = (HistoryModel.BallByBallDataModel) new p5.m_2().b(HistoryModel.BallByBallDataModel.class, json);
-                            String currentInning = m6.e_2.p0(ballByBallDataModel.getCurrent_inning()).toString();
+                            String json = new com.google.gson.Gson().toJson(entry.getValue());
+                            HistoryModel.BallByBallDataModel ballByBallDataModel = (HistoryModel.BallByBallDataModel) new com.google.gson.Gson().fromJson(json, HistoryModel.BallByBallDataModel.class);
+                            String currentInning = kotlin.text.StringsKt.trim((CharSequence) ballByBallDataModel.getCurrent_inning()).toString();
                             // historyData is replaced before the innings check, so it changes even
                             // when the no-data state follows.
                             historyFragment.historyData = ballByBallDataModel.getData();
                             SeriesAdapter adapter = historyFragment.historyAdapter;
                             // An empty current innings or "0" means there are no innings to show.
-                            if (currentInning.length() > 0 && !f6.h.a(currentInning, "0")) {
+                            if (currentInning.length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual(currentInning, "0")) {
                                 try {
                                     HistoryBinding historyBinding = historyFragment.getBinding();
                                     TextView textView = historyBinding.lblNoData;
-                                    f6.h.d(textView, "lblNoData");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "lblNoData");
                                     ActivityHelper.hide(textView);
                                     LinearLayout linearLayout = historyBinding.rootHistory;
-                                    f6.h.d(linearLayout, "rootHistory");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "rootHistory");
                                     ActivityHelper.show(linearLayout);
                                     ArrayList overCounts = historyFragment.overCounts;
                                     // Both lists are cleared before they are rebuilt, so that
@@ -91,11 +91,11 @@ public final class HistorySnapshotHandler extends f6.i implements e6.l_2 {
                                         while (true) {
                                             List list = historyFragment.historyData;
                                             if (list == null) {
-                                                f6.h.j("historyJson");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyJson");
                                                 throw null;
                                             }
                                             // Overs of this innings, rounded up to a whole over
-                                            int overs = V6.b_2.y(Math.ceil(Double.parseDouble(m6.e_2.p0(((HistoryModel.OverModel) list.get(index)).getCurrentover()).toString())));
+                                            int overs = kotlin.math.MathKt.roundToInt(Math.ceil(Double.parseDouble(kotlin.text.StringsKt.trim((CharSequence) ((HistoryModel.X2) list.get(index)).getCurrentover()).toString())));
                                             index++;
                                             String label;
                                             // After the increment, index equals the innings
@@ -122,10 +122,10 @@ public final class HistorySnapshotHandler extends f6.i implements e6.l_2 {
                                     }
                                     if (!overCounts.isEmpty()) {
                                         HistoryBinding historyBinding2 = historyFragment.getBinding();
-                                        historyBinding2.inningsRecycler.setAdapter(adapter);
+                                        historyBinding2.rcvSeries.setAdapter(adapter);
                                         // Selects the last innings built and scrolls to it.
                                         adapter.selectInnings(overCounts.size() - 1);
-                                        historyBinding2.inningsRecycler.g0(overCounts.size() - 1);
+                                        historyBinding2.rcvSeries.scrollToPosition(overCounts.size() - 1);
                                     } else {
                                         historyFragment.showNoData();
                                     }

@@ -18,9 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import results.ResultFactory;
-import store.ListStore;
-import util.ImageUrls;
+import prefs.Preferences;
 
 /** Fills one team's image, name, recent status and last-five list from the fetched document. */
 public final class Last5ResultHandler extends Lambda implements Function1 {
@@ -44,7 +42,6 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DocumentSnapshot snapshot = (DocumentSnapshot) obj;
-        List items = ListStore.items;
         MatchDetailFragment2 fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The result can arrive after the fragment has left the screen. In that case nothing is
@@ -54,31 +51,31 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
             // Any exception from parsing or from view updates is caught and only printed, so a bad
             // document never propagates. Views updated before the throw keep their new values.
             try {
-                String json = new p5.m_2().e(snapshot.getData());
-                PlayLast5MatchModel model = (PlayLast5MatchModel) new p5.m_2().b(PlayLast5MatchModel.class, json);
+                String json = new com.google.gson.Gson().toJson(snapshot.getData());
+                PlayLast5MatchModel model = (PlayLast5MatchModel) new com.google.gson.Gson().fromJson(json, PlayLast5MatchModel.class);
                 InfoBinding binding = fragment.getBinding();
                 if (this.type == 1) {
-                    CircleImageView lt1Image = binding.lt1Image;
+                    CircleImageView lt1Image = binding.firstAvatar;
                     Intrinsics.checkNotNullExpressionValue(lt1Image, "lt1Image");
-                    String imageUrl = ImageUrls.teamImageUrl(this.teamId);
-                    l1.j_2 imageLoader = l1.a_2.a(lt1Image.getContext());
-                    v1.i request = new v1.i(lt1Image.getContext());
-                    request.c = imageUrl;
-                    request.e(lt1Image);
-                    request.d(2131165307);
-                    request.c(2131165307);
-                    imageLoader.b(request.a());
-                    binding.firstTeamName.setText(this.teamName);
-                    RecyclerView statusList = binding.firstStatusList;
+                    String imageUrl = Preferences.teamImageUrl(this.teamId);
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(lt1Image.getContext());
+                    coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(lt1Image.getContext());
+                    request.data(imageUrl);
+                    request.target(lt1Image);
+                    request.error(2131165307);
+                    request.placeholder(2131165307);
+                    imageLoader.enqueue(request.build());
+                    binding.firstName.setText(this.teamName);
+                    RecyclerView statusList = binding.thirdList;
                     String lastStatus = model.getLast_status();
                     // A missing last_status throws here. The image request and team name are
                     // already set by then, but the status list and last-five list are left as they
                     // were.
                     Intrinsics.checkNotNull(lastStatus);
-                    Iterable parts = (Iterable) m6.e_2.j0(m6.e_2.p0(lastStatus).toString(), new String[]{","});
-                    ArrayList statuses = new ArrayList<>(T5.i.N(parts, 10));
+                    Iterable parts = (Iterable) kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim((CharSequence) lastStatus).toString(), new String[]{","}, false, 0);
+                    ArrayList statuses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
-                        statuses.add(m6.e_2.p0(part).toString());
+                        statuses.add(kotlin.text.StringsKt.trim((CharSequence) part).toString());
                     }
                     statusList.setAdapter(new MatchDetailAdapter(statuses));
                     Collection<Last5Match> last5Match = (Collection) model.getLast5Match();
@@ -88,24 +85,24 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
                         binding.firstList.setAdapter(new MatchDetailAdapter(1, model.getLast5Match()));
                     }
                 } else {
-                    CircleImageView lt2Image = binding.lt2Image;
+                    CircleImageView lt2Image = binding.secondAvatar;
                     Intrinsics.checkNotNullExpressionValue(lt2Image, "lt2Image");
-                    String imageUrl = ImageUrls.teamImageUrl(this.teamId);
-                    l1.j_2 imageLoader = l1.a_2.a(lt2Image.getContext());
-                    v1.i request = new v1.i(lt2Image.getContext());
-                    request.c = imageUrl;
-                    request.e(lt2Image);
-                    request.d(2131165307);
-                    request.c(2131165307);
-                    imageLoader.b(request.a());
+                    String imageUrl = Preferences.teamImageUrl(this.teamId);
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(lt2Image.getContext());
+                    coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(lt2Image.getContext());
+                    request.data(imageUrl);
+                    request.target(lt2Image);
+                    request.error(2131165307);
+                    request.placeholder(2131165307);
+                    imageLoader.enqueue(request.build());
                     binding.secondTeamName.setText(this.teamName);
-                    RecyclerView statusList = binding.secondStatusList;
+                    RecyclerView statusList = binding.fourthList;
                     String lastStatus = model.getLast_status();
                     Intrinsics.checkNotNull(lastStatus);
-                    Iterable parts = (Iterable) m6.e_2.j0(m6.e_2.p0(lastStatus).toString(), new String[]{","});
-                    ArrayList statuses = new ArrayList<>(T5.i.N(parts, 10));
+                    Iterable parts = (Iterable) kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim((CharSequence) lastStatus).toString(), new String[]{","}, false, 0);
+                    ArrayList statuses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                     for (String part : (Iterable<String>) parts) {
-                        statuses.add(m6.e_2.p0(part).toString());
+                        statuses.add(kotlin.text.StringsKt.trim((CharSequence) part).toString());
                     }
                     statusList.setAdapter(new MatchDetailAdapter(statuses));
                     Collection<Last5Match> last5Match = (Collection) model.getLast5Match();
@@ -117,9 +114,9 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
                 // the print below.
                 result = binding;
             } catch (Throwable th) {
-                result = ResultFactory.createFailure(th);
+                result = kotlin.ResultKt.createFailure(th);
             }
-            Throwable error = S5.g_2.a(result);
+            Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
             if (error != null) {
                 error.printStackTrace();
             }

@@ -18,7 +18,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Builds one of HistoryFragment's values, chosen by caseIndex: 0 gives the view binding, and any
  * other value gives the match from the intent.
  */
-public final class LazyProvider extends f6.i implements e6.a_2 {
+public final class LazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final HistoryFragment owner;
 
@@ -37,19 +37,19 @@ public final class LazyProvider extends f6.i implements e6.a_2 {
                 // its root so that the fragment manager attaches it.
                 View viewInflate = this.owner.getLayoutInflater().inflate(R.layout.fragment_history, null, false);
                 int i = R.id.adCard;
-                MaterialCardView materialCardView = (MaterialCardView) V6.b_2.k(viewInflate, R.id.adCard);
+                MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.adCard);
                 if (materialCardView != null) {
                     i = R.id.bpb;
-                    RecyclerView recyclerView = (RecyclerView) V6.b_2.k(viewInflate, R.id.bpb);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.bpb);
                     if (recyclerView != null) {
                         i = R.id.lblNoData;
-                        TextView textView = (TextView) V6.b_2.k(viewInflate, R.id.lblNoData);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.lblNoData);
                         if (textView != null) {
                             i = R.id.rcvSeries;
-                            RecyclerView recyclerView2 = (RecyclerView) V6.b_2.k(viewInflate, R.id.rcvSeries);
+                            RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.rcvSeries);
                             if (recyclerView2 != null) {
                                 i = R.id.rootHistory;
-                                LinearLayout linearLayout = (LinearLayout) V6.b_2.k(viewInflate, R.id.rootHistory);
+                                LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.rootHistory);
                                 if (linearLayout != null) {
                                     return new HistoryBinding((LinearLayout) viewInflate, materialCardView, recyclerView, textView, recyclerView2, linearLayout);
                                 }
@@ -63,7 +63,7 @@ public final class LazyProvider extends f6.i implements e6.a_2 {
                 // requireActivity throws when the fragment is not attached, so this case only
                 // works once the fragment has an activity.
                 Serializable serializableExtra = this.owner.requireActivity().getIntent().getSerializableExtra("match_data");
-                f6.h.b(serializableExtra);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(serializableExtra);
                 return (RapidLive) serializableExtra;
         }
     }

@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 public final class LinkClickListener implements View.OnClickListener {
 	public final int kind;
 	public final String link;
-	public final LiveCommentaryFragment owner;
+	public final LiveMatchFragment owner;
 
-	public LinkClickListener(String str, LiveCommentaryFragment liveCommentaryFragment, int i) {
+	public LinkClickListener(String str, LiveMatchFragment liveCommentaryFragment, int i) {
 		this.kind = i;
 		this.link = str;
 		this.owner = liveCommentaryFragment;

@@ -1,11 +1,11 @@
 package app.cricket.ui;
 
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.adapters.MatchListAdapter2;
 import app.ui.binding.RecyclerContainerBinding;
-import sorting.MatchComparator;
+import comparators.RankingComparator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ListUpdateCallback extends Lambda implements Function1 {
 	public final int kind;
-	public final ListHolder holder;
+	public final CountViewModel holder;
 
-	public ListUpdateCallback(ListHolder listHolder) {
+	public ListUpdateCallback(CountViewModel listHolder) {
 		super(1);
 		this.kind = 1;
 		this.holder = listHolder;
@@ -38,12 +38,12 @@ public final class ListUpdateCallback extends Lambda implements Function1 {
 			case 0: {
 				Unit unit = Unit.INSTANCE;
 				List list = (List) obj;
-				ListHolder listHolder = this.holder;
+				CountViewModel listHolder = this.holder;
 				try {
 					listHolder.completedMatchesList.clear();
 					ArrayList completedMatchesList = listHolder.completedMatchesList;
-					List sortedMatches = T5.g_2.c0(new MatchComparator(12), (Iterable) list);
-					completedMatchesList.addAll(new T5.y_2(sortedMatches));
+					List sortedMatches = kotlin.collections.CollectionsKt.sortedWith(new RankingComparator(12), (Iterable) list);
+					completedMatchesList.addAll(kotlin.collections.CollectionsKt.asReversed(sortedMatches));
 					RecyclerContainerBinding binding = listHolder.binding;
 					RecyclerView recyclerView;
 					// The binding can be null when no view exists. The adapter is still notified
@@ -58,7 +58,7 @@ public final class ListUpdateCallback extends Lambda implements Function1 {
 					if (recyclerView != null) {
 						recyclerView.setAdapter((MatchListAdapter2) lazy.getValue());
 					}
-					((MatchListAdapter2) lazy.getValue()).f(0, ((MatchListAdapter2) lazy.getValue()).matchList.size());
+					((MatchListAdapter2) lazy.getValue()).notifyItemRangeInserted(0, ((MatchListAdapter2) lazy.getValue()).matchList.size());
 				}
 				catch (Throwable e) {
 					// The list was cleared first, so a failure here leaves it empty, and the error
@@ -69,14 +69,14 @@ public final class ListUpdateCallback extends Lambda implements Function1 {
 			}
 			default: {
 				List list = (List) obj;
-				ListHolder listHolder = this.holder;
-				o6.D_2.u(ViewModelKt.getViewModelScope(listHolder), null, new ListUpdateCoroutine(null, listHolder, list), 3);
+				CountViewModel listHolder = this.holder;
+				kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListUpdateCoroutine(null, listHolder, list));
 				return Unit.INSTANCE;
 			}
 		}
 	}
 
-	public ListUpdateCallback(CoroutineScope coroutineScope, ListHolder listHolder) {
+	public ListUpdateCallback(CoroutineScope coroutineScope, CountViewModel listHolder) {
 		super(1);
 		this.kind = 0;
 		this.holder = listHolder;

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.List;
 
-import app.data.Preferences;
+import prefs.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,13 +46,13 @@ public final class LiveDataListener extends Lambda implements Function1 {
             Preferences.liveMatches = list;
             result = unit;
         } catch (Throwable t) {
-            result = h1.e_2.i(t);
+            result = kotlin.ResultKt.createFailure(t);
         }
-        Throwable failure = S5.g_2.a(result);
-        // On failure the list is replaced with T5.p.a, whatever it held before.
+        Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
+        // On failure the list is replaced with an empty list, whatever it held before.
         if (failure != null) {
             List list2 = Preferences.liveMatches;
-            Preferences.liveMatches = T5.p.a;
+            Preferences.liveMatches = kotlin.collections.CollectionsKt.emptyList();
         }
         // Always returns Unit, whether or not mapping failed.
         return unit;

@@ -12,18 +12,19 @@ import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.airbnb.lottie.LottieDrawable
 import app.ui.binding.SessionsStatsBinding
-import helpers.Preferences
+import prefs.Preferences
 import kotlinx.coroutines.launch
 import app.ui.listeners.ViewClickListener
 import rapid.cricketexchange.live.line.R
-import rapid.cricketexchange.live.line.adapters.BallAdapter
+import app.live.adapters.BallAdapter
 import app.live.adapters.InningHistoryAdapter
-import rapid.cricketexchange.live.line.adapters.Last24BallAdapter
+import app.live.adapters.OverListAdapter
+import rapid.cricketexchange.live.line.models.Inning
 import rapid.cricketexchange.live.line.models.RapidLive
 import rapid.cricketexchange.live.line.models.Sessions
 import rapid.cricketexchange.live.line.models.Stats
 import app.firestore.AdsLoader
-import repository.CompletionHandlers
+import app.firestore.ListenerRemover as CompletionHandlers
 import app.firestore.FirestoreDataSource
 import app.firestore.InningSessionsLoader
 import app.firestore.SessionLoader
@@ -52,20 +53,20 @@ class LiveMatchFragment : Fragment() {
      * Taken from sessions.over: balls for 100b, overs otherwise.
      */
     var currentOver = 0f
-    var muteAll = false
-    var muteMarket = false
-    var muteSession = false
-    var ttsReady = false
+    @JvmField var muteAll = false
+    @JvmField var muteMarket = false
+    @JvmField var muteSession = false
+    @JvmField var ttsReady = false
     lateinit var tts: TextToSpeech
     lateinit var ttsMarket: TextToSpeech
     lateinit var ttsSession: TextToSpeech
     var match = RapidLive()
     var team1Name = ""
     var team2Name = ""
-    var language = ""
-    var voice = ""
-    var sessionsList1 = ArrayList<String>()
-    var sessionsList2 = ArrayList<String>()
+    @JvmField var language = ""
+    @JvmField var voice = ""
+    @JvmField var sessionsList1 = ArrayList<Inning>()
+    @JvmField var sessionsList2 = ArrayList<Inning>()
     var favoriteTeam = ""
     var previousM1 = ""
     var previousM2 = ""
@@ -102,11 +103,32 @@ class LiveMatchFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        // The three engines are created in onViewCreated, so they exist by the time the fragment
+        // The three engines are created in onResume, so they exist by the time the fragment
         // can pause.
         tts.shutdown()
         ttsMarket.shutdown()
         ttsSession.shutdown()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Each engine gets its own listener index (0, 1, 2), so the callback can tell which one
+        // finished initialising. ttsReady gates market and session speech. They are made again
+        // on every resume, because onPause shuts them down.
+        tts = TextToSpeech(
+            getActivity(),
+            TtsInitListener(this@LiveMatchFragment, 0)
+        )
+
+        ttsMarket = TextToSpeech(
+            getActivity(),
+            TtsInitListener(this@LiveMatchFragment, 1)
+        )
+
+        ttsSession = TextToSpeech(
+            getActivity(),
+            TtsInitListener(this@LiveMatchFragment, 2)
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,22 +157,6 @@ class LiveMatchFragment : Fragment() {
             binding.muteMarketSwitch.isChecked = true
             binding.muteSessionSwitch.isChecked = true
         }
-        // Each engine gets its own listener index (0, 1, 2), so the callback can tell which one
-        // finished initialising. ttsReady gates market and session speech.
-        tts = TextToSpeech(
-            getActivity(),
-            TtsInitListener(this@LiveMatchFragment, 0)
-        )
-
-        ttsMarket = TextToSpeech(
-            getActivity(),
-            TtsInitListener(this@LiveMatchFragment, 1)
-        )
-
-        ttsSession = TextToSpeech(
-            getActivity(),
-            TtsInitListener(this@LiveMatchFragment, 2)
-        )
         // The if expression yields the view to show: testView3 for test matches,
         // limitedOversLayout otherwise. run then makes that view visible.
         if (match.format.equals("test", ignoreCase = true)) {
@@ -362,9 +368,9 @@ class LiveMatchFragment : Fragment() {
                 "CATCH DROPPED" to MessageMapping("\u0915\u0947\u091a \u091b\u094b\u0921\u093c\u093e \u0915\u0947\u091a", "Catch Dropped", -1)
             )
 
-            // Unmatched messages get blank text and -1, so they show as plain text with no
-            // animation.
-            val mapping = messageMap[newMessage1] ?: MessageMapping(" ", " ", -1)
+            // Unmatched messages get empty text and -1, so they show as plain text with no
+            // animation and are spoken as they came.
+            val mapping = messageMap[newMessage1] ?: MessageMapping("", "", -1)
             var messageHindi = mapping.hindi
             var messageEnglish = mapping.english
             val lottieRes = mapping.lottieRes
@@ -969,10 +975,10 @@ class LiveMatchFragment : Fragment() {
                     binding.ballsContainer0.visibility = View.VISIBLE
                     val recyclerView = binding.last4Recycler
                     if (recyclerView.adapter == null) {
-                        val adapter = Last24BallAdapter(requireActivity(), stats.last4overs)
+                        val adapter = OverListAdapter(requireActivity(), stats.last4overs)
                         recyclerView.adapter = adapter
                     } else {
-                        val existingAdapter = recyclerView.adapter as Last24BallAdapter
+                        val existingAdapter = recyclerView.adapter as OverListAdapter
                         existingAdapter.overList = stats.last4overs
                         existingAdapter.notifyDataSetChanged()
                     }
@@ -1001,10 +1007,10 @@ class LiveMatchFragment : Fragment() {
                 binding.ballsContainer0.visibility = View.VISIBLE
                 val recyclerView = binding.last4Recycler
                 if (recyclerView.adapter == null) {
-                    val adapter = Last24BallAdapter(requireActivity(), stats.last4overs)
+                    val adapter = OverListAdapter(requireActivity(), stats.last4overs)
                     recyclerView.adapter = adapter
                 } else {
-                    val existingAdapter = recyclerView.adapter as Last24BallAdapter
+                    val existingAdapter = recyclerView.adapter as OverListAdapter
                     existingAdapter.overList = stats.last4overs
                     existingAdapter.notifyDataSetChanged()
                 }

@@ -21,7 +21,7 @@ import app.firestore.SnapshotHandler;
 import app.live.adapters.ResultListener;
 import app.live.ui.LiveLineCallback;
 import app.live.ui.ResultSupplier;
-import app.tasks.ListenerRegistry;
+import app.util.TaskExtensions;
 import app.ui.binding.ViewRefs;
 import kotlin.jvm.internal.Intrinsics;
 import rapid.cricketexchange.live.line.models.RapidLive;
@@ -32,7 +32,7 @@ import rapid.cricketexchange.live.line.models.SeasonModel;
  * match passed in the intent.
  */
 public final class MatchDetailFragment extends Fragment {
-    public final S5.i binding;
+    public final kotlin.Lazy binding$delegate;
     public RapidLive mMatchData;
     public final ArrayList matches = new ArrayList();
 
@@ -40,12 +40,12 @@ public final class MatchDetailFragment extends Fragment {
         ResultSupplier resultSupplier = new ResultSupplier(this, 16);
         // Binding holder built from ResultSupplier case 16. getBinding casts its value to
         // ViewRefs.
-        this.binding = new S5.i(resultSupplier);
+        this.binding$delegate = kotlin.LazyKt.lazy(resultSupplier);
     }
 
     public final ViewRefs getBinding() {
         return (ViewRefs)
-                this.binding.getValue();
+                this.binding$delegate.getValue();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MatchDetailFragment extends Fragment {
         super.onViewCreated(view, bundle);
         AdManager.showNativeOrBanner(
                 requireActivity(), getBinding().cardView, getBinding().cardView);
-        S5.i lazyValue = FirestoreDataSource.firestoreLazy;
+        kotlin.Lazy lazyValue = FirestoreDataSource.firestoreLazy;
         Query query = FirestoreDataSource.getDb().collection("seasons_matches");
         RapidLive rapidLive = this.mMatchData;
         // Set in onCreate, so this throws only if onCreate has not run.
@@ -89,10 +89,10 @@ public final class MatchDetailFragment extends Fragment {
         Task<QuerySnapshot> seasonTask = query.whereEqualTo("series_key", String.valueOf(season.getKey())).get();
         Intrinsics.checkNotNullExpressionValue(
                 seasonTask,
-                "RapidFSClient.dB.collect\u2026n!!.key.toString()).get()");
+                "FirestoreDataSource.getDB().collect\u2026n!!.key.toString()).get()");
         // Only a success listener is attached. On success, LiveDataListener stores the matches in
         // Preferences.liveMatches.
-        ListenerRegistry.onSuccess(seasonTask, new LiveDataListener(1));
+        TaskExtensions.onSuccess(seasonTask, new LiveDataListener(1));
         RapidLive rapidLive2 = this.mMatchData;
         if (rapidLive2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mMatchData");
@@ -108,7 +108,7 @@ public final class MatchDetailFragment extends Fragment {
                 FirestoreDataSource.getDb().collection("pointstable").whereEqualTo("match_id", matchKey).get();
         Intrinsics.checkNotNullExpressionValue(task, "dB.collection(\"pointstab\u2026atch_id\", matchKey).get()");
         // Success and failure of the pointstable task both go to the same liveLineCallback.
-        ListenerRegistry.onSuccess(task, new SnapshotHandler(2, liveLineCallback));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(2, liveLineCallback));
         task.addOnFailureListener(new ResultListener(22, liveLineCallback));
     }
 }

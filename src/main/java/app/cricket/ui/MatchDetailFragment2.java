@@ -21,7 +21,6 @@ import app.live.ui.ResultSupplier;
 import app.ui.binding.InfoBinding;
 import app.firestore.FirestoreDataSource;
 import kotlin.jvm.internal.Intrinsics;
-import store.ListStore;
 
 /**
  * Match info card: start time, match and related names, toss sentence, and two collapsible team
@@ -29,16 +28,16 @@ import store.ListStore;
  */
 public final class MatchDetailFragment2 extends Fragment {
     public RapidLive mMatchData;
-    public final S5.i binding$delegate;
+    public final kotlin.Lazy binding$delegate;
 
     public MatchDetailFragment2() {
         ResultSupplier supplier = new ResultSupplier(this, 12);
-        this.binding$delegate = new S5.i(supplier);
+        this.binding$delegate = kotlin.LazyKt.lazy(supplier);
     }
 
     /** Requests a team's last five matches and shows them in the given side of the card. */
     public static final void loadLastFive(MatchDetailFragment2 fragment, int type, String teamId, String teamName) {
-        S5.i dbLazy = FirestoreDataSource.dbLazy;
+        kotlin.Lazy dbLazy = FirestoreDataSource.dbLazy;
         Task task = FirestoreDataSource.getDb().collection("teams_matches").document(teamId).collection(teamId).document("last_five").get();
         Last5ResultHandler handler = new Last5ResultHandler(fragment, type, teamId, teamName);
         task.addOnSuccessListener(new ResultListener(8, handler));
@@ -80,11 +79,10 @@ public final class MatchDetailFragment2 extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         AdManager.showBannerNativeAd(this.requireActivity(), this.getBinding().cardView);
-        androidx.lifecycle.Z_2.f(this).h(new MatchInfoLoader(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MatchInfoLoader(this, null));
         InfoBinding binding = this.getBinding();
         this.getBinding().titleText.setText(this.getMatchData().st_timestamp());
         this.getBinding().firstScore.setText(this.getMatchData().getName() + ", " + this.getMatchData().getRelated_name());
-        List items = ListStore.items;
         RapidLive live = this.getMatchData();
 
         // Find which side's name appears in the toss text.
@@ -104,7 +102,7 @@ public final class MatchDetailFragment2 extends Fragment {
                 // A missing team name becomes empty here rather than null.
                 btLower = "";
             }
-            battingTeamWon = m6.e_2.Q(tossLower, btLower, false);
+            battingTeamWon = kotlin.text.StringsKt.contains(tossLower, btLower, false);
         } else {
             battingTeamWon = false;
         }
@@ -122,7 +120,7 @@ public final class MatchDetailFragment2 extends Fragment {
             } else {
                 botLower = "";
             }
-            bowlingTeamWon = m6.e_2.Q(tossLower, botLower, false);
+            bowlingTeamWon = kotlin.text.StringsKt.contains(tossLower, botLower, false);
         } else {
             bowlingTeamWon = false;
         }
@@ -148,7 +146,7 @@ public final class MatchDetailFragment2 extends Fragment {
         if (toss2 != null) {
             String tossLower = toss2.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(tossLower, "toLowerCase(...)");
-            choseBat = m6.e_2.Q(tossLower, "bat", false);
+            choseBat = kotlin.text.StringsKt.contains(tossLower, "bat", false);
         } else {
             choseBat = false;
         }
@@ -158,7 +156,7 @@ public final class MatchDetailFragment2 extends Fragment {
         if (toss3 != null) {
             String tossLower = toss3.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(tossLower, "toLowerCase(...)");
-            choseBowlText = m6.e_2.Q(tossLower, "bowl", false);
+            choseBowlText = kotlin.text.StringsKt.contains(tossLower, "bowl", false);
         } else {
             choseBowlText = false;
         }
@@ -173,7 +171,7 @@ public final class MatchDetailFragment2 extends Fragment {
             if (toss4 != null) {
                 String tossLower = toss4.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(tossLower, "toLowerCase(...)");
-                choseField = m6.e_2.Q(tossLower, "field", false);
+                choseField = kotlin.text.StringsKt.contains(tossLower, "field", false);
             } else {
                 choseField = false;
             }
@@ -193,12 +191,12 @@ public final class MatchDetailFragment2 extends Fragment {
                 choice = "";
             }
         } else {
-            choice = m6.e_2.p0(live.getDecision()).toString();
+            choice = kotlin.text.StringsKt.trim((CharSequence) live.getDecision()).toString();
         }
 
         // The sentence is set only when both winner and choice are non-empty; otherwise sixthText
         // keeps whatever text it already has.
-        if (m6.e_2.p0(tossWinner).toString().length() > 0 && m6.e_2.p0(choice).toString().length() > 0) {
+        if (kotlin.text.StringsKt.trim((CharSequence) tossWinner).toString().length() > 0 && kotlin.text.StringsKt.trim((CharSequence) choice).toString().length() > 0) {
             binding.sixthText.setText(tossWinner + " won the toss and chose to " + choice);
         }
 

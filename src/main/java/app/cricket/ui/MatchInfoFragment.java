@@ -15,13 +15,13 @@ import com.google.firebase.firestore.QuerySnapshot;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.firestore.RapidFSClient;
+import app.firestore.FirestoreDataSource;
 import app.firestore.SnapshotHandler;
 import app.live.adapters.ResultListener;
 import app.live.adapters.SquadPagerAdapter;
 import app.live.ui.ResultSupplier;
-import app.tasks.ListenerRegistry;
-import app.ui.binding.MatchInfoBinding;
+import app.util.TaskExtensions;
+import app.ui.binding.SquadBinding;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
 /**
@@ -30,7 +30,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
 public final class MatchInfoFragment extends Fragment {
 
     public RapidLive matchData;
-    public final S5.i binding$delegate;
+    public final kotlin.Lazy binding$delegate;
 
     public SquadPagerAdapter adapter;
 
@@ -41,16 +41,12 @@ public final class MatchInfoFragment extends Fragment {
     public MatchInfoFragment() {
         // Gives matchData a non-null value with every field empty, so the fragment holds a match
         // before onViewCreated assigns the real one.
-        matchData = new RapidLive(null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, -1, 67108863, null);
-        this.binding$delegate = new S5.i(new ResultSupplier(this, 19));
+        matchData = new RapidLive();
+        this.binding$delegate = kotlin.LazyKt.lazy(new ResultSupplier(this, 19));
     }
 
-    public final MatchInfoBinding getBinding() {
-        return (MatchInfoBinding) this.binding$delegate.getValue();
+    public final SquadBinding getBinding() {
+        return (SquadBinding) this.binding$delegate.getValue();
     }
 
     public final void loadMatchInfo() {
@@ -66,35 +62,35 @@ public final class MatchInfoFragment extends Fragment {
         // String.valueOf turns a null key into the text "null", so the query always receives a
         // string.
         String matchKey = String.valueOf(this.matchData.getKey());
-        MatchInfoHandler handler = new MatchInfoHandler(1, this, list);
-        Task<QuerySnapshot> task = RapidFSClient.getFirestore().collection("matches_info").whereEqualTo("match_id", matchKey).get();
-        f6.h.d(task, "dB.collection(\"matches_i\u2026atch_id\", matchKey).get()");
+        SeriesCallback handler = new SeriesCallback(1, this, list);
+        Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("matches_info").whereEqualTo("match_id", matchKey).get();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(task, "dB.collection(\"matches_i\u2026atch_id\", matchKey).get()");
         // Success and failure both go to the same handler, which also holds the local result list.
-        ListenerRegistry.addOnSuccess(task, new SnapshotHandler(3, handler));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(3, handler));
         task.addOnFailureListener(new ResultListener(13, handler));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        f6.h.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RelativeLayout root = getBinding().root;
-        f6.h.d(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        f6.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         try {
             // If reading or casting the extra throws, matchData stays as built in the constructor
             // and no query is started.
             Serializable serializable = requireActivity().getIntent().getSerializableExtra("match_data");
-            f6.h.b(serializable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(serializable);
             this.matchData = (RapidLive) serializable;
             loadMatchInfo();
         } catch (Throwable th) {
-            h1.e_2.i(th);
+            kotlin.ResultKt.createFailure(th);
         }
     }
 }

@@ -14,8 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultFactory;
-import tasks.ListenerRegistry;
+import app.util.TaskExtensions;
 
 /** Queries the match info document for the fragment's match. */
 public final class MatchInfoLoader extends SuspendLambda implements Function2 {
@@ -53,12 +52,12 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        ResultFactory.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope2 = (CoroutineScope) this.coroutineScope;
         MatchDetailFragment2 matchDetailFragment2 = this.fragment;
         Object result;
         try {
-            S5.i dbLazy = FirestoreDataSource.dbLazy;
+            kotlin.Lazy dbLazy = FirestoreDataSource.dbLazy;
             // String.valueOf turns a null key into the text "null", and the query then matches on
             // that text.
             String matchKey = String.valueOf(matchDetailFragment2.getMatchData().getKey());
@@ -68,13 +67,13 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2 {
             Task<QuerySnapshot> task = FirestoreDataSource.getDb().collection("matches_info").whereEqualTo("match_id", matchKey).get();
             Intrinsics.checkNotNullExpressionValue(task, "dB.collection(\"matches_i\u2026tch_id\", matchInfo).get()");
             // Success and failure both feed the same callback, through separate listeners.
-            ListenerRegistry.register(task, new SnapshotHandler(9, liveLineCallback));
+            TaskExtensions.onSuccess(task, new SnapshotHandler(9, liveLineCallback));
             task.addOnFailureListener(new ResultListener(12, liveLineCallback));
             result = unit;
         } catch (Throwable th) {
-            result = ResultFactory.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        Throwable error = S5.g_2.a(result);
+        Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (error != null) {
             error.printStackTrace();
         }

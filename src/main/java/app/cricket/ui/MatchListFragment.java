@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import listeners.PageChangeListener;
 import rapid.cricketexchange.live.line.R;
 import viewbinding.MatchListBinding;
-import views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows four match-type labels in a one-column list, with a pager of match pages that belong to
@@ -53,11 +53,11 @@ public final class MatchListFragment extends Fragment {
         // Starts as the pager ID and switches to the recycler ID only once the pager is found, so
         // the exception names the first required child that is absent.
         int missingId = R.id.pager;
-        ViewPager pager = (ViewPager) ViewBindingHelper.findChildViewById(it, R.id.pager);
+        ViewPager pager = (ViewPager) ViewBindings.findChildViewById(it, R.id.pager);
         if (pager != null) {
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
             LinearLayout linearLayout = (LinearLayout) it;
-            RecyclerView recycler = (RecyclerView) ViewBindingHelper.findChildViewById(it, R.id.recycler);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(it, R.id.recycler);
             if (recycler != null) {
                 this.binding = new MatchListBinding(linearLayout, pager, recycler, 25);
                 LinearLayout root = (LinearLayout) getBinding().root;
@@ -101,7 +101,7 @@ public final class MatchListFragment extends Fragment {
                 ((ViewPager) matchListBinding3.pager).setAdapter(tabPagerAdapter);
                 MatchListBinding matchListBinding4 = getBinding();
                 PageChangeListener pageChangeListener = new PageChangeListener(this, 2);
-                ((ViewPager) matchListBinding4.pager).b(pageChangeListener);
+                ((ViewPager) matchListBinding4.pager).addOnPageChangeListener(pageChangeListener);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("homePagerAdapter");

@@ -9,11 +9,7 @@ import app.live.adapters.LiveScoreAdapter;
 import app.live.adapters.MatchListAdapter2;
 import app.live.adapters.UpcomingMatchAdapter2;
 import app.firestore.FirestoreDataSource;
-import app.util.CollectionUtils;
-import app.util.IndicatorAttacher;
-import app.util.IterableWrapper;
-import app.util.RankingComparator;
-import app.util.ResultFactory;
+import comparators.RankingComparator;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -57,20 +53,20 @@ public final class MatchListObserver extends Lambda implements Function1 {
                     // The list is cleared and then refilled, so the section shows only the latest
                     // snapshot and never keeps stale entries.
                     fragment.matchIds.clear();
-                    fragment.matchIds.addAll(new IterableWrapper(CollectionUtils.sortedWith(new RankingComparator(9), completed)));
-                    if (!fragment.matchIds.isEmpty()) fragment.getBinding().completedMatchLayout.setVisibility(View.VISIBLE);
-                    else fragment.getBinding().completedMatchLayout.setVisibility(View.GONE);
-                    RecyclerView recyclerView = fragment.getBinding().rvCompletedMatch;
+                    fragment.matchIds.addAll(kotlin.collections.CollectionsKt.asReversed(kotlin.collections.CollectionsKt.sortedWith(new RankingComparator(9), completed)));
+                    if (!fragment.matchIds.isEmpty()) fragment.getBinding().headerLayout.setVisibility(View.VISIBLE);
+                    else fragment.getBinding().headerLayout.setVisibility(View.GONE);
+                    RecyclerView recyclerView = fragment.getBinding().firstRecycler;
                     Lazy lazyValue = fragment.recyclerState;
                     recyclerView.setAdapter((MatchListAdapter2) lazyValue.getValue());
                     ((MatchListAdapter2) lazyValue.getValue()).notifyItemRangeInserted(0, ((MatchListAdapter2) lazyValue.getValue()).matchList.size());
                     o1 = unit;
                 } catch (Throwable th) {
-                    o1 = ResultFactory.createFailure(th);
+                    o1 = kotlin.ResultKt.createFailure(th);
                 }
                 // Any exception above is printed, and Unit is still returned, so the caller never
                 // sees the failure.
-                Throwable exceptionOrNull = Result.exceptionOrNull(o1);
+                Throwable exceptionOrNull = (o1 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) o1).exception : null);
                 if (exceptionOrNull != null) {
                     exceptionOrNull.printStackTrace();
                 }
@@ -89,26 +85,26 @@ public final class MatchListObserver extends Lambda implements Function1 {
                         FirestoreDataSource.loadUpcomingMatches(0L, new MatchListObserver(fragment, 2), 3);
                         ScorecardFragment.fetchCompletedMatches(fragment);
                     }
-                    List sorted = CollectionUtils.sortedWith(new RankingComparator(10), live);
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(new RankingComparator(10), live);
                     if (!((Collection) sorted).isEmpty()) {
-                        fragment.getBinding().liveMatchLayout.setVisibility(View.VISIBLE);
+                        fragment.getBinding().titleText.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.getBinding().liveMatchLayout.setVisibility(View.GONE);
+                        fragment.getBinding().titleText.setVisibility(View.GONE);
                     }
-                    RecyclerView.Adapter adapter = fragment.getBinding().rvLiveMatch.getAdapter();
+                    RecyclerView.Adapter adapter = fragment.getBinding().viewPager.getAdapter();
                     Lazy lazyValue2 = fragment.firestore;
                     // The adapter is attached only once, so later updates refresh the same adapter
                     // instead of resetting the pager.
                     if (adapter == null) {
-                        fragment.getBinding().rvLiveMatch.setAdapter((LiveScoreAdapter) lazyValue2.getValue());
+                        fragment.getBinding().viewPager.setAdapter((LiveScoreAdapter) lazyValue2.getValue());
                     }
                     ((LiveScoreAdapter) lazyValue2.getValue()).updateMatches(sorted);
                     DotsIndicator dotsIndicator = fragment.getBinding().dotsIndicator;
-                    ViewPager2 viewPager2 = fragment.getBinding().rvLiveMatch;
-                    Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.rvLiveMatch");
-                    new IndicatorAttacher(0).attachTo(dotsIndicator, viewPager2);
+                    ViewPager2 viewPager2 = fragment.getBinding().viewPager;
+                    Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
+                    dotsIndicator.attachTo(viewPager2);
                 } catch (Throwable th2) {
-                    ResultFactory.createFailure(th2);
+                    kotlin.ResultKt.createFailure(th2);
                 }
                 return Unit.INSTANCE;
             default:
@@ -117,18 +113,18 @@ public final class MatchListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(upcoming, "upcomingmatch");
                 try {
                     fragment.seasonMatches.clear();
-                    fragment.seasonMatches.addAll((Collection) CollectionUtils.sortedWith(new RankingComparator(11), upcoming));
-                    if (!fragment.seasonMatches.isEmpty()) fragment.getBinding().upcomingMatchLayout.setVisibility(View.VISIBLE);
-                    else fragment.getBinding().upcomingMatchLayout.setVisibility(View.GONE);
-                    RecyclerView recyclerView2 = fragment.getBinding().rvUpcomingMatch;
+                    fragment.seasonMatches.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(new RankingComparator(11), upcoming));
+                    if (!fragment.seasonMatches.isEmpty()) fragment.getBinding().footerLayout.setVisibility(View.VISIBLE);
+                    else fragment.getBinding().footerLayout.setVisibility(View.GONE);
+                    RecyclerView recyclerView2 = fragment.getBinding().secondRecycler;
                     Lazy lazyValue3 = fragment.tabState;
                     recyclerView2.setAdapter((UpcomingMatchAdapter2) lazyValue3.getValue());
                     ((UpcomingMatchAdapter2) lazyValue3.getValue()).notifyItemRangeInserted(0, ((UpcomingMatchAdapter2) lazyValue3.getValue()).matchList.size());
                     o1 = unit2;
                 } catch (Throwable th3) {
-                    o1 = ResultFactory.createFailure(th3);
+                    o1 = kotlin.ResultKt.createFailure(th3);
                 }
-                Throwable exceptionOrNull2 = Result.exceptionOrNull(o1);
+                Throwable exceptionOrNull2 = (o1 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) o1).exception : null);
                 if (exceptionOrNull2 != null) {
                     exceptionOrNull2.printStackTrace();
                 }

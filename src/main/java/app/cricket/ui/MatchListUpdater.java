@@ -48,8 +48,8 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         // Appends without clearing, so matches from earlier calls stay in
                         // completedMatches.
                         this.owner.completedMatches.addAll(
-                                new T5.y_2(
-                                        T5.g_2.c0(
+                                kotlin.collections.CollectionsKt.asReversed(
+                                        kotlin.collections.CollectionsKt.sortedWith(
                                                 new RankingComparator(15),
                                                 (Iterable) list)));
                         ArrayList completedMatches = this.owner.completedMatches;
@@ -95,9 +95,9 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         }
                         result = unit;
                     } catch (Throwable t) {
-                        result = h1.e_2.i(t);
+                        result = kotlin.ResultKt.createFailure(t);
                     }
-                    Throwable failure = S5.g_2.a(result);
+                    Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                     if (failure != null) {
                         failure.printStackTrace();
                     }
@@ -112,7 +112,7 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                     try {
                         // Also appends without clearing, so upcomingMatches grows with every call.
                         this.owner.upcomingMatches.addAll(
-                                (Collection) T5.g_2.c0(
+                                (Collection) kotlin.collections.CollectionsKt.sortedWith(
                                         new RankingComparator(17),
                                         (Iterable) list2));
                         // Visibility uses the same rule as completed matches: shown only when the
@@ -134,9 +134,9 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                                         this.owner.tabAdapter.getValue());
                         result2 = unit2;
                     } catch (Throwable t) {
-                        result2 = h1.e_2.i(t);
+                        result2 = kotlin.ResultKt.createFailure(t);
                     }
-                    Throwable failure2 = S5.g_2.a(result2);
+                    Throwable failure2 = (result2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result2).exception : null);
                     if (failure2 != null) {
                         failure2.printStackTrace();
                     }
@@ -155,7 +155,7 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         // Unlike the other cases, the result is not stored in the fragment. Each
                         // call builds a new SeriesAdapter from this list only.
                         List list4 =
-                                T5.g_2.c0(
+                                kotlin.collections.CollectionsKt.sortedWith(
                                         new RankingComparator(18),
                                         (Iterable) list3);
                         SeriesBinding seriesBinding = this.owner.binding;
@@ -169,9 +169,9 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         }
                         result3 = unit3;
                     } catch (Throwable t) {
-                        result3 = h1.e_2.i(t);
+                        result3 = kotlin.ResultKt.createFailure(t);
                     }
-                    Throwable failure3 = S5.g_2.a(result3);
+                    Throwable failure3 = (result3 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result3).exception : null);
                     if (failure3 != null) {
                         failure3.printStackTrace();
                     }

@@ -1,7 +1,6 @@
 package app.cricket.ui;
 
 import app.firestore.FirestoreDataSource;
-import app.util.ResultFactory;
 
 import kotlin.Lazy;
 import kotlin.Result;
@@ -50,7 +49,7 @@ public final class MatchLoader extends SuspendLambda implements Function2 {
         Object createFailure;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultFactory.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
@@ -59,9 +58,9 @@ public final class MatchLoader extends SuspendLambda implements Function2 {
             FirestoreDataSource.startNewsListener(LifecycleOwnerKt.getLifecycleScope(fragment), new MatchListObserver(coroutineScope, fragment));
             createFailure = unit;
         } catch (Throwable th) {
-            createFailure = ResultFactory.createFailure(th);
+            createFailure = kotlin.ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = Result.exceptionOrNull(createFailure);
+        Throwable exceptionOrNull = (createFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure).exception : null);
         if (exceptionOrNull != null) {
             // The message is read and then discarded, so a registration failure has no visible
             // effect.

@@ -24,22 +24,22 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import java.util.ArrayList;
 
 import app.live.adapters.MatchDetailAdapter;
-import adapters.QueryFailureListener;
+import app.live.adapters.ResultListener;
 import app.ads.AdManager;
 import bindings.SeriesBinding;
 import app.firestore.FirestoreDataSource;
 import app.firestore.ListenerRemover;
 import app.firestore.QueryPoller;
-import data.QuerySuccessListener;
-import decorations.GridSpacingDecoration;
+import app.firestore.SnapshotHandler;
+import app.ui.decoration.SpacingItemDecoration;
 import app.live.ui.ResultSupplier;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import tasks.TaskHelper;
-import viewutils.ViewBindingHelper;
+import app.util.TaskExtensions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a series' live, upcoming and completed matches loaded from Firestore.
@@ -61,7 +61,7 @@ public final class MatchesFragment extends Fragment {
     public MatchesFragment() {
         ResultSupplier tabAdapterFactory = new ResultSupplier(this, 18);
         this.tabAdapter = LazyKt.lazy(tabAdapterFactory);
-        PagerAdapterFactory pagerAdapterFactory = PagerAdapterFactory.INSTANCE;
+        ServiceFactory pagerAdapterFactory = ServiceFactory.liveMatchAdapterFactory;
         this.pagerAdapter = LazyKt.lazy(pagerAdapterFactory);
     }
 
@@ -71,34 +71,34 @@ public final class MatchesFragment extends Fragment {
         View rootView = getLayoutInflater().inflate(2131492946, null, false);
         // i tracks the ID being looked up, so the exception below names the first missing view.
         int i = 2131296339;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindingHelper.findRequiredView(rootView, 2131296339);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296339);
         if (materialCardView != null) {
             i = 2131296520;
-            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindingHelper.findRequiredView(rootView, 2131296520);
+            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131296520);
             if (dotsIndicator != null) {
                 i = 2131296683;
-                LinearLayout linearLayout = (LinearLayout) ViewBindingHelper.findRequiredView(rootView, 2131296683);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296683);
                 if (linearLayout != null) {
                     i = 2131296969;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindingHelper.findRequiredView(rootView, 2131296969);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296969);
                     if (linearLayout2 != null) {
                         i = 2131296970;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindingHelper.findRequiredView(rootView, 2131296970);
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296970);
                         if (linearLayout3 != null) {
                             i = 2131296972;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewBindingHelper.findRequiredView(rootView, 2131296972);
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296972);
                             if (linearLayout4 != null) {
                                 i = 2131296988;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findRequiredView(rootView, 2131296988);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296988);
                                 if (recyclerView != null) {
                                     i = 2131296992;
-                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindingHelper.findRequiredView(rootView, 2131296992);
+                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131296992);
                                     if (viewPager2 != null) {
                                         i = 2131296999;
-                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindingHelper.findRequiredView(rootView, 2131296999);
+                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296999);
                                         if (recyclerView2 != null) {
                                             i = 2131297002;
-                                            RecyclerView recyclerView3 = (RecyclerView) ViewBindingHelper.findRequiredView(rootView, 2131297002);
+                                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297002);
                                             if (recyclerView3 != null) {
                                                 RelativeLayout root = (RelativeLayout) rootView;
                                                 SeriesBinding seriesBinding = new SeriesBinding();
@@ -141,7 +141,7 @@ public final class MatchesFragment extends Fragment {
         FragmentActivity requireActivity2 = requireActivity();
         // The dimension is truncated to whole pixels.
         int dimension = (int) getResources().getDimension(2131100135);
-        GridSpacingDecoration decoration = new GridSpacingDecoration(requireActivity2, dimension, 1, false);
+        SpacingItemDecoration decoration = new SpacingItemDecoration(requireActivity2, dimension, 1, false);
         ((ViewPager2) binding4.viewPager).addItemDecoration(decoration);
         // Seasons load here and again in onResume, so a first display issues the query twice.
         refreshSeasons();
@@ -160,13 +160,13 @@ public final class MatchesFragment extends Fragment {
     public static final void loadCompletedMatches(MatchesFragment matchesFragment, String seasonKey) {
         matchesFragment.completedMatches.clear();
         Lazy lazyDb = FirestoreDataSource.lazyDb;
-        SeasonResultHandler handler = new SeasonResultHandler(matchesFragment, 0);
+        MatchListUpdater handler = new MatchListUpdater(matchesFragment, 0);
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", seasonKey);
         Query statusQuery = query.whereEqualTo("status", "completed");
         Query orderedQuery = statusQuery.orderBy("st_timestamp", Query.Direction.DESCENDING);
         Task<QuerySnapshot> task = orderedQuery.get();
-        TaskHelper.addSuccessListener(task, new QuerySuccessListener(10, handler));
-        task.addOnFailureListener(new QueryFailureListener(14, handler));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(10, handler));
+        task.addOnFailureListener(new ResultListener(14, handler));
     }
 
     /**
@@ -176,19 +176,19 @@ public final class MatchesFragment extends Fragment {
     public static final void loadUpcomingMatches(MatchesFragment matchesFragment, String seasonKey) {
         matchesFragment.upcomingMatches.clear();
         Lazy lazyDb = FirestoreDataSource.lazyDb;
-        SeasonResultHandler handler = new SeasonResultHandler(matchesFragment, 1);
+        MatchListUpdater handler = new MatchListUpdater(matchesFragment, 1);
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", seasonKey);
         Query statusQuery = query.whereEqualTo("status", "notstarted");
         Query orderedQuery = statusQuery.orderBy("st_timestamp", Query.Direction.ASCENDING);
         Task<QuerySnapshot> task = orderedQuery.get();
-        TaskHelper.addSuccessListener(task, new QuerySuccessListener(11, handler));
-        task.addOnFailureListener(new QueryFailureListener(15, handler));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(11, handler));
+        task.addOnFailureListener(new ResultListener(15, handler));
     }
 
     public final void refreshSeasons() {
         Lazy lazyDb = FirestoreDataSource.lazyDb;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-        SeasonResultHandler handler = new SeasonResultHandler(this, 2);
+        MatchListUpdater handler = new MatchListUpdater(this, 2);
         // isdisplayed is matched against the string "true". Firestore equality is type-sensitive,
         // so documents storing a boolean true do not match.
         Query whereEqualTo = FirestoreDataSource.getFirestore().collection("seasons_list").whereEqualTo("isdisplayed", "true");

@@ -35,14 +35,14 @@ public final class MatchesFragment2 extends Fragment {
      */
     public final void setupTabs(String seriesType, long timestamp) {
         FragmentManager fragmentManager = getChildFragmentManager();
-        f6.h.d(fragmentManager, "childFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         MatchPagerAdapter adapter = new MatchPagerAdapter(fragmentManager, 0);
         adapter.seriesType = seriesType;
         adapter.startTime = timestamp;
         FragmentBinding fragmentBinding = this.binding;
         // binding is set in onCreateView. A call before that throws.
         if (fragmentBinding == null) {
-            f6.h.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ViewPager viewPager = (ViewPager) fragmentBinding.contentView;
@@ -53,26 +53,26 @@ public final class MatchesFragment2 extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        f6.h.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.match_layout_module, viewGroup, false);
         int i = R.id.btn_filters;
-        TextView textView = (TextView) V6.b_2.k(viewInflate, R.id.btn_filters);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.btn_filters);
         if (textView != null) {
             i = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) V6.b_2.k(viewInflate, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tabLayout);
             if (tabLayout != null) {
                 i = R.id.tabLayout2;
                 // tabLayout2 and tabLayout3 are only checked for presence and are not kept in the
                 // binding. The view under tabLayout3 is cast as a ViewPager.
-                if (((TabLayout) V6.b_2.k(viewInflate, R.id.tabLayout2)) != null) {
+                if (((TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tabLayout2)) != null) {
                     i = R.id.tabLayout3;
-                    if (((ViewPager) V6.b_2.k(viewInflate, R.id.tabLayout3)) != null) {
+                    if (((ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.tabLayout3)) != null) {
                         i = R.id.viewPager;
-                        ViewPager viewPager = (ViewPager) V6.b_2.k(viewInflate, R.id.viewPager);
+                        ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.viewPager);
                         if (viewPager != null) {
                             RelativeLayout root = (RelativeLayout) viewInflate;
                             this.binding = new FragmentBinding(root, textView, tabLayout, viewPager, 24);
-                            f6.h.d(root, "binding.root");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
                     }
@@ -85,7 +85,7 @@ public final class MatchesFragment2 extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        f6.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The time is read once, so the timestamp field and the adapter's start time hold the same
         // value.
@@ -95,7 +95,7 @@ public final class MatchesFragment2 extends Fragment {
         setupTabs("ALL", jCurrentTimeMillis);
         FragmentBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
-            f6.h.j("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) fragmentBinding.textView).setOnClickListener(new LiveClickListener(15, this, fragmentBinding));

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import common.DelayedRunnable;
-import navigation.ActivityLauncher;
+import helpers.ActivityHelper;
 import rapid.cricketexchange.live.line.PrivacyActivity;
 import rapid.cricketexchange.live.line.RankingActivity;
 
@@ -33,20 +33,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Opens the same activity as mode 1; only the isPrivacy extra differs.
                 intent.putExtra("isPrivacy", false);
                 FragmentActivity requireActivity = contactFragment.requireActivity();
-                ActivityLauncher.start(requireActivity, intent);
+                ActivityHelper.launch(requireActivity, intent);
                 return;
             case 1:
                 ContactFragment contactFragment2 = this.fragment;
                 Intent intent2 = new Intent(contactFragment2.getActivity(), PrivacyActivity.class);
                 intent2.putExtra("isPrivacy", true);
                 FragmentActivity requireActivity2 = contactFragment2.requireActivity();
-                ActivityLauncher.start(requireActivity2, intent2);
+                ActivityHelper.launch(requireActivity2, intent2);
                 return;
             case 2:
                 ContactFragment contactFragment3 = this.fragment;
                 Intent intent3 = new Intent(contactFragment3.getActivity(), RankingActivity.class);
                 FragmentActivity requireActivity3 = contactFragment3.requireActivity();
-                ActivityLauncher.start(requireActivity3, intent3);
+                ActivityHelper.launch(requireActivity3, intent3);
                 return;
             case 3:
                 ContactFragment contactFragment4 = this.fragment;

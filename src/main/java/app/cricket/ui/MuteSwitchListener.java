@@ -4,13 +4,11 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.chip.Chip;
-
 import helpers.ResultFactory;
 
 /**
- * Listener for three mute switches: 0 is session, 1 is market and 2 is all. Any other kind
- * forwards the change to a Chip's own listener.
+ * Listener for three mute switches: 0 is session, 1 is market and 2 is all. Any other kind does
+ * nothing.
  */
 public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeListener {
 	public final int kind;
@@ -29,7 +27,7 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 		Object obj = this.target;
 		switch (i) {
 			case 0:
-				LiveCommentaryFragment liveCommentaryFragment = (LiveCommentaryFragment) obj;
+				LiveMatchFragment liveCommentaryFragment = (LiveMatchFragment) obj;
 				activity = liveCommentaryFragment.requireActivity();
 				ResultFactory.saveBoolean(activity, "is_mute_session", z);
 				liveCommentaryFragment.muteSession = z;
@@ -37,60 +35,54 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 				// The icon and "is_all_mute" depend on all three flags. "is_all_mute" is stored
 				// TRUE only when none of them is muted.
 				if (liveCommentaryFragment.muteMarket || z || liveCommentaryFragment.muteAll) {
-					liveCommentaryFragment.getBinding().muteIcon.setImageResource(2131165410);
+					liveCommentaryFragment.getBinding().muteAllImage.setImageResource(2131165410);
 					activity = liveCommentaryFragment.requireActivity();
 					isAllMute = Boolean.FALSE;
 				}
 				else {
-					liveCommentaryFragment.getBinding().muteIcon.setImageResource(2131165405);
+					liveCommentaryFragment.getBinding().muteAllImage.setImageResource(2131165405);
 					activity = liveCommentaryFragment.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}
 				ResultFactory.saveBoolean(activity, "is_all_mute", isAllMute);
 				return;
 			case 1:
-				LiveCommentaryFragment liveCommentaryFragment2 = (LiveCommentaryFragment) obj;
+				LiveMatchFragment liveCommentaryFragment2 = (LiveMatchFragment) obj;
 				activity = liveCommentaryFragment2.requireActivity();
 				ResultFactory.saveBoolean(activity, "is_mute_market", z);
 				liveCommentaryFragment2.muteMarket = z;
 				if (z || liveCommentaryFragment2.muteSession || liveCommentaryFragment2.muteAll) {
-					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(2131165410);
+					liveCommentaryFragment2.getBinding().muteAllImage.setImageResource(2131165410);
 					activity = liveCommentaryFragment2.requireActivity();
 					isAllMute = Boolean.FALSE;
 				}
 				else {
-					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(2131165405);
+					liveCommentaryFragment2.getBinding().muteAllImage.setImageResource(2131165405);
 					activity = liveCommentaryFragment2.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}
 				ResultFactory.saveBoolean(activity, "is_all_mute", isAllMute);
 				return;
 			case 2:
-				LiveCommentaryFragment liveCommentaryFragment3 = (LiveCommentaryFragment) obj;
+				LiveMatchFragment liveCommentaryFragment3 = (LiveMatchFragment) obj;
 				activity = liveCommentaryFragment3.requireActivity();
 				// This switch has its own key, "is_mute". "is_all_mute" holds only the combined
 				// result.
 				ResultFactory.saveBoolean(activity, "is_mute", z);
 				liveCommentaryFragment3.muteAll = z;
 				if (liveCommentaryFragment3.muteMarket || liveCommentaryFragment3.muteSession || z) {
-					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(2131165410);
+					liveCommentaryFragment3.getBinding().muteAllImage.setImageResource(2131165410);
 					activity = liveCommentaryFragment3.requireActivity();
 					isAllMute = Boolean.FALSE;
 				}
 				else {
-					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(2131165405);
+					liveCommentaryFragment3.getBinding().muteAllImage.setImageResource(2131165405);
 					activity = liveCommentaryFragment3.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}
 				ResultFactory.saveBoolean(activity, "is_all_mute", isAllMute);
 				return;
 			default:
-				// When the Chip field holds no listener, the change is dropped.
-				CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).u;
-				if (onCheckedChangeListener != null) {
-					onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-					return;
-				}
 				return;
 		}
 	}

@@ -16,9 +16,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.live.adapters.NewsAdapter;
 import app.ui.news.NewsBinding;
 import app.ui.news.RecyclerViewListener;
-import app.ui.view.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
-import o6.p0_2;
+import kotlinx.coroutines.Job;
 import rapid.cricketexchange.live.line.R;
 
 public final class NewsFragment extends Fragment {
@@ -26,20 +26,20 @@ public final class NewsFragment extends Fragment {
     /**
      * Holder built from FragmentInitializer case 1. getNewsAdapter casts its value to NewsAdapter.
      */
-    public final S5.i newsAdapter;
+    public final kotlin.Lazy newsAdapter;
     public final ArrayList newsList;
     public final AtomicBoolean loadingFlag;
-    public final S5.i viewModel;
+    public final kotlin.Lazy viewModel;
 
     public NewsFragment() {
         // Assigned before the initializers are created, because case 1 reads newsList and fails
         // its null check if the list is missing.
         this.newsList = new ArrayList<>();
         FragmentInitializer fragmentInitializer = new FragmentInitializer(this, 1);
-        this.newsAdapter = new S5.i(fragmentInitializer);
+        this.newsAdapter = kotlin.LazyKt.lazy(fragmentInitializer);
         this.loadingFlag = new AtomicBoolean(false);
         FragmentInitializer fragmentInitializer2 = new FragmentInitializer(this, 0);
-        this.viewModel = new S5.i(fragmentInitializer2);
+        this.viewModel = kotlin.LazyKt.lazy(fragmentInitializer2);
     }
 
     public final NewsAdapter getNewsAdapter() {
@@ -55,9 +55,9 @@ public final class NewsFragment extends Fragment {
         // missingId records which lookup failed so the exception names the right view: scrollView
         // first, then recyclerView.
         int missingId = R.id.scrollView;
-        if (((NestedScrollView) ViewBindingHelper.findChildViewById(inflate, R.id.scrollView)) != null) {
+        if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(inflate, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
             if (recyclerView != null) {
                 // binding is set only when both child views exist. Otherwise the method throws, so
                 // binding stays null.
@@ -74,20 +74,17 @@ public final class NewsFragment extends Fragment {
         RecyclerView recyclerView;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // Holder built from FragmentInitializer case 0, cast through o6.f0_2 to p0_2.
-        p0_2 value = (p0_2) (o6.f0_2)
+        // Holder built from FragmentInitializer case 0.
+        Job value = (Job)
                 this.viewModel.getValue();
         // starts the lazily created job
-        int started;
-        do {
-            started = value.a0(value.J());
-        } while (started != 0 && started != 1);
+        value.start();
         NewsBinding newsBinding = this.binding;
         // With no binding or no recyclerView, the scroll listener is skipped and the method
         // returns.
         if (newsBinding == null || (recyclerView = newsBinding.recyclerView) == null) {
             return;
         }
-        recyclerView.j(new RecyclerViewListener(this, 5));
+        recyclerView.addOnScrollListener(new RecyclerViewListener(this, 5));
     }
 }

@@ -37,13 +37,13 @@ public final class PlayerClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Nothing opens when the processed player id is empty. The same processed value is
             // what gets sent as player_id.
-            if (m6.e_2.p0(stats.getBatsman_1_playerId()).toString().length() > 0) {
+            if (kotlin.text.StringsKt.trim((CharSequence) stats.getBatsman_1_playerId()).toString().length() > 0) {
                // requireActivity throws IllegalStateException if the fragment is not attached when
                // the click lands.
                FragmentActivity activity = fragment.requireActivity();
                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                Intent intent = new Intent(fragment.requireActivity(), PlayerInfoActivity.class);
-               intent.putExtra("player_id", m6.e_2.p0(stats.getBatsman_1_playerId()).toString());
+               intent.putExtra("player_id", kotlin.text.StringsKt.trim((CharSequence) stats.getBatsman_1_playerId()).toString());
                // Both batsmen are sent with the T1 id, while the bowler below is sent with the T2
                // id. String.valueOf turns a null id into "null".
                intent.putExtra("team_id", String.valueOf(stats.getT1_id()));
@@ -56,11 +56,11 @@ public final class PlayerClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(stats, "$mScoreModel");
             Fragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            if (m6.e_2.p0(stats.getBatsman_2_playerId()).toString().length() > 0) {
+            if (kotlin.text.StringsKt.trim((CharSequence) stats.getBatsman_2_playerId()).toString().length() > 0) {
                FragmentActivity activity = fragment.requireActivity();
                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                Intent intent = new Intent(fragment.requireActivity(), PlayerInfoActivity.class);
-               intent.putExtra("player_id", m6.e_2.p0(stats.getBatsman_2_playerId()).toString());
+               intent.putExtra("player_id", kotlin.text.StringsKt.trim((CharSequence) stats.getBatsman_2_playerId()).toString());
                intent.putExtra("team_id", String.valueOf(stats.getT1_id()));
                ActivityHelper.openActivity(activity, intent);
             }
@@ -71,11 +71,11 @@ public final class PlayerClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(stats, "$mScoreModel");
             Fragment fragment = this.fragment;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            if (m6.e_2.p0(stats.getBowler_playerId()).toString().length() > 0) {
+            if (kotlin.text.StringsKt.trim((CharSequence) stats.getBowler_playerId()).toString().length() > 0) {
                FragmentActivity activity = fragment.requireActivity();
                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                Intent intent = new Intent(fragment.requireActivity(), PlayerInfoActivity.class);
-               intent.putExtra("player_id", m6.e_2.p0(stats.getBowler_playerId()).toString());
+               intent.putExtra("player_id", kotlin.text.StringsKt.trim((CharSequence) stats.getBowler_playerId()).toString());
                // The bowler is paired with T2, unlike the batsmen, who use T1.
                intent.putExtra("team_id", String.valueOf(stats.getT2_id()));
                ActivityHelper.openActivity(activity, intent);

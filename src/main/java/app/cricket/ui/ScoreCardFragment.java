@@ -14,11 +14,9 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.ads.AdManager;
-import app.data.Preferences;
 import app.live.ui.ResultSupplier;
-import app.text.TextFormatter;
 import app.ui.binding.ScoreCardBinding;
-import app.util.ActivityHelper;
+import helpers.ActivityHelper;
 import kotlin.jvm.internal.Intrinsics;
 import rapid.cricketexchange.live.line.models.RapidLive;
 import rapid.cricketexchange.live.line.models.Score;
@@ -26,7 +24,7 @@ import rapid.cricketexchange.live.line.models.ScoreCard;
 import rapid.cricketexchange.live.line.models.ScoreCardDataFireStore;
 
 public final class ScoreCardFragment extends Fragment {
-    public final S5.i binding;
+    public final kotlin.Lazy binding$delegate;
     public String matchId = "";
     public String matchStatus = "";
     /**
@@ -39,7 +37,7 @@ public final class ScoreCardFragment extends Fragment {
 
     public ScoreCardFragment() {
         ResultSupplier resultSupplier = new ResultSupplier(this, 17);
-        this.binding = new S5.i(resultSupplier);
+        this.binding$delegate = kotlin.LazyKt.lazy(resultSupplier);
     }
 
     /**
@@ -66,7 +64,7 @@ public final class ScoreCardFragment extends Fragment {
     }
 
     public final ScoreCardBinding getBinding() {
-        return (ScoreCardBinding) this.binding.getValue();
+        return (ScoreCardBinding) this.binding$delegate.getValue();
     }
 
     @Override
@@ -86,7 +84,11 @@ public final class ScoreCardFragment extends Fragment {
         TabLayout tabLayout = getBinding().tabLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         ScorecardBinder scorecardBinder = new ScorecardBinder(this);
-        tabLayout.a(new K3.k_2(scorecardBinder, 2));
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabSelected(TabLayout.Tab tab) { scorecardBinder.invoke(tab); }
+            public void onTabUnselected(TabLayout.Tab tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
+        });
         // scoreCardData is a fragment field and outlives the view, so a recreated view gets its
         // tabs right away rather than waiting for the listener.
         if (this.scoreCardData != null) {
@@ -94,7 +96,7 @@ public final class ScoreCardFragment extends Fragment {
         }
         // Runs on every view creation. ScoreListenerCoroutine removes the previous registration
         // first, so listeners do not pile up.
-        o6.D_2.u(androidx.lifecycle.Z_2.f(this), null, new ScoreListenerCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScoreListenerCoroutine(this, null));
     }
 
     // Rebuilds one tab per scorecard and keeps the previously selected position.
@@ -111,18 +113,18 @@ public final class ScoreCardFragment extends Fragment {
                 if (binding.tabLayout.getTabCount() > 0) {
                     selectedTabPosition = binding.tabLayout.getSelectedTabPosition();
                 }
-                binding.tabLayout.k();
+                binding.tabLayout.removeAllTabs();
                 int index = 0;
                 for (Object item : data) {
                     int next = index + 1;
                     // The index can be negative only after int overflow, past 2,147,483,647 items.
                     if (index < 0) {
-                        T5.h.M();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ScoreCard scoreCard = (ScoreCard) item;
                     TabLayout tabLayout = binding.tabLayout;
-                    K3.g_2 newTab = tabLayout.i();
+                    TabLayout.Tab newTab = tabLayout.newTab();
                     ScoreCardDataFireStore scoreCardData = this.scoreCardData;
                     String str = null;
                     if (scoreCardData != null) {
@@ -140,23 +142,21 @@ public final class ScoreCardFragment extends Fragment {
                             }
                         }
                     }
-                    List list2 = Preferences.liveMatches;
-                    // String.valueOf turns a null name into the text "null" before it is
-                    // formatted.
-                    newTab.a(TextFormatter.format(String.valueOf(str)));
-                    tabLayout.b(newTab);
+                    // String.valueOf turns a null name into the text "null".
+                    newTab.setText(String.valueOf(str));
+                    tabLayout.addTab(newTab);
                     index = next;
                 }
                 TabLayout tabLayout3 = binding.tabLayout;
-                K3.g_2 selectedTab = tabLayout3.h(selectedTabPosition);
+                TabLayout.Tab selectedTab = tabLayout3.getTabAt(selectedTabPosition);
                 // When no tab exists at the old position, for example because there are fewer
                 // scorecards now, nothing is reselected.
                 if (selectedTab != null) {
-                    TabLayout tabLayout4 = selectedTab.f;
+                    TabLayout tabLayout4 = selectedTab.parent;
                     if (tabLayout4 == null) {
                         throw new IllegalArgumentException("Tab not attached to a TabLayout");
                     }
-                    tabLayout4.l(selectedTab, true);
+                    tabLayout4.selectTab(selectedTab, true);
                 }
             }
         }

@@ -46,11 +46,11 @@ public final class ScoreListenerCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        h1.e_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        S5.i lazyValue = FirestoreDataSource.firestoreLazy;
+        kotlin.Lazy lazyValue = FirestoreDataSource.firestoreLazy;
         ScoreCardFragment scoreCardFragment = this.fragment;
-        androidx.lifecycle.v_2 lifecycleScope = androidx.lifecycle.Z_2.f(scoreCardFragment);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scoreCardFragment);
         // A missing key becomes "", so ScorecardsLoader always gets a non-null key.
         String key = scoreCardFragment.matchData.getKey();
         if (key == null) {
@@ -60,14 +60,14 @@ public final class ScoreListenerCoroutine extends SuspendLambda implements Funct
         // A static field, so only one registration exists across screens. The previous one is
         // removed before a new load starts, so a second scorecard screen drops the first one's
         // listener.
-        ListenerRegistration registration = FirestoreDataSource.listenerRegistration;
+        ListenerRegistration registration = FirestoreDataSource.scoreListener;
         if (registration != null) {
             registration.remove();
         }
         // Launched in the fragment's lifecycle scope rather than the coroutine's own scope.
         // ListenerRemover.completionHandler is attached to the launched job.
-        o6.D_2.u(lifecycleScope, null, new ScorecardsLoader(key, scorecardBinder, null), 3)
-                .N(ListenerRemover.completionHandler);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScorecardsLoader(key, scorecardBinder, null))
+                .invokeOnCompletion(ListenerRemover.completionHandler);
         return Unit.INSTANCE;
     }
 }

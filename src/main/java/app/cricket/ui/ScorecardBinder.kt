@@ -5,8 +5,8 @@ import app.live.adapters.MatchDetailAdapter
 import app.ads.AdManager
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.CoroutineScope
-import rapid.cricketexchange.live.line.adapters.scorecard.BatsmanAdapter
-import rapid.cricketexchange.live.line.adapters.scorecard.BowlerAdapter
+import live.line.adapters.BatOrderAdapter as BatsmanAdapter
+import live.line.adapters.BowlOrderAdapter as BowlerAdapter
 import live.line.adapters.PartnershipAdapter
 import rapid.cricketexchange.live.line.models.ScoreCard
 import rapid.cricketexchange.live.line.models.ScoreCardDataFireStore
@@ -124,6 +124,7 @@ class ScorecardBinder private constructor(
                         }
                     }
                     if (!scoreCard.partnerships.isNullOrEmpty()) {
+                        binding.scoreCard.partnershipCard.visibility = View.VISIBLE
                         if (binding.scoreCard.partnershipList.adapter == null) {
                             binding.scoreCard.partnershipList.adapter =
                                 PartnershipAdapter(scoreCard.partnerships.orEmpty())
@@ -159,10 +160,10 @@ class ScorecardBinder private constructor(
                             }
                         }
                     } else {
-                        fragment.showScoreCard()
+                        ScoreCardFragment.showScoreCard(fragment)
                     }
                 } catch (e: Throwable) {
-                    fragment.showScoreCard()
+                    ScoreCardFragment.showScoreCard(fragment)
                     e.printStackTrace()
                 }
             }

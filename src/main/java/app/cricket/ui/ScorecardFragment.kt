@@ -7,13 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.cricket.adapters.FailureListener
+import app.live.adapters.ResultListener
 import app.ads.AdManager
 import app.firestore.FirestoreDataSource
-import app.cricket.data.SuccessListener
-import app.cricket.utils.TaskHelper
-import app.cricket.widgets.SpacingLayoutManager
+import app.firestore.SnapshotHandler
+import app.util.TaskExtensions
+import app.ui.decoration.SpacingItemDecoration
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
@@ -24,13 +26,15 @@ class ScorecardFragment : Fragment() {
     val seasonMatches = ArrayList<Any>()
     val matchIds = ArrayList<Any>()
 
-    private val firestore by lazy(FirestoreInitializer)
+    // The live carousel's adapter
+    @JvmField val firestore = lazy(ServiceFactory.liveMatchAdapterFactory)
 
     /**
-     * Each lazy delegate asks SeriesViewFactory for a different index: 2, 1, 0.
+     * Each lazy delegate asks SeriesViewFactory for a different index: 1 (the completed list's
+     * adapter), 2 (the upcoming list's adapter), 0.
      */
-    private val recyclerState by lazy(SeriesViewFactory(this, 2))
-    private val tabState by lazy(SeriesViewFactory(this, 1))
+    @JvmField val recyclerState = lazy(SeriesViewFactory(this, 1))
+    @JvmField val tabState = lazy(SeriesViewFactory(this, 2))
     private val binding by lazy(SeriesViewFactory(this, 0))
 
     fun getBinding() = binding as MatchTabsBinding
@@ -41,24 +45,24 @@ class ScorecardFragment : Fragment() {
     ): View? {
         // The view is the lazily created binding's root, so later calls return the same view
         // hierarchy.
-        return getBinding().root
+        return getBinding().rootLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AdManager.showNativeOrBanner(getBinding().root.context as Activity,getBinding().cardView,getBinding().cardView)
+        AdManager.showNativeOrBanner(getBinding().rootLayout.context as Activity,getBinding().cardView,getBinding().cardView)
         getBinding().viewPager.addItemDecoration(
-            SpacingLayoutManager(
+            SpacingItemDecoration(
                 requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
             )
         )
         getBinding().secondRecycler.addItemDecoration(
-            SpacingLayoutManager(
+            SpacingItemDecoration(
                 requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
             )
         )
         getBinding().firstRecycler.addItemDecoration(
-            SpacingLayoutManager(
+            SpacingItemDecoration(
                 requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
             )
         )
@@ -67,15 +71,13 @@ class ScorecardFragment : Fragment() {
         (getBinding().firstRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
         // Loading is tied to the fragment's lifecycle scope.
-        lifecycleScope.h {
-            MatchLoader(this@ScorecardFragment)
-        }
+        lifecycleScope.launch(block = MatchLoader(this@ScorecardFragment, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
         @JvmStatic
         fun fetchCompletedMatches(fragment: ScorecardFragment) {
-            val callback = CompletedMatchesCallback(fragment, 0)
+            val callback = MatchListObserver(fragment, 0)
             // Read once so every timestamp filter in the query uses the same cutoff.
             val currentTimeMillis = System.currentTimeMillis()
             val query = FirestoreDataSource.dB.collection("seasons_matches")
@@ -86,8 +88,8 @@ class ScorecardFragment : Fragment() {
                 .limit(20L).get()
             // Success and failure both route into the same callback, told apart by the codes 0 and
             // 11.
-            TaskHelper.addSuccessListener(task, SuccessListener(0, callback))
-            task.addOnFailureListener(FailureListener(11, callback))
+            TaskExtensions.onSuccess(task, SnapshotHandler(0, callback))
+            task.addOnFailureListener(ResultListener(11, callback))
         }
     }
 }

@@ -10,14 +10,9 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CancellationException;
 
 import app.live.adapters.LiveScoreAdapter;
 import bindings.SeriesBinding;
-import collect.CollectionUtils;
-import futures.CompletionHolder;
-import futures.Waiter;
-import indicators.IndicatorBinder;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -26,15 +21,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 import rapid.cricketexchange.live.line.models.InfoData;
 import rapid.cricketexchange.live.line.models.PlayerInfoModel;
-import scheduling.ViewHolder;
-import sorting.RankingComparator;
-import strings.StringBuilderUtil;
+import comparators.RankingComparator;
 
 /**
- * One callback type serves several unrelated handlers chosen by mode. target and extra are cast
+ * One callback type serves two unrelated handlers chosen by mode. target and extra are cast
  * differently per mode, so a mismatched pair fails with ClassCastException only when invoked.
  */
 public final class SeriesCallback extends Lambda implements Function1 {
@@ -59,7 +51,7 @@ public final class SeriesCallback extends Lambda implements Function1 {
                 // season key String.
                 List livematch = (List) obj;
                 MatchesFragment matchesFragment = (MatchesFragment) this.target;
-                String message = StringBuilderUtil.concat("SeriesId: LiveMatch ", matchesFragment.seriesKey);
+                String message = "SeriesId: LiveMatch " + matchesFragment.seriesKey;
                 System.out.println((Object) message);
                 String seasonKey = (String) this.extra;
                 // Every throwable in this block is wrapped as a Result failure, printed, and
@@ -77,7 +69,7 @@ public final class SeriesCallback extends Lambda implements Function1 {
                     }
                     // The pager receives the matches ordered by RankingComparator(16), not in
                     // arrival order.
-                    List sortedMatches = CollectionUtils.sortedWith(new RankingComparator(16), (Iterable) livematch);
+                    List sortedMatches = kotlin.collections.CollectionsKt.sortedWith(new RankingComparator(16), (Iterable) livematch);
                     // With no live matches the upcoming block is hidden (GONE); otherwise it is
                     // shown (VISIBLE).
                     if ((!sortedMatches.isEmpty() ? 1 : 0) == 0) {
@@ -111,7 +103,7 @@ public final class SeriesCallback extends Lambda implements Function1 {
                             ViewPager2 viewPager22 = (ViewPager2) seriesBinding6.viewPager;
                             // The indicator is bound again on every update so the dots follow the
                             // current page count.
-                            new IndicatorBinder(0).bind(dotsIndicator, viewPager22);
+                            dotsIndicator.attachTo(viewPager22);
                         }
                     }
                     failure = unit;
@@ -126,10 +118,10 @@ public final class SeriesCallback extends Lambda implements Function1 {
             }
             case 1: {
                 Unit unit2 = Unit.INSTANCE;
-                // Mode 1: obj is a list of InfoData, target is SquadFragment and extra collects
+                // Mode 1: obj is a list of InfoData, target is MatchInfoFragment and extra collects
                 // the tab titles.
                 List it = (List) obj;
-                SquadFragment squadFragment = (SquadFragment) this.target;
+                MatchInfoFragment squadFragment = (MatchInfoFragment) this.target;
                 ArrayList arrayList = (ArrayList) this.extra;
                 try {
                     // An empty list shows the empty view and returns early, bypassing the failure
@@ -141,17 +133,17 @@ public final class SeriesCallback extends Lambda implements Function1 {
                     } else {
                         // Only the first entry is used. A null first entry returns without
                         // touching visibility.
-                        InfoData infoData = (InfoData) CollectionUtils.first(it);
+                        InfoData infoData = (InfoData) kotlin.collections.CollectionsKt.first(it);
                         if (infoData != null) {
                             // Players are appended without clearing, so each call adds to whatever
                             // earlier calls left in the lists.
                             for (PlayerInfoModel player : infoData.getT1Players()) {
-                                squadFragment.t1Players.add(player);
+                                squadFragment.matchList.add(player);
                             }
                             for (PlayerInfoModel player2 : infoData.getT2Players()) {
-                                squadFragment.t2Players.add(player2);
+                                squadFragment.scoreList.add(player2);
                             }
-                            if (squadFragment.t1Players.isEmpty() && squadFragment.t2Players.isEmpty()) {
+                            if (squadFragment.matchList.isEmpty() && squadFragment.scoreList.isEmpty()) {
                                 squadFragment.getBinding().contentView.setVisibility(8);
                                 squadFragment.getBinding().emptyView.setVisibility(0);
                                 failure = unit2;
@@ -185,54 +177,8 @@ public final class SeriesCallback extends Lambda implements Function1 {
                 }
                 return unit2;
             }
-            case 2: {
-                // Mode 2: the completion cause is ignored. The pending runnable is removed from
-                // the view whether the job finished, failed or was cancelled.
-                Throwable th3 = (Throwable) obj;
-                ((ViewHolder) this.target).view.removeCallbacks((Runnable) this.extra);
+            default:
                 return Unit.INSTANCE;
-            }
-            default: {
-                // Completes the waiting future from the finished job: cancelled, failed or with its result
-                Throwable th4 = (Throwable) obj;
-                CompletionHolder completionHolder = (CompletionHolder) this.target;
-                // A null cause means normal completion, the only case where getCompleted may be
-                // read.
-                if (th4 != null) {
-                    // Cancellation cancels the waiting future instead of failing it.
-                    if (th4 instanceof CancellationException) {
-                        // done is set even when no waiter is attached, so the outcome is recorded
-                        // either way.
-                        completionHolder.done = true;
-                        Waiter waiter = completionHolder.waiter;
-                        if (waiter != null && waiter.future.cancel(true)) {
-                            // References are cleared only when the future accepts this outcome. If
-                            // it was already settled, they stay.
-                            completionHolder.job = null;
-                            completionHolder.waiter = null;
-                            completionHolder.pending = null;
-                        }
-                    } else {
-                        completionHolder.done = true;
-                        Waiter waiter2 = completionHolder.waiter;
-                        if (waiter2 != null && waiter2.future.fail(th4)) {
-                            completionHolder.job = null;
-                            completionHolder.waiter = null;
-                            completionHolder.pending = null;
-                        }
-                    }
-                } else {
-                    Object obj2 = ((Deferred) this.extra).getCompleted();
-                    completionHolder.done = true;
-                    Waiter waiter3 = completionHolder.waiter;
-                    if (waiter3 != null && waiter3.future.complete(obj2)) {
-                        completionHolder.job = null;
-                        completionHolder.waiter = null;
-                        completionHolder.pending = null;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
         }
     }
 }

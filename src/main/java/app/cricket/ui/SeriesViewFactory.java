@@ -15,7 +15,7 @@ import app.live.adapters.UpcomingMatchAdapter2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.MatchTabsBinding;
-import viewutils.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lazy supplier for ScorecardFragment. Mode 0 builds the view binding, mode 1 the match list
@@ -40,37 +40,37 @@ public final class SeriesViewFactory extends Lambda implements Function0 {
                 // i follows the ID under lookup so the thrown message names the first missing
                 // view.
                 int i = 2131296339;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindingHelper.findRequiredView(rootView, 2131296339);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296339);
                 if (materialCardView != null) {
                     i = 2131296520;
-                    DotsIndicator dotsIndicator = (DotsIndicator) ViewBindingHelper.findRequiredView(rootView, 2131296520);
+                    DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131296520);
                     if (dotsIndicator != null) {
                         i = 2131296651;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindingHelper.findRequiredView(rootView, 2131296651);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296651);
                         if (relativeLayout != null) {
                             i = 2131296653;
-                            TextView textView = (TextView) ViewBindingHelper.findRequiredView(rootView, 2131296653);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131296653);
                             if (textView != null) {
                                 i = 2131296659;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindingHelper.findRequiredView(rootView, 2131296659);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296659);
                                 if (relativeLayout2 != null) {
                                     i = 2131296989;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findRequiredView(rootView, 2131296989);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296989);
                                     if (recyclerView != null) {
                                         i = 2131296992;
-                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindingHelper.findRequiredView(rootView, 2131296992);
+                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131296992);
                                         if (viewPager2 != null) {
                                             i = 2131297003;
-                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindingHelper.findRequiredView(rootView, 2131297003);
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297003);
                                             if (recyclerView2 != null) {
                                                 i = 2131297275;
                                                 // These two TextViews must exist for the build to
                                                 // succeed, yet neither is passed into
                                                 // MatchTabsBinding.
-                                                TextView textView2 = (TextView) ViewBindingHelper.findRequiredView(rootView, 2131297275);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131297275);
                                                 if (textView2 != null) {
                                                     i = 2131297276;
-                                                    TextView textView3 = (TextView) ViewBindingHelper.findRequiredView(rootView, 2131297276);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131297276);
                                                     if (textView3 != null) {
                                                         return new MatchTabsBinding((RelativeLayout) rootView, materialCardView, dotsIndicator, relativeLayout, textView, relativeLayout2, recyclerView, viewPager2, recyclerView2);
                                                     }

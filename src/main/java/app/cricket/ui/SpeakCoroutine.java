@@ -1,7 +1,6 @@
 package app.cricket.ui;
 
 import app.firestore.FirestoreDataSource;
-import helpers.ResultFactory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SpeakCoroutine extends SuspendLambda implements Function2 {
 	public Object scope;
-	public final ListHolder holder;
+	public final CountViewModel holder;
 
-	public SpeakCoroutine(ListHolder listHolder, Continuation continuation) {
+	public SpeakCoroutine(CountViewModel listHolder, Continuation continuation) {
 		super(2, continuation);
 		this.holder = listHolder;
 	}
@@ -43,9 +42,9 @@ public final class SpeakCoroutine extends SuspendLambda implements Function2 {
 	@Override
 	public final Object invokeSuspend(Object object) {
 		Unit unit = Unit.INSTANCE;
-		ResultFactory.throwOnFailure(object);
+		kotlin.ResultKt.throwOnFailure(object);
 		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-		ListHolder listHolder = this.holder;
+		CountViewModel listHolder = this.holder;
 		try {
 			// Only errors thrown while starting the load are swallowed here. Errors inside the
 			// callback are handled there.

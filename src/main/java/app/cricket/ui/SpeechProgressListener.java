@@ -8,9 +8,9 @@ import android.util.Log;
  * onDone, so a failed utterance does not leave it false.
  */
 public final class SpeechProgressListener extends UtteranceProgressListener {
-	public final LiveCommentaryFragment owner;
+	public final LiveMatchFragment owner;
 
-	public SpeechProgressListener(LiveCommentaryFragment liveCommentaryFragment) {
+	public SpeechProgressListener(LiveMatchFragment liveCommentaryFragment) {
 		this.owner = liveCommentaryFragment;
 	}
 

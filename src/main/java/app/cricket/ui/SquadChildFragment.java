@@ -15,10 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdManager;
 import app.live.adapters.SquadPointsAdapter;
 import app.ui.binding.FragmentSquadBinding;
-import app.util.ActivityHelper;
-import app.util.CollectionUtils;
+import helpers.ActivityHelper;
 import app.util.OpenInfoReference;
-import app.util.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -112,7 +111,7 @@ public final class SquadChildFragment extends Fragment {
                 }
             }
         }
-        return CollectionUtils.plus(bowlers, CollectionUtils.plus(allRounders, batsmen));
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) bowlers, kotlin.collections.CollectionsKt.plus((java.util.Collection) allRounders, batsmen));
     }
 
     @Override
@@ -130,25 +129,25 @@ public final class SquadChildFragment extends Fragment {
         // Inflated against the container without attaching, so the layout params come from the
         // parent.
         View inflate = layoutInflater.inflate(2131492949, viewGroup, false);
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindingHelper.findChildViewById(inflate, 2131296339);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296339);
         if (materialCardView != null) {
             i = 2131296917;
-            RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(inflate, 2131296917);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296917);
             if (recyclerView != null) {
                 i = 2131296918;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindingHelper.findChildViewById(inflate, 2131296918);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296918);
                 if (recyclerView2 != null) {
                     i = 2131296919;
-                    RecyclerView recyclerView3 = (RecyclerView) ViewBindingHelper.findChildViewById(inflate, 2131296919);
+                    RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296919);
                     if (recyclerView3 != null) {
                         i = 2131296955;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296955);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296955);
                         if (linearLayout != null) {
                             i = 2131296960;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296960);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296960);
                             if (linearLayout2 != null) {
                                 i = 2131296968;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindingHelper.findChildViewById(inflate, 2131296968);
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296968);
                                 if (linearLayout3 != null) {
                                     this.binding = new FragmentSquadBinding((LinearLayout) inflate, materialCardView, recyclerView, recyclerView2, recyclerView3, linearLayout, linearLayout2, linearLayout3);
                                     Log.e("FragmentSquadBinding", "SquadChildFragment onCreateView: ");

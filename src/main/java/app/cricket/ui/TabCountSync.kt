@@ -1,6 +1,6 @@
 package app.cricket.ui
 
-import app.cricket.adapters.UpcomingMatchAdapter
+import app.live.adapters.UpcomingMatchAdapter2 as UpcomingMatchAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

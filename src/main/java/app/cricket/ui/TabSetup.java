@@ -3,7 +3,6 @@ package app.cricket.ui;
 import androidx.fragment.app.FragmentManager;
 
 import app.live.adapters.SquadPagerAdapter;
-import app.util.ResultFactory;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -31,10 +30,10 @@ public final class TabSetup extends SuspendLambda implements Function2 {
 
     public final TabLayout tabLayout;
 
-    public final TabHostFragment fragment;
+    public final MatchInfoFragment fragment;
 
 
-    public TabSetup(TabHostFragment fragment, InfoData infoData, ArrayList playerList, TabLayout tabLayout, Continuation completion) {
+    public TabSetup(MatchInfoFragment fragment, InfoData infoData, ArrayList playerList, TabLayout tabLayout, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.infoData = infoData;
@@ -56,8 +55,8 @@ public final class TabSetup extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultFactory.throwOnFailure(obj);
-        TabHostFragment tabHostFragment = fragment;
+        kotlin.ResultKt.throwOnFailure(obj);
+        MatchInfoFragment tabHostFragment = fragment;
         // The old adapter is detached before a new one is built, so the pager never holds both at
         // once.
         tabHostFragment.getBinding().viewPager.setAdapter(null);
@@ -65,11 +64,11 @@ public final class TabSetup extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The team IDs are passed as strings built with String.valueOf. The adapter is stored on
         // the fragment as well as set on the pager.
-        tabHostFragment.pagerAdapter = new SquadPagerAdapter(childFragmentManager, tabHostFragment.playerList1, tabHostFragment.playerList2, String.valueOf(infoData.getT1_id()), String.valueOf(infoData.getT2_id()), playerList);
-        tabHostFragment.getBinding().viewPager.setAdapter(tabHostFragment.pagerAdapter);
+        tabHostFragment.adapter = new SquadPagerAdapter(childFragmentManager, tabHostFragment.matchList, tabHostFragment.scoreList, String.valueOf(infoData.getT1_id()), String.valueOf(infoData.getT2_id()), playerList);
+        tabHostFragment.getBinding().viewPager.setAdapter(tabHostFragment.adapter);
         // The tabLayout passed in only decides whether linking happens. The binding's tab layout
         // is the one that gets linked to the pager.
-        if (tabLayout != null) tabHostFragment.getBinding().tabLayout.setupWithViewPager(tabHostFragment.getBinding().viewPager);
+        if (tabLayout != null) tabHostFragment.getBinding().tabSquad.setupWithViewPager(tabHostFragment.getBinding().viewPager);
         return Unit.INSTANCE;
     }
 }

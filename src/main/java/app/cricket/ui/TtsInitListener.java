@@ -3,9 +3,7 @@ package app.cricket.ui;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 
-import constants.AppConstants;
 
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,22 +14,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
 	public final int kind;
-	public final LiveCommentaryFragment owner;
+	public final LiveMatchFragment owner;
 
-	public TtsInitListener(LiveCommentaryFragment liveCommentaryFragment, int i) {
+	public TtsInitListener(LiveMatchFragment liveCommentaryFragment, int i) {
 		this.kind = i;
 		this.owner = liveCommentaryFragment;
 	}
 
 	@Override
 	public final void onInit(int i) {
-		LiveCommentaryFragment liveCommentaryFragment = this.owner;
+		LiveMatchFragment liveCommentaryFragment = this.owner;
 		switch (this.kind) {
 			case 0:
 				// -1 is TextToSpeech.ERROR. On failure the engine is left unconfigured.
 				if (i != -1) {
 					String language = liveCommentaryFragment.language;
-					List values = AppConstants.values;
 					TextToSpeech tts;
 					float rate;
 					// An exact, case-sensitive match on "english". Any other value, including
@@ -40,7 +37,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 						TextToSpeech textToSpeech = liveCommentaryFragment.getTts();
 						Locale locale = Locale.US;
 						textToSpeech.setLanguage(locale);
-						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+						if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(2131886161), locale, 1, 1, false, null));
 						}
 						tts = liveCommentaryFragment.getTts();
@@ -48,7 +45,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 					}
 					else {
 						liveCommentaryFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
-						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+						if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(2131886178), Locale.forLanguageTag("hi"), 1, 1, false, null));
 						}
 						tts = liveCommentaryFragment.getTts();
@@ -60,23 +57,24 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 					// Only the main engine gets a progress listener, so ttsReady reflects that
 					// engine alone.
 					liveCommentaryFragment.getTts().setOnUtteranceProgressListener(new SpeechProgressListener(liveCommentaryFragment));
+					// Nothing plays on a new engine, so market and session speech may start.
+					liveCommentaryFragment.ttsReady = true;
 				}
 				return;
 			case 1:
 				if (i != -1) {
 					String language = liveCommentaryFragment.language;
-					List values = AppConstants.values;
 					if (Intrinsics.areEqual(language, "english")) {
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
 						Locale locale = Locale.US;
 						ttsMarket.setLanguage(locale);
-						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
-							liveCommentaryFragment.getTtsMarket().setVoice(new Voice("en-in-x-ene-network ", locale, 1, 1, false, null));
+						if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
+							liveCommentaryFragment.getTtsMarket().setVoice(new Voice("en-in-x-ene-network", locale, 1, 1, false, null));
 						}
 					}
 					else {
 						liveCommentaryFragment.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
-						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+						if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 							liveCommentaryFragment.getTtsMarket().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
 						}
 					}
@@ -86,18 +84,17 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 			default:
 				if (i != -1) {
 					String language = liveCommentaryFragment.language;
-					List values = AppConstants.values;
 					if (Intrinsics.areEqual(language, "english")) {
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
 						Locale locale = Locale.US;
 						ttsSession.setLanguage(locale);
-						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
-							liveCommentaryFragment.getTtsSession().setVoice(new Voice("en-in-x-ene-network ", locale, 1, 1, false, null));
+						if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
+							liveCommentaryFragment.getTtsSession().setVoice(new Voice("en-in-x-ene-network", locale, 1, 1, false, null));
 						}
 					}
 					else {
 						liveCommentaryFragment.getTtsSession().setLanguage(Locale.forLanguageTag("hi"));
-						if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+						if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 							liveCommentaryFragment.getTtsSession().setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
 						}
 					}

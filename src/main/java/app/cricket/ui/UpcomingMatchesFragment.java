@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import app.ads.AdManager;
 import app.callbacks.FailureCallback;
-import app.firestore.RapidFSClient;
+import app.firestore.FirestoreDataSource;
 import app.live.adapters.ResultListener;
 import app.live.ui.LiveLineCallback;
 import app.menu.PopupMenuBuilder;
@@ -68,7 +68,7 @@ public final class UpcomingMatchesFragment extends Fragment {
         String formatted;
         try {
             formatted = new SimpleDateFormat("dd MMM yyyy, EEEE").format(new Date(Long.parseLong(timestamp)));
-            f6.h.d(formatted, "{\n            val sdf = \u2026           date\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, "{\n            val sdf = \u2026           date\n        }");
         } catch (Exception e) {
             formatted = "";
         }
@@ -85,23 +85,23 @@ public final class UpcomingMatchesFragment extends Fragment {
         }
         // Because the filter is strictly "after" and the order is ascending, passing the newest
         // st_timestamp already loaded fetches the next page without repeating that match.
-        Query query = RapidFSClient.getFirestore().collection("seasons_matches")
+        Query query = FirestoreDataSource.getFirestore().collection("seasons_matches")
                 .whereGreaterThan("st_timestamp", timestamp)
                 .whereEqualTo("status", "notstarted")
                 .orderBy("st_timestamp")
                 .limit(limit);
-        f6.h.d(query, "RapidFSClient.dB.collect…_timestamp\").limit(limit)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "FirestoreDataSource.getDB().collect…_timestamp\").limit(limit)");
         // The filter rules are the same as for completed matches: "all" applies no filter, "ODI"
         // matches both values, and any other filter is lower-cased with Locale.ROOT.
-        if (!m6.m_2.K(fragment.formatFilter, "all", true)) {
-            if (m6.m_2.K(fragment.formatFilter, "ODI", true)) {
-                query = query.whereIn("format", T5.h.K(new String[]{"odi", "one-day"}));
-                f6.h.d(query, "query.whereIn(\"format\", listOf(\"odi\", \"one-day\"))");
+        if (!kotlin.text.StringsKt.equals(fragment.formatFilter, "all", true)) {
+            if (kotlin.text.StringsKt.equals(fragment.formatFilter, "ODI", true)) {
+                query = query.whereIn("format", kotlin.collections.CollectionsKt.listOf(new String[]{"odi", "one-day"}));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "query.whereIn(\"format\", listOf(\"odi\", \"one-day\"))");
             } else {
                 String strLowerCase = fragment.formatFilter.toLowerCase(Locale.ROOT);
-                f6.h.d(strLowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
                 query = query.whereEqualTo("format", strLowerCase);
-                f6.h.d(query, "query.whereEqualTo(\"form…, mMatchType.lowercase())");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "query.whereEqualTo(\"form…, mMatchType.lowercase())");
             }
         }
         query.get()
@@ -111,21 +111,21 @@ public final class UpcomingMatchesFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        f6.h.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_upcoming_matches, viewGroup, false);
         // i is updated before each lookup, so the exception names the first required view that is
         // missing.
         int i = R.id.match_card;
-        MaterialCardView materialCardView = (MaterialCardView) V6.b_2.k(viewInflate, R.id.match_card);
+        MaterialCardView materialCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.match_card);
         if (materialCardView != null) {
             i = R.id.no_matches;
-            TextView textView = (TextView) V6.b_2.k(viewInflate, R.id.no_matches);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.no_matches);
             if (textView != null) {
                 i = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) V6.b_2.k(viewInflate, R.id.progress_bar);
+                ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.progress_bar);
                 if (progressBar != null) {
                     i = R.id.recyclerview_matches;
-                    RecyclerView recyclerView = (RecyclerView) V6.b_2.k(viewInflate, R.id.recyclerview_matches);
+                    RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.recyclerview_matches);
                     if (recyclerView != null) {
                         // The root of this layout is a NestedScrollView, not a RelativeLayout.
                         NestedScrollView nestedScrollView = (NestedScrollView) viewInflate;
@@ -148,13 +148,13 @@ public final class UpcomingMatchesFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        f6.h.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         PopupMenuBuilder popupMenuBuilder = this.binding;
-        f6.h.b(popupMenuBuilder);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(popupMenuBuilder);
         PopupMenuBuilder popupMenuBuilder2 = this.binding;
-        f6.h.b(popupMenuBuilder2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(popupMenuBuilder2);
         MaterialCardView nativeAdLayout = (MaterialCardView) popupMenuBuilder2.cardView;
         // The same match_card view is passed as both arguments.
         AdManager.showNativeOrBanner(fragmentActivityRequireActivity, (MaterialCardView) popupMenuBuilder.cardView, nativeAdLayout);
@@ -166,9 +166,9 @@ public final class UpcomingMatchesFragment extends Fragment {
         } else {
             recyclerView = null;
         }
-        f6.h.b(recyclerView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(recyclerView);
         // The scroll listener asks for later pages. It is attached only after the first load has
         // been requested.
-        recyclerView.j(new LoadMoreScrollListener(this, 2));
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, 2));
     }
 }

@@ -9,10 +9,8 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.SessionsStatsBinding;
-import constants.AppConstants;
 import helpers.ResultFactory;
 
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -23,9 +21,9 @@ import java.util.Locale;
 public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeListener {
 	public final int kind;
 	public final SessionsStatsBinding binding;
-	public final LiveCommentaryFragment host;
+	public final LiveMatchFragment host;
 
-	public VoiceSettingsListener(SessionsStatsBinding sessionsStatsBinding, LiveCommentaryFragment liveCommentaryFragment, int i) {
+	public VoiceSettingsListener(SessionsStatsBinding sessionsStatsBinding, LiveMatchFragment liveCommentaryFragment, int i) {
 		this.kind = i;
 		this.binding = sessionsStatsBinding;
 		this.host = liveCommentaryFragment;
@@ -33,7 +31,7 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 
 	@Override
 	public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-		LiveCommentaryFragment liveCommentaryFragment;
+		LiveMatchFragment liveCommentaryFragment;
 		Locale locale;
 		String str;
 		SessionsStatsBinding sessionsStatsBinding;
@@ -48,9 +46,8 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 			case 0:
 				// The choice comes from the checked button's label, not its id, so renaming the
 				// button text changes behaviour. Any label other than "hindi" selects English.
-				View findViewById = sessionsStatsBinding.radioGroupLang.findViewById(i);
-				if (m6.m_2.K(((RadioButton) findViewById).getText().toString(), "hindi", true)) {
-					List values = AppConstants.values;
+				View findViewById = sessionsStatsBinding.languageGroup.findViewById(i);
+				if (kotlin.text.StringsKt.equals(((RadioButton) findViewById).getText().toString(), "hindi", true)) {
 					// The field is set before the preference is saved, so the voice handler and
 					// later engine inits read the new language.
 					liveCommentaryFragment.language = "hindi";
@@ -59,7 +56,7 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					// A male voice is applied as an explicit Voice on every engine, and the branch
 					// returns early, so those engines get no setLanguage call. Any other voice
 					// sets only the locale and leaves the voice to the engine.
-					if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
 						str = liveCommentaryFragment.getString(2131886178);
 						textToSpeech = tts;
@@ -85,11 +82,10 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					textToSpeech2.setLanguage(locale);
 				}
 				else {
-					List values = AppConstants.values;
 					liveCommentaryFragment.language = "english";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					ResultFactory.saveString(requireActivity, "selected_language", "english");
-					if (m6.m_2.K(liveCommentaryFragment.voice, "male", true)) {
+					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
 						str = liveCommentaryFragment.getString(2131886161);
 						textToSpeech = tts;
@@ -114,15 +110,14 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 			break;
 			default:
 				// Any label other than "male" is stored as "female".
-				View findViewById2 = sessionsStatsBinding.radioGroupVoice.findViewById(i);
-				if (m6.m_2.K(((RadioButton) findViewById2).getText().toString(), "male", true)) {
-					List values = AppConstants.values;
+				View findViewById2 = sessionsStatsBinding.voiceGroup.findViewById(i);
+				if (kotlin.text.StringsKt.equals(((RadioButton) findViewById2).getText().toString(), "male", true)) {
 					liveCommentaryFragment.voice = "male";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					ResultFactory.saveString(requireActivity, "selected_voice", "male");
 					// Uses the language last stored by the language handler, so the voice name and
 					// locale match the current language.
-					if (m6.m_2.K(liveCommentaryFragment.language, "hindi", true)) {
+					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.language, "hindi", true)) {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
 						str = liveCommentaryFragment.getString(2131886178);
 						textToSpeech = tts;
@@ -156,12 +151,11 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					}
 				}
 				else {
-					List values = AppConstants.values;
 					liveCommentaryFragment.voice = "female";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					ResultFactory.saveString(requireActivity, "selected_voice", "female");
 					// Female selects no named voice; only the locale of each engine is set.
-					if (m6.m_2.K(liveCommentaryFragment.language, "hindi", true)) {
+					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.language, "hindi", true)) {
 						liveCommentaryFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
 						liveCommentaryFragment.getTtsMarket().setLanguage(Locale.forLanguageTag("hi"));
 						textToSpeech2 = liveCommentaryFragment.getTtsSession();

@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.util.BannerBinding;
 /**
  * binding is not set by the constructor, so the creator must assign it before binding.
  */
-public final class BannerViewHolder extends h0_2 {
+public final class BannerViewHolder extends RecyclerView.ViewHolder {
   public BannerBinding binding;
   
   public BannerViewHolder(View itemView) {

@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import items.ItemBinding;
 /**
  * Holder for an item view. Its binding is assigned after construction.
  */
-public final class BindingHolder extends h0_2 {
+public final class BindingHolder extends RecyclerView.ViewHolder {
     public ItemBinding binding;
 
     public BindingHolder(View itemView) {

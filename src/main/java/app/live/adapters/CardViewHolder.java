@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.LiveCardBinding;
 /**
  * binding is not set by the constructor, so the creator must assign it before binding.
  */
-public final class CardViewHolder extends h0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
   public LiveCardBinding binding;
   
   public CardViewHolder(View itemView) {

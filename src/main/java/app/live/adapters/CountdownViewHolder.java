@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import app.ui.binding.LiveCompactBinding;
  * MatchCountdownTimer reads endTime and binding on every tick, so set both before starting the
  * timer.
  */
-public final class CountdownViewHolder extends h0_2 {
+public final class CountdownViewHolder extends RecyclerView.ViewHolder {
   public LiveCompactBinding binding;
   
   public long endTime;

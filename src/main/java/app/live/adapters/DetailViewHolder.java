@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import details.DetailBinding;
 /**
  * Holds one row's DetailBinding. The constructor leaves binding null until it is assigned.
  */
-public final class DetailViewHolder extends h0_2 {
+public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public DetailBinding binding;
 
     public DetailViewHolder(View view) {

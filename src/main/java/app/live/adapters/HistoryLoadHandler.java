@@ -1,8 +1,13 @@
 package app.live.adapters;
 
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +21,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonConverter;
-import sorting.RankingComparator;
+import com.google.gson.Gson;
+
+import comparators.RankingComparator;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import rapid.cricketexchange.live.line.models.HistoryModel;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
@@ -26,15 +41,15 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * matchId_keyPrefix_overId across all returned documents. It then sorts it, drops duplicates,
  * shows it in the row's recycler and marks the row expanded.
  */
-public final class HistoryLoadHandler extends f6.i implements e6.l_2 {
-    public final f6.p historyList;
+public final class HistoryLoadHandler extends Lambda implements Function1 {
+    public final Ref.ObjectRef historyList;
     public final RecyclerView recyclerView;
     public final OverAdapter adapter;
     public final ImageView arrow;
     public final int position;
     public final String overId;
 
-    public HistoryLoadHandler(f6.p objectRef, RecyclerView recyclerView, OverAdapter overAdapter, ImageView imageView, int i, String str) {
+    public HistoryLoadHandler(Ref.ObjectRef objectRef, RecyclerView recyclerView, OverAdapter overAdapter, ImageView imageView, int i, String str) {
         super(1);
         this.historyList = objectRef;
         this.recyclerView = recyclerView;
@@ -49,55 +64,55 @@ public final class HistoryLoadHandler extends f6.i implements e6.l_2 {
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         List<DocumentSnapshot> documents = querySnapshot.getDocuments();
         Iterable<DocumentSnapshot> iterable = documents;
-        ArrayList arrayList = new ArrayList(T5.i.N(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<DocumentSnapshot> it = iterable.iterator();
         Object obj2;
         OverAdapter overAdapter;
-        f6.p historyRef;
+        Ref.ObjectRef historyRef;
         while (true) {
             boolean hasNext = it.hasNext();
             // obj2 is reset on every pass, including the last one that breaks out. So invoke
-            // always returns S5.l_2.a, and a caught failure only reaches that document's entry in
+            // always returns Unit.INSTANCE, and a caught failure only reaches that document's entry in
             // arrayList.
-            obj2 = S5.l_2.a;
+            obj2 = Unit.INSTANCE;
             overAdapter = this.adapter;
             historyRef = this.historyList;
             if (!hasNext) {
                 break;
             }
             Map<String, Object> data = it.next().getData();
-            S5.g_2 result = null;
+            Object result = null;
             if (data != null) {
                 // The key joins three parts with underscores. For example, matchId "m1", keyPrefix
                 // "p" and overId "5" give "m1_p_5".
                 Object obj3 = data.get(overAdapter.matchId + "_" + overAdapter.keyPrefix + "_" + this.overId);
                 if (obj3 != null) {
                     try {
-                        String json = new JsonConverter().toJson(obj3);
-                        HistoryModel[] historyModelArr = (HistoryModel[]) new JsonConverter().fromJson(HistoryModel[].class, json);
+                        String json = new Gson().toJson(obj3);
+                        HistoryModel[] historyModelArr = new Gson().fromJson(json, HistoryModel[].class);
                         // Keeps only the largest array seen. A later array of equal or smaller
-                        // length is ignored. historyRef.a starts as the list set in loadHistory.
-                        if (((List) historyRef.a).size() < historyModelArr.length) {
-                            historyRef.a = T5.f_2.U(historyModelArr);
+                        // length is ignored. historyRef.element starts as the list set in loadHistory.
+                        if (((List) historyRef.element).size() < historyModelArr.length) {
+                            historyRef.element = ArraysKt.toList(historyModelArr);
                         }
                     } catch (Throwable th) {
-                        obj2 = h1.e_2.i(th);
+                        obj2 = ResultKt.createFailure(th);
                     }
-                    result = new S5.g_2(obj2);
+                    result = obj2;
                 }
             }
             arrayList.add(result);
         }
         // Sorting comes before the duplicate check, so the first of each equal triple in sort
         // order is the one kept.
-        List sortedWith = T5.g_2.c0(new RankingComparator(6), (Iterable) (List) historyRef.a);
+        List sortedWith = CollectionsKt.sortedWith((Iterable) (List) historyRef.element, new RankingComparator(6));
         ArrayList arrayList2 = new ArrayList();
         HashSet hashSet = new HashSet();
         ArrayList arrayList3 = new ArrayList();
         for (Object next : sortedWith) {
             HistoryModel model = (HistoryModel) next;
             // Entries equal in run, current over and message are duplicates.
-            if (hashSet.add(new S5.j_2(model.getRun(), model.getCurrentover(), model.getMessage()))) {
+            if (hashSet.add(new Triple(model.getRun(), model.getCurrentover(), model.getMessage()))) {
                 arrayList3.add(next);
             }
         }
@@ -109,7 +124,7 @@ public final class HistoryLoadHandler extends f6.i implements e6.l_2 {
                 boolean sameOver = false;
                 for (Object added : arrayList2) {
                     String addedOver = ((HistoryModel) added).getCurrentover();
-                    if (m6.e_2.p0(addedOver).toString().equals(m6.e_2.p0(historyModel.getCurrentover()).toString())) {
+                    if (StringsKt.trim(addedOver).toString().equals(StringsKt.trim(historyModel.getCurrentover()).toString())) {
                         sameOver = true;
                         break;
                     }
@@ -119,12 +134,12 @@ public final class HistoryLoadHandler extends f6.i implements e6.l_2 {
                 // while a plain ball is replaced by the next one. Both branches do the same thing,
                 // so the current ball's own message makes no difference.
                 if (sameOver) {
-                    if (!m6.e_2.Q(m6.e_2.p0(historyModel.getMessage()).toString(), "Wide", true) && !m6.e_2.Q(m6.e_2.p0(historyModel.getMessage()).toString(), "No Ball", true)) {
-                        if (!m6.e_2.Q(m6.e_2.p0(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "Wide", true) && !m6.e_2.Q(m6.e_2.p0(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "No Ball", true)) {
+                    if (!StringsKt.contains(StringsKt.trim(historyModel.getMessage()).toString(), "Wide", true) && !StringsKt.contains(StringsKt.trim(historyModel.getMessage()).toString(), "No Ball", true)) {
+                        if (!StringsKt.contains(StringsKt.trim(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "Wide", true) && !StringsKt.contains(StringsKt.trim(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "No Ball", true)) {
                             arrayList2.remove(arrayList2.size() - 1);
                         }
                     } else {
-                        if (!m6.e_2.Q(m6.e_2.p0(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "Wide", true) && !m6.e_2.Q(m6.e_2.p0(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "No Ball", true)) {
+                        if (!StringsKt.contains(StringsKt.trim(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "Wide", true) && !StringsKt.contains(StringsKt.trim(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "No Ball", true)) {
                             arrayList2.remove(arrayList2.size() - 1);
                         }
                     }
@@ -143,7 +158,7 @@ public final class HistoryLoadHandler extends f6.i implements e6.l_2 {
         overRecyclerAdapter.rapidLive = rapidLive;
         recyclerView.setAdapter(overRecyclerAdapter);
         recyclerView.setVisibility(0);
-        Drawable drawable = G.h.getDrawable(overAdapter.activity, 2131165366);
+        Drawable drawable = ContextCompat.getDrawable(overAdapter.activity, 2131165366);
         this.arrow.setImageDrawable(drawable);
         // FALSE marks the row as expanded, so the next click in OverClickListener collapses it.
         h1.e_2.A(overAdapter.activity, overAdapter.keyPrefix + this.position, Boolean.FALSE);

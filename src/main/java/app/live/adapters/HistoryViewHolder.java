@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.HistoryBinding;
 /**
  * binding stays null until ScoreListAdapter assigns it after construction.
  */
-public final class HistoryViewHolder extends h0_2 {
+public final class HistoryViewHolder extends RecyclerView.ViewHolder {
   public HistoryBinding binding;
   
   public HistoryViewHolder(View itemView) {

@@ -2,21 +2,21 @@ package app.live.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.cricket.ui.LiveMatchFragment;
 import app.cricket.ui.MatchDetailFragment;
 import app.cricket.ui.MatchDetailFragment2;
-import app.cricket.ui.OverHistoryFragment;
-import app.cricket.ui.PlayerStatsFragment;
+import app.cricket.ui.HistoryFragment;
+import app.cricket.ui.MatchInfoFragment;
 import app.cricket.ui.ScoreCardFragment;
 
 /**
- * Six pages: LiveMatchFragment, ScoreCardFragment, MatchDetailFragment2, PlayerStatsFragment,
- * OverHistoryFragment, MatchDetailFragment. Every position above 4 yields MatchDetailFragment, so
+ * Six pages: LiveMatchFragment, ScoreCardFragment, MatchDetailFragment2, MatchInfoFragment,
+ * HistoryFragment, MatchDetailFragment. Every position above 4 yields MatchDetailFragment, so
  * raising getCount needs a new branch.
  */
-public final class HomePagerAdapter extends l0_2 {
+public final class HomePagerAdapter extends FragmentPagerAdapter {
   public HomePagerAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
   }
@@ -36,10 +36,10 @@ public final class HomePagerAdapter extends l0_2 {
             if (position != 4) {
               fragment = (Fragment) (new MatchDetailFragment());
             } else {
-              fragment = (Fragment) (new OverHistoryFragment());
+              fragment = (Fragment) (new HistoryFragment());
             }
           } else {
-            fragment = (Fragment) (new PlayerStatsFragment());
+            fragment = (Fragment) (new MatchInfoFragment());
           }
         } else {
           fragment = (Fragment) (new MatchDetailFragment2());

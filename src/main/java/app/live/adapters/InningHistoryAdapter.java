@@ -1,7 +1,11 @@
 package app.live.adapters;
 
-import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.text.StringsKt;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,17 +15,14 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.ui.binding.InningBinding;
 import app.ui.binding.InningBindingImpl;
 
-import bindingbase.BindingBase;
-import bindingbase.BindingUtil;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import failures.ResultFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import strings.StringSearch;
 
 import rapid.cricketexchange.live.line.models.Inning;
 
@@ -36,7 +37,7 @@ import common.ListHolder;
  * Shows inning history rows with a trend icon that compares the current value with the previous
  * one.
  */
-public final class InningHistoryAdapter extends ItemAdapter {
+public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList sessionHistory;
     public final boolean showOvers;
 
@@ -49,13 +50,13 @@ public final class InningHistoryAdapter extends ItemAdapter {
         this.showOvers = showOvers;
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final int getItemCount() {
         return this.sessionHistory.size();
     }
 
-    @Override // recycler.ItemAdapter
-    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         InningViewHolder inningViewHolder = (InningViewHolder) itemViewHolder;
         Object obj = this.sessionHistory.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "mSessionHistory[position]");
@@ -105,15 +106,15 @@ public final class InningHistoryAdapter extends ItemAdapter {
         }
     }
 
-    @Override // recycler.ItemAdapter
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         List list = ListHolder.items;
         LayoutInflater layoutInflater = Preferences.getLayoutInflater(viewGroup);
         int noTag = InningBinding.NO_TAG;
-        DataBinderMapperImpl dataBinderMapperImpl = BindingUtil.mapper;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The inflated binding's root becomes the holder's item view.
-        InningBinding inningBinding = (InningBinding) BindingBase.inflate(layoutInflater, 2131492979, viewGroup, false, null);
+        InningBinding inningBinding = (InningBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492979, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inningBinding, "inflate(parent.layoutInflater, parent, false)");
         InningViewHolder inningViewHolder = new InningViewHolder(inningBinding.root);
         inningViewHolder.binding = inningBinding;

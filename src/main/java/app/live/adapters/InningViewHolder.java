@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.InningBinding;
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
-public final class InningViewHolder extends ItemViewHolder {
+public final class InningViewHolder extends RecyclerView.ViewHolder {
     public InningBinding binding;
 
     public InningViewHolder(View view) {

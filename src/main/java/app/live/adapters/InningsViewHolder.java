@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.SeparatorBinding;
 /**
  * binding stays null until SeriesAdapter assigns it right after construction.
  */
-public final class InningsViewHolder extends h0_2 {
+public final class InningsViewHolder extends RecyclerView.ViewHolder {
   public SeparatorBinding binding;
   
   public InningsViewHolder(View itemView) {

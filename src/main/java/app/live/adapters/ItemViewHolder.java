@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import consent.ConsentBinding;
 /**
  * Holds one row's ConsentBinding. The constructor leaves binding null until it is assigned.
  */
-public final class ItemViewHolder extends h0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ConsentBinding binding;
 
     public ItemViewHolder(View view) {

@@ -1,18 +1,19 @@
 package app.live.adapters;
 
-import recycler.ItemAdapter;
-import recycler.ItemViewHolder;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.text.StringsKt;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import androidx.recyclerview.widget.RecyclerView;
 import bindings.MatchBinding;
 import prefs.Preferences;
-import intrinsics.Intrinsics;
-import imageloader.ImageLoader;
-import imageloader.ImageLoaders;
-import imagerequest.ImageRequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
 import common.ListHolder;
 import liveclick.LiveClickListener;
-import strings.StringSearch;
 import text.StringBuilderUtil;
-import viewbinding.ViewBindingHelper;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -33,7 +34,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Lists one team's matches. Each row shows the opponent's flag and name, the date, and the result
  * rewritten from this team's side.
  */
-public final class MatchListAdapter extends ItemAdapter {
+public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
     public final String teamName;
     public final String teamId;
@@ -64,13 +65,13 @@ public final class MatchListAdapter extends ItemAdapter {
         return digits;
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // recycler.ItemAdapter
-    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         BindingHolder bindingHolder = (BindingHolder) itemViewHolder;
         List list = this.items;
         RapidLive rapidLive = (RapidLive) list.get(position);
@@ -86,9 +87,9 @@ public final class MatchListAdapter extends ItemAdapter {
             // A null opponent id throws here, before any view is touched.
             Intrinsics.checkNotNull(t2Id);
             String flagUrl = Preferences.getFlagUrl(t2Id);
-            ImageLoader imageLoader = ImageLoaders.imageLoader(circleImageView.getContext());
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(circleImageView.getContext());
-            requestBuilder.data = flagUrl;
+            ImageLoader imageLoader = Coil.imageLoader(circleImageView.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(circleImageView.getContext());
+            requestBuilder.data(flagUrl);
             requestBuilder.target(circleImageView);
             // The same drawable is shown while loading and when loading fails.
             requestBuilder.placeholder(2131165307);
@@ -102,9 +103,9 @@ public final class MatchListAdapter extends ItemAdapter {
             String t1Id = rapidLive.getT1_id();
             Intrinsics.checkNotNull(t1Id);
             String flagUrl = Preferences.getFlagUrl(t1Id);
-            ImageLoader imageLoader = ImageLoaders.imageLoader(circleImageView.getContext());
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(circleImageView.getContext());
-            requestBuilder.data = flagUrl;
+            ImageLoader imageLoader = Coil.imageLoader(circleImageView.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(circleImageView.getContext());
+            requestBuilder.data(flagUrl);
             requestBuilder.target(circleImageView);
             requestBuilder.placeholder(2131165307);
             requestBuilder.error(2131165307);
@@ -118,21 +119,21 @@ public final class MatchListAdapter extends ItemAdapter {
         // A null result throws. A blank one skips the whole block below and leaves the result view
         // as it was.
         Intrinsics.checkNotNull(result);
-        if (StringSearch.trim(result).toString().length() > 0) {
-            boolean containsWon = StringSearch.containsIgnoreCase(rapidLive.getResult(), "won", true);
+        if (StringsKt.trim(result).toString().length() > 0) {
+            boolean containsWon = StringsKt.contains(rapidLive.getResult(), "won", true);
             String name = this.teamName;
             String shortName = this.teamShortName;
             RelativeLayout relativeLayout = (RelativeLayout) matchBinding.root;
             String resultText;
             // The "&&" binds only the full-name check. The short name alone counts as a win even
             // without "won".
-            if ((containsWon && StringSearch.containsIgnoreCase(rapidLive.getResult(), name, true)) || StringSearch.containsIgnoreCase(rapidLive.getResult(), shortName, true)) {
+            if ((containsWon && StringsKt.contains(rapidLive.getResult(), name, true)) || StringsKt.contains(rapidLive.getResult(), shortName, true)) {
                 TextView textView = (TextView) matchBinding.result;
                 Resources resources = relativeLayout.getContext().getResources();
                 textView.setTextColor(resources.getColor(2131034240, null));
                 // "wicket" also matches "wickets". Any result without these words is treated as a
                 // run margin.
-                if (StringSearch.containsIgnoreCase(rapidLive.getResult(), "wickets", true) || StringSearch.containsIgnoreCase(rapidLive.getResult(), "wicket", true) || StringSearch.containsIgnoreCase(rapidLive.getResult(), "wkts", true)) {
+                if (StringsKt.contains(rapidLive.getResult(), "wickets", true) || StringsKt.contains(rapidLive.getResult(), "wicket", true) || StringsKt.contains(rapidLive.getResult(), "wkts", true)) {
                     // The singular is used only when the joined digits are exactly "1", e.g. "won
                     // by 1 wicket" -> "Won by 1 wkt" and "won by 7 runs" -> "Won by 7 runs".
                     if (extractDigits(rapidLive.getResult()).equals("1")) {
@@ -153,8 +154,8 @@ public final class MatchListAdapter extends ItemAdapter {
             } else {
                 // Ties, draws and abandoned matches keep the original result text, each with its
                 // own colour.
-                if (!StringSearch.containsIgnoreCase(rapidLive.getResult(), "tied", true) && !StringSearch.containsIgnoreCase(rapidLive.getResult(), "draw", true)) {
-                    if (StringSearch.containsIgnoreCase(rapidLive.getResult(), "abandon", true)) {
+                if (!StringsKt.contains(rapidLive.getResult(), "tied", true) && !StringsKt.contains(rapidLive.getResult(), "draw", true)) {
+                    if (StringsKt.contains(rapidLive.getResult(), "abandon", true)) {
                         ((TextView) matchBinding.result).setTextColor(relativeLayout.getContext().getResources().getColor(2131034238, null));
                         resultText = rapidLive.getResult();
                     } else {
@@ -163,7 +164,7 @@ public final class MatchListAdapter extends ItemAdapter {
                         TextView lossView = (TextView) matchBinding.result;
                         Resources lossResources = relativeLayout.getContext().getResources();
                         lossView.setTextColor(lossResources.getColor(2131034919, null));
-                        if (StringSearch.containsIgnoreCase(rapidLive.getResult(), "wickets", true) || StringSearch.containsIgnoreCase(rapidLive.getResult(), "wicket", true) || StringSearch.containsIgnoreCase(rapidLive.getResult(), "wkts", true)) {
+                        if (StringsKt.contains(rapidLive.getResult(), "wickets", true) || StringsKt.contains(rapidLive.getResult(), "wicket", true) || StringsKt.contains(rapidLive.getResult(), "wkts", true)) {
                             if (extractDigits(rapidLive.getResult()).equals("1")) {
                                 resultText = extractDigits(rapidLive.getResult());
                                 resultText = new StringBuilder("Loss by ").append(resultText).append(" wkt").toString();
@@ -194,30 +195,30 @@ public final class MatchListAdapter extends ItemAdapter {
         }
     }
 
-    @Override // recycler.ItemAdapter
-    public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         List list = ListHolder.items;
         // The children are checked in a fixed order. missingId tracks the id last tried, so the
         // exception names the first absent view.
         View view = Preferences.getLayoutInflater(viewGroup).inflate(2131492974, viewGroup, false);
         int missingId = 2131296491;
-        TextView dateView = (TextView) ViewBindingHelper.findChildViewById(view, 2131296491);
+        TextView dateView = (TextView) ViewBindings.findChildViewById(view, 2131296491);
         if (dateView != null) {
             missingId = 2131296697;
-            if (((LinearLayout) ViewBindingHelper.findChildViewById(view, 2131296697)) != null) {
+            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296697)) != null) {
                 missingId = 2131296801;
-                TextView teamNameView = (TextView) ViewBindingHelper.findChildViewById(view, 2131296801);
+                TextView teamNameView = (TextView) ViewBindings.findChildViewById(view, 2131296801);
                 if (teamNameView != null) {
                     missingId = 2131296924;
-                    TextView resultView = (TextView) ViewBindingHelper.findChildViewById(view, 2131296924);
+                    TextView resultView = (TextView) ViewBindings.findChildViewById(view, 2131296924);
                     if (resultView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) view;
                         missingId = 2131297006;
-                        View dividerView = ViewBindingHelper.findChildViewById(view, 2131297006);
+                        View dividerView = ViewBindings.findChildViewById(view, 2131297006);
                         if (dividerView != null) {
                             missingId = 2131297131;
-                            CircleImageView circleImageView = (CircleImageView) ViewBindingHelper.findChildViewById(view, 2131297131);
+                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131297131);
                             if (circleImageView != null) {
                                 // The same RelativeLayout is passed as both root and parent.
                                 MatchBinding matchBinding = new MatchBinding(relativeLayout, dateView, teamNameView, resultView, relativeLayout, dividerView, circleImageView);

@@ -1,17 +1,19 @@
 package app.live.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.cricket.ui.FinishedMatchesFragment;
+import app.cricket.ui.CompletedMatchesFragment;
 import app.cricket.ui.UpcomingMatchesFragment;
 
 /**
  * Two pages, upcoming then finished, for one series. Set seriesType and startTime before the pages
  * are created.
  */
-public final class MatchPagerAdapter extends p0_2 {
+public final class MatchPagerAdapter extends FragmentStatePagerAdapter {
   public String seriesType;
   public long startTime;
   
@@ -33,16 +35,16 @@ public final class MatchPagerAdapter extends p0_2 {
     Fragment fragment;
     if (position == 0) {
       UpcomingMatchesFragment upcomingFragment = new UpcomingMatchesFragment();
-      f6.h.e(seriesType, "<set-?>");
-      upcomingFragment.seriesType = seriesType;
-      upcomingFragment.startTime = startTime;
+      Intrinsics.checkNotNullParameter(seriesType, "<set-?>");
+      upcomingFragment.formatFilter = seriesType;
+      upcomingFragment.lastTimestamp = startTime;
       fragment = (Fragment) upcomingFragment;
     } else {
-      FinishedMatchesFragment finishedFragment = new FinishedMatchesFragment();
-      f6.h.e(seriesType, "<set-?>");
-      finishedFragment.seriesType = seriesType;
+      CompletedMatchesFragment finishedFragment = new CompletedMatchesFragment();
+      Intrinsics.checkNotNullParameter(seriesType, "<set-?>");
+      finishedFragment.formatFilter = seriesType;
       // One day after the start time
-      finishedFragment.startTime = startTime + (long) 24 * 60 * 60 * 1000;
+      finishedFragment.lastTimestamp = startTime + (long) 24 * 60 * 60 * 1000;
       fragment = (Fragment) finishedFragment;
     }
     

@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import consent.ConsentBinding;
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
-public final class MatchViewHolder extends ItemViewHolder {
+public final class MatchViewHolder extends RecyclerView.ViewHolder {
     public ConsentBinding binding;
 
     public MatchViewHolder(View view) {

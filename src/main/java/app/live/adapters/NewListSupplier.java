@@ -2,13 +2,13 @@ package app.live.adapters;
 
 import java.util.ArrayList;
 
-import e6.a_2;
-import f6.i;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every invoke returns a new empty ArrayList, so callers never share a list.
  */
-public final class NewListSupplier extends i implements a_2 {
+public final class NewListSupplier extends Lambda implements Function0 {
   public static final NewListSupplier INSTANCE = new NewListSupplier(0);
   
   public NewListSupplier(int arity) {

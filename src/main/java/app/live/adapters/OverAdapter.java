@@ -1,7 +1,10 @@
 package app.live.adapters;
 
-import F0.H_2;
-import F0.h0_2;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+
 
 import android.app.Activity;
 import android.view.View;
@@ -10,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.tasks.Task;
@@ -17,12 +21,17 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import app.ads.AdManager;
 import app.ads.ipc.ItemOverBinding;
 import app.firestore.FirestoreDataSource;
 import defaults.DefaultItems;
 import helpers.ActivityHelper;
-import listeners.ErrorListener;
 import preferences.Preferences;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
@@ -30,7 +39,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Lists overs newest first: row i shows over count - i. With count 20, row 0 is over 20 and row 19
  * is over 1. a returns count, and b and c both return the position itself.
  */
-public final class OverAdapter extends H_2 {
+public final class OverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
     public int count;
     public String matchId;
@@ -38,22 +47,22 @@ public final class OverAdapter extends H_2 {
     public RapidLive rapidLive;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.count;
     }
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         return i;
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public final void g(h0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         OverViewHolder overViewHolder = (OverViewHolder) viewHolder;
         String mOverId = String.valueOf(this.count - i);
         // an ad is shown on row 2 and every 7th row after it
@@ -70,7 +79,7 @@ public final class OverAdapter extends H_2 {
             ActivityHelper.hide(materialCardView2);
         }
         // Format "100B" labels each row as a Ball. Every other format labels it as an Over.
-        if (m6.m_2.K(this.rapidLive.getFormat(), "100B", true)) {
+        if (StringsKt.equals(this.rapidLive.getFormat(), "100B", true)) {
             ((TextView) itemOverBinding.overText).setText(mOverId + " Ball");
         } else {
             ((TextView) itemOverBinding.overText).setText(mOverId + " Over");
@@ -84,31 +93,31 @@ public final class OverAdapter extends H_2 {
             loadHistory(mOverId, recyclerView, imageView, i);
             relativeLayout.setBackgroundResource(2131165556);
             ((RecyclerView) itemOverBinding.rcHistory).setVisibility(0);
-            imageView.setImageDrawable(G.h.getDrawable(((RelativeLayout) itemOverBinding.root).getContext(), 2131165366));
+            imageView.setImageDrawable(ContextCompat.getDrawable(((RelativeLayout) itemOverBinding.root).getContext(), 2131165366));
         }
         ((RelativeLayout) itemOverBinding.llOver).setOnClickListener(new OverClickListener(overViewHolder, this, i, mOverId));
     }
 
     @Override
-    public final h0_2 h(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         List list = DefaultItems.items;
         View inflate = Preferences.layoutInflater(viewGroup).inflate(2131492970, viewGroup, false);
         // i tracks the id being looked up, so the exception names the first view missing from the
         // layout.
         int i = 2131296339;
-        MaterialCardView materialCardView = (MaterialCardView) V6.b_2.k(inflate, 2131296339);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296339);
         if (materialCardView != null) {
             i = 2131296368;
-            ImageView imageView = (ImageView) V6.b_2.k(inflate, 2131296368);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296368);
             if (imageView != null) {
                 i = 2131296684;
-                RelativeLayout relativeLayout = (RelativeLayout) V6.b_2.k(inflate, 2131296684);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296684);
                 if (relativeLayout != null) {
                     i = 2131296865;
-                    TextView textView = (TextView) V6.b_2.k(inflate, 2131296865);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296865);
                     if (textView != null) {
                         i = 2131296915;
-                        RecyclerView recyclerView = (RecyclerView) V6.b_2.k(inflate, 2131296915);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296915);
                         if (recyclerView != null) {
                             RelativeLayout root = (RelativeLayout) inflate;
                             ItemOverBinding itemOverBinding = new ItemOverBinding(root, materialCardView, imageView, relativeLayout, textView, recyclerView);
@@ -130,17 +139,17 @@ public final class OverAdapter extends H_2 {
      */
     public final void loadHistory(String str, RecyclerView recyclerView, ImageView imageView, int i) {
         try {
-            f6.p objectRef = new f6.p();
+            Ref.ObjectRef objectRef = new Ref.ObjectRef();
             // The handler compares array lengths against this list's size, so it must start as a
             // List.
-            objectRef.a = T5.p.a;
-            S5.i lazyValue = FirestoreDataSource.firestoreLazy;
+            objectRef.element = EmptyList.INSTANCE;
+            Lazy lazyValue = FirestoreDataSource.firestoreLazy;
             Task task = FirestoreDataSource.getFirestore().collection("history").whereEqualTo("match_id", this.matchId).get();
             HistoryLoadHandler handler = new HistoryLoadHandler(objectRef, recyclerView, this, imageView, i, str);
             // Type 0 hands the QuerySnapshot unchanged to the handler.
-            task.addOnSuccessListener(new ResultListener(0, handler)).addOnFailureListener(new ErrorListener(24));
+            task.addOnSuccessListener(new ResultListener(0, handler)).addOnFailureListener(new a5.p(24));
         } catch (Throwable th) {
-            h1.e_2.i(th);
+            ResultKt.createFailure(th);
         }
     }
 }

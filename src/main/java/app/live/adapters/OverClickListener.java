@@ -1,5 +1,7 @@
 package app.live.adapters;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,6 +66,6 @@ public final class OverClickListener implements View.OnClickListener {
             drawableContext = root.getContext();
             drawableId = 2131165534;
         }
-        arrow.setImageDrawable(G.h.getDrawable(drawableContext, drawableId));
+        arrow.setImageDrawable(ContextCompat.getDrawable(drawableContext, drawableId));
     }
 }

@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import app.ads.ipc.ItemOverBinding;
  * Holds one over row's ItemOverBinding. The constructor leaves binding null until the adapter
  * assigns it.
  */
-public final class OverViewHolder extends h0_2 {
+public final class OverViewHolder extends RecyclerView.ViewHolder {
     public ItemOverBinding binding;
 
     public OverViewHolder(View view) {

@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.OverBinding;
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
-public final class OverViewHolder2 extends ItemViewHolder {
+public final class OverViewHolder2 extends RecyclerView.ViewHolder {
     public OverBinding binding;
 
     public OverViewHolder2(View view) {

@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import menu.PopupMenuBuilder;
 /**
  * Holds one point-table group item. SquadPointsAdapter assigns binding right after construction.
  */
-public final class PointGroupHolder extends h0_2 {
+public final class PointGroupHolder extends RecyclerView.ViewHolder {
     public PopupMenuBuilder binding;
 
     public PointGroupHolder(View itemView) {

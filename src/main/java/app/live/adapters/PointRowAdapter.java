@@ -1,6 +1,14 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,7 +38,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Standings rows for one group. At most one row, selectedPosition, is drawn expanded with its
  * team's match list. A value of -1 means no row is selected.
  */
-public final class PointRowAdapter extends F0.H_2 {
+public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List rows;
     public boolean expanded;
     public int selectedPosition = -1;
@@ -51,7 +59,7 @@ public final class PointRowAdapter extends F0.H_2 {
      * rows must be non-null. A null list throws instead of reporting zero rows.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         List rowList;
         rowList = this.rows;
         Objects.requireNonNull(rowList);
@@ -63,19 +71,19 @@ public final class PointRowAdapter extends F0.H_2 {
      * binds.
      */
     @Override
-    public final h0_2 h(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         List allMatches = MatchCache.matches;
         LayoutInflater inflater = Extensions.layoutInflater(parent);
         int bindingInit = PointTableRowBinding.B;
-        DataBinderMapperImpl mapper = d0.b_2.a;
-        PointTableRowBinding binding = (PointTableRowBinding) d0.d_2.W(inflater, 2131493046, parent, false, null);
-        PointRowHolder holder = new PointRowHolder(binding.f);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        PointTableRowBinding binding = (PointTableRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493046, parent, false, null);
+        PointRowHolder holder = new PointRowHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
 
     @Override
-    public final void g(h0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         PointRowHolder rowHolder = (PointRowHolder) holder;
         List rowList = this.rows;
@@ -115,25 +123,25 @@ public final class PointRowAdapter extends F0.H_2 {
         Objects.requireNonNull(teamKey);
         value = Extensions.teamFlagUrl(teamKey);
 
-        l1.j_2 requestBuilder = l1.a_2.a(teamFlag.getContext());
+        ImageLoader requestBuilder = Coil.imageLoader(teamFlag.getContext());
         Context context = teamFlag.getContext();
 
-        v1.i imageRequest = new v1.i(context);
-        imageRequest.c = value;
-        imageRequest.e(teamFlag);
+        ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+        imageRequest.data(value);
+        imageRequest.target(teamFlag);
 
-        imageRequest.c(2131165307);
-        imageRequest.d(2131165307);
+        imageRequest.placeholder(2131165307);
+        imageRequest.error(2131165307);
 
-        requestBuilder.b(imageRequest.a());
+        requestBuilder.enqueue(imageRequest.build());
 
         // Only the selected row is expanded. Every other row is reset to collapsed here, which
         // also clears expansion left on a recycled view.
         if (position == this.selectedPosition) {
             binding.expandLayout.setVisibility(View.VISIBLE);
-            View rootView = binding.f;
+            View rootView = binding.getRoot();
             ImageView arrowImage = binding.arrowImage;
-            Drawable drawable = a.a_2.j(rootView.getContext(), 2131165535);
+            Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), 2131165535);
             arrowImage.setImageDrawable(drawable);
 
             Iterable matches = (Iterable) MatchCache.matches;
@@ -161,9 +169,9 @@ public final class PointRowAdapter extends F0.H_2 {
             binding.matchesList.setAdapter(adapter);
         } else {
             binding.expandLayout.setVisibility(View.GONE);
-            View rootView = binding.f;
+            View rootView = binding.getRoot();
             ImageView arrowImage = binding.arrowImage;
-            Drawable drawable = a.a_2.j(rootView.getContext(), 2131165364);
+            Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), 2131165364);
             arrowImage.setImageDrawable(drawable);
         }
 
@@ -176,18 +184,18 @@ public final class PointRowAdapter extends F0.H_2 {
         Resources resources;
         if (battingTeam.equals(pointData.getName())) {
             rowLayout = binding.rowLayout;
-            resources = binding.f.getContext().getResources();
+            resources = binding.getRoot().getContext().getResources();
             rowLayout.setBackgroundColor(resources.getColor(2131034907, null));
         } else {
             String bowlingTeam = this.liveData.getBot();
             Objects.requireNonNull(bowlingTeam);
             if (bowlingTeam.equals(pointData.getName())) {
                 rowLayout = binding.rowLayout;
-                resources = binding.f.getContext().getResources();
+                resources = binding.getRoot().getContext().getResources();
                 rowLayout.setBackgroundColor(resources.getColor(2131034907, null));
             } else {
                 rowLayout = binding.rowLayout;
-                resources = binding.f.getContext().getResources();
+                resources = binding.getRoot().getContext().getResources();
                 rowLayout.setBackgroundColor(resources.getColor(2131034944, null));
             }
         }

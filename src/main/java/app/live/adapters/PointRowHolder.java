@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.PointTableRowBinding;
 /**
  * Holds one standings row. PointRowAdapter assigns binding right after construction.
  */
-public final class PointRowHolder extends h0_2 {
+public final class PointRowHolder extends RecyclerView.ViewHolder {
     public PointTableRowBinding binding;
 
     public PointRowHolder(View itemView) {

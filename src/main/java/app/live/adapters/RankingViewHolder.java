@@ -1,16 +1,16 @@
 package app.live.adapters;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.RankingBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash code and string form come only from the binding, so two holders sharing a binding
  * are equal.
  */
-public final class RankingViewHolder extends ItemViewHolder {
+public final class RankingViewHolder extends RecyclerView.ViewHolder {
     public final RankingBinding binding;
 
     public RankingViewHolder(RankingBinding rankingBinding) {

@@ -1,22 +1,21 @@
 package app.live.adapters;
 
-import androidx.credentials.playservices.HiddenActivity;
-
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import rapid.cricketexchange.live.line.player_info.PlayerInfoActivity;
-import rapid.cricketexchange.live.line.player_info.PlayerOverviewFragment;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves many Task callbacks, and type picks the branch. Every failure branch invokes the callback
- * with T5.p.a, so callers always hear back, whatever the outcome.
+ * with EmptyList.INSTANCE, so callers always hear back, whatever the outcome.
  */
 public final class ResultListener implements OnSuccessListener, OnFailureListener {
     public final int type;
-    public final e6.l_2 callback;
+    public final Function1 callback;
 
-    public ResultListener(int i, e6.l_2 function1) {
+    public ResultListener(int i, Function1 function1) {
         this.type = i;
         this.callback = function1;
     }
@@ -27,97 +26,91 @@ public final class ResultListener implements OnSuccessListener, OnFailureListene
         // and log "loadNewsDetails failed". Types 11 and 18 log the same text.
         switch (this.type) {
             case 11:
-                e6.l_2 function112 = this.callback;
+                Function1 function112 = this.callback;
                 System.out.println((Object) "completedMatches failed");
-                function112.invoke(T5.p.a);
+                function112.invoke(EmptyList.INSTANCE);
                 return;
             case 12:
-                e6.l_2 function113 = this.callback;
+                Function1 function113 = this.callback;
                 System.out.println((Object) "matchInfo failed");
-                function113.invoke(T5.p.a);
+                function113.invoke(EmptyList.INSTANCE);
                 return;
             case 13:
-                e6.l_2 function114 = this.callback;
+                Function1 function114 = this.callback;
                 System.out.println((Object) "currentInningAndOvers failed");
-                function114.invoke(T5.p.a);
+                function114.invoke(EmptyList.INSTANCE);
                 return;
             case 14:
-                e6.l_2 function115 = this.callback;
+                Function1 function115 = this.callback;
                 System.out.println((Object) "seriesCompletedMatches failed");
-                function115.invoke(T5.p.a);
+                function115.invoke(EmptyList.INSTANCE);
                 return;
             case 15:
-                e6.l_2 function116 = this.callback;
+                Function1 function116 = this.callback;
                 System.out.println((Object) "seriesUpcomingMatches failed");
-                function116.invoke(T5.p.a);
+                function116.invoke(EmptyList.INSTANCE);
                 return;
             case 17:
-                e6.l_2 function118 = this.callback;
-                function118.invoke(T5.p.a);
+                Function1 function118 = this.callback;
+                function118.invoke(EmptyList.INSTANCE);
                 return;
             case 18:
-                e6.l_2 function119 = this.callback;
+                Function1 function119 = this.callback;
                 System.out.println((Object) "completedMatches failed");
-                function119.invoke(T5.p.a);
+                function119.invoke(EmptyList.INSTANCE);
                 return;
             case 19:
-                e6.l_2 function120 = this.callback;
+                Function1 function120 = this.callback;
                 System.out.println((Object) "loadNews failed");
-                function120.invoke(T5.p.a);
+                function120.invoke(EmptyList.INSTANCE);
                 return;
             case 20:
-                e6.l_2 function121 = this.callback;
+                Function1 function121 = this.callback;
                 // Only type 20 prints the stack trace. Every other branch logs a fixed message
                 // only.
                 exc.printStackTrace();
-                System.out.println((Object) ("loadRankings failed " + S5.l_2.a));
-                function121.invoke(T5.p.a);
+                System.out.println((Object) ("loadRankings failed " + Unit.INSTANCE));
+                function121.invoke(EmptyList.INSTANCE);
                 return;
             case 21:
-                e6.l_2 function122 = this.callback;
+                Function1 function122 = this.callback;
                 System.out.println((Object) "upcomingMatches failed");
-                function122.invoke(T5.p.a);
+                function122.invoke(EmptyList.INSTANCE);
                 return;
             case 22:
-                e6.l_2 function123 = this.callback;
+                Function1 function123 = this.callback;
                 System.out.println((Object) "getPointTable failed");
-                function123.invoke(T5.p.a);
+                function123.invoke(EmptyList.INSTANCE);
                 return;
             default:
-                e6.l_2 function124 = this.callback;
+                Function1 function124 = this.callback;
                 System.out.println((Object) "loadNewsDetails failed");
-                function124.invoke(T5.p.a);
+                function124.invoke(EmptyList.INSTANCE);
                 return;
         }
     }
 
     @Override
     public void onSuccess(Object obj) {
-        e6.l_2 function1 = this.callback;
-        // Most types pass the result straight through. Type 25 and every type not listed,
-        // including all the failure-only types, delegate to the player screen helpers.
+        Function1 function1 = this.callback;
+        // Every type passes the result straight through.
         switch (this.type) {
             case 0:
                 function1.invoke(obj);
                 return;
             case 1: {
-                // reading the field initializes HiddenActivity
-                int i = HiddenActivity.c;
                 function1.invoke(obj);
                 return;
             }
             case 2: {
-                int i = HiddenActivity.c;
                 function1.invoke(obj);
                 return;
             }
             case 3: {
-                int i = HiddenActivity.c;
                 function1.invoke(obj);
                 return;
             }
             case 4: {
-                int i = HiddenActivity.c;
                 function1.invoke(obj);
                 return;
             }
@@ -146,10 +139,10 @@ public final class ResultListener implements OnSuccessListener, OnFailureListene
                 function1.invoke(obj);
                 return;
             case 25:
-                PlayerInfoActivity.onSuccessCallback(function1, obj);
+                function1.invoke(obj);
                 return;
             default:
-                PlayerOverviewFragment.onSuccessCallback(function1, obj);
+                function1.invoke(obj);
                 return;
         }
     }

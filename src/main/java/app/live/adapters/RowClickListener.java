@@ -1,5 +1,7 @@
 package app.live.adapters;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public final class RowClickListener implements View.OnClickListener {
         if (adapter.expanded) {
             PointTableRowBinding binding = holder.binding;
             binding.expandLayout.setVisibility(View.GONE);
-            Drawable drawable = a.a_2.j(binding.f.getContext(), 2131165364);
+            Drawable drawable = AppCompatResources.getDrawable(binding.getRoot().getContext(), 2131165364);
             binding.arrowImage.setImageDrawable(drawable);
             open = false;
         } else {

@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.MatchNewsBindingBase;
 /**
  * Holds one row's MatchNewsBindingBase. The constructor leaves binding null until it is assigned.
  */
-public final class RowViewHolder extends h0_2 {
+public final class RowViewHolder extends RecyclerView.ViewHolder {
     public MatchNewsBindingBase binding;
 
     public RowViewHolder(View view) {

@@ -1,7 +1,14 @@
 package app.live.adapters;
 
-import F0.H_2;
-import F0.h0_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.databinding.ViewDataBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -40,7 +47,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * with payload as the filter type string. Fields are cast per type, so items and payload must
  * match the constructor that set type.
  */
-public final class ScoreListAdapter extends H_2 {
+public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final int type;
   public List items;
   public Serializable payload;
@@ -48,8 +55,8 @@ public final class ScoreListAdapter extends H_2 {
   public ScoreListAdapter(ArrayList fixtureTitle, HashMap fixtureList) {
     super();
     this.type = 0;
-    f6.h.e(fixtureTitle, "mFixtureTitle");
-    f6.h.e(fixtureList, "mFixtureList");
+    Intrinsics.checkNotNullParameter(fixtureTitle, "mFixtureTitle");
+    Intrinsics.checkNotNullParameter(fixtureList, "mFixtureList");
     this.items = fixtureTitle;
     this.payload = fixtureList;
   }
@@ -66,14 +73,14 @@ public final class ScoreListAdapter extends H_2 {
   public ScoreListAdapter(String filterType, List rankingList) {
     super();
     this.type = 2;
-    f6.h.e(rankingList, "rankingList");
-    f6.h.e(filterType, "filterType");
+    Intrinsics.checkNotNullParameter(rankingList, "rankingList");
+    Intrinsics.checkNotNullParameter(filterType, "filterType");
     this.items = rankingList;
     this.payload = filterType;
   }
   
   @Override
-  public final int a() {
+  public final int getItemCount() {
     int count;
     switch (this.type) {
       // Type 0 counts map entries, not titles. g looks up each title in the map, so every title up
@@ -86,40 +93,40 @@ public final class ScoreListAdapter extends H_2 {
   }
   
   @Override
-  public long b(int position) {
+  public long getItemId(int position) {
     long itemId;
     switch (this.type) {
       case 0 -> itemId = (long) position;
       case 1 -> itemId = position;
-      default -> itemId = super.b(position);
+      default -> itemId = super.getItemId(position);
     }
     return itemId;
   }
   
   @Override
-  public int c(int position) {
+  public int getItemViewType(int position) {
     int itemViewType;
     switch (this.type) {
       // Types 0 and 1 return the position itself, so the value differs for every row.
       case 0 -> itemViewType = position;
       case 1 -> itemViewType = position;
-      default -> itemViewType = super.c(position);
+      default -> itemViewType = super.getItemViewType(position);
     }
     return itemViewType;
   }
   
   @Override
-  public final void g(h0_2 holder, final int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     switch (this.type) {
       case 0 -> {
         ConsentBinding binding = ((MatchViewHolder) holder).binding;
         ((TextView) binding.titleText).setText((CharSequence) ((ArrayList) this.items).get(position));
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        f6.h.b(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         // The title at this position is the key into the fixture map, so titles and map keys must
         // use identical strings.
         Object fixtures = ((HashMap) this.payload).get(((ArrayList) this.items).get(position));
-        f6.h.b(fixtures);
+        Intrinsics.checkNotNull(fixtures);
         // A new nested adapter is built on every bind, with "series" and false, from that title's
         // fixtures.
         UpcomingMatchAdapter mUpcomingMatchAdapter = new UpcomingMatchAdapter("series", (ArrayList) fixtures,
@@ -129,9 +136,9 @@ public final class ScoreListAdapter extends H_2 {
       
       case 1 -> {
         var mHistoryList = ((ArrayList) this.items);
-        f6.h.b(mHistoryList);
+        Intrinsics.checkNotNull(mHistoryList);
         var presentRun = mHistoryList.get(position);
-        f6.h.d(presentRun, "mHistoryList!!.get(position)");
+        Intrinsics.checkNotNullExpressionValue(presentRun, "mHistoryList!!.get(position)");
         var mRun = (HistoryModel) presentRun;
         HistoryViewHolder holder1 = (HistoryViewHolder) holder;
         // Sets the model on the binding and requests a rebind
@@ -141,8 +148,8 @@ public final class ScoreListAdapter extends H_2 {
           // OR keeps any flags already pending while adding bit 1 for the new model.
           bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
         }
-        bindingImpl.A();
-        bindingImpl.Z();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         // The "hh:mm a" pattern gives a 12-hour clock with a marker in the default locale and
         // zone, e.g. 14:05 shows "02:05 PM".
         holder1.binding.timeText.setText(new SimpleDateFormat("hh:mm a").format(new Date(mRun.getTimestamp())));
@@ -153,26 +160,26 @@ public final class ScoreListAdapter extends H_2 {
         // trimmed text. The first match wins, and anything else falls back to
         // Preferences.teamShortName on the untrimmed value.
         String favTn = mRun.getFavTn();
-        f6.h.b(favTn);
-        if (m6.m_2.K(m6.e_2.p0(favTn).toString(), ((RapidLive) this.payload).getBt(), true)) {
+        Intrinsics.checkNotNull(favTn);
+        if (StringsKt.equals(StringsKt.trim(favTn).toString(), ((RapidLive) this.payload).getBt(), true)) {
           bsn = ((RapidLive) this.payload).getBsn();
-          f6.h.b(bsn);
+          Intrinsics.checkNotNull(bsn);
         } else {
           favTn = mRun.getFavTn();
-          f6.h.b(favTn);
-          if (m6.m_2.K(m6.e_2.p0(favTn).toString(), ((RapidLive) this.payload).getBot(), true)) {
+          Intrinsics.checkNotNull(favTn);
+          if (StringsKt.equals(StringsKt.trim(favTn).toString(), ((RapidLive) this.payload).getBot(), true)) {
             bsn = ((RapidLive) this.payload).getBosn();
-            f6.h.b(bsn);
+            Intrinsics.checkNotNull(bsn);
           } else {
             favTn = mRun.getFavTn();
-            f6.h.b(favTn);
-            if (m6.m_2.K(m6.e_2.p0(favTn).toString(), "draw", true)) {
+            Intrinsics.checkNotNull(favTn);
+            if (StringsKt.equals(StringsKt.trim(favTn).toString(), "draw", true)) {
               favTn = mRun.getFavTn();
-              f6.h.b(favTn);
-              bsn = m6.e_2.p0(favTn).toString();
+              Intrinsics.checkNotNull(favTn);
+              bsn = StringsKt.trim(favTn).toString();
             } else {
               favTn = mRun.getFavTn();
-              f6.h.b(favTn);
+              Intrinsics.checkNotNull(favTn);
               bsn = Preferences.teamShortName(favTn);
             }
           }
@@ -180,7 +187,7 @@ public final class ScoreListAdapter extends H_2 {
         
         holder1.binding.bsnText.setText(bsn);
         // Only a "test" match_type changes the label's visibility here.
-        if (m6.m_2.K(mRun.getMatch_type(), "test", true)) {
+        if (StringsKt.equals(mRun.getMatch_type(), "test", true)) {
           holder1.binding.testLabel.setVisibility(View.GONE);
         }
         
@@ -201,42 +208,42 @@ public final class ScoreListAdapter extends H_2 {
         synchronized (bindingImpl) {
           bindingImpl.dirtyFlags = 1L | bindingImpl.dirtyFlags;
         }
-        bindingImpl.A();
-        bindingImpl.Z();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         holder1.binding.extraText.setText(String.valueOf(rankingData.rank()));
         // A "Team" filter shows the team image keyed by tid and sets no click listener. Any other
         // filter shows the player name and the image keyed by player_id, and tapping opens the
         // player through ViewClickListener with code 9.
-        if (f6.h.a((String) this.payload, "Team")) {
+        if (Intrinsics.areEqual((String) this.payload, "Team")) {
           holder1.binding.setHighlighted(Boolean.TRUE);
           holder1.binding.pointsText.setVisibility(View.VISIBLE);
           holder1.binding.teamText.setVisibility(View.GONE);
           
           CircleImageView avatarImage = holder1.binding.avatarImage;
-          f6.h.d(avatarImage, "holder.binding.playerImage");
+          Intrinsics.checkNotNullExpressionValue(avatarImage, "holder.binding.playerImage");
           String imageUrl = Preferences.teamImageUrl(String.valueOf(rankingData.getTid()));
-          l1.j_2 imageLoader = l1.a_2.a(avatarImage.getContext());
+          ImageLoader imageLoader = Coil.imageLoader(avatarImage.getContext());
           Context context = avatarImage.getContext();
-          v1.i builder = new v1.i(context);
-          builder.c = imageUrl;
-          builder.e(avatarImage);
-          builder.c(2131689472);
-          builder.d(2131689472);
-          imageLoader.b(builder.a());
+          ImageRequest.Builder builder = new ImageRequest.Builder(context);
+          builder.data(imageUrl);
+          builder.target(avatarImage);
+          builder.placeholder(2131689472);
+          builder.error(2131689472);
+          imageLoader.enqueue(builder.build());
         } else {
           holder1.binding.setHighlighted(Boolean.FALSE);
           holder1.binding.playerText.setText(rankingData.getPlayer());
           CircleImageView avatarImage = holder1.binding.avatarImage;
-          f6.h.d(avatarImage, "holder.binding.playerImage");
+          Intrinsics.checkNotNullExpressionValue(avatarImage, "holder.binding.playerImage");
           String imageUrl = Preferences.playerImageUrl(String.valueOf(rankingData.getPlayer_id()));
-          l1.j_2 imageLoader = l1.a_2.a(avatarImage.getContext());
+          ImageLoader imageLoader = Coil.imageLoader(avatarImage.getContext());
           Context context = avatarImage.getContext();
-          v1.i builder = new v1.i(context);
-          builder.c = imageUrl;
-          builder.e(avatarImage);
-          builder.c(2131689472);
-          builder.d(2131689472);
-          imageLoader.b(builder.a());
+          ImageRequest.Builder builder = new ImageRequest.Builder(context);
+          builder.data(imageUrl);
+          builder.target(avatarImage);
+          builder.placeholder(2131689472);
+          builder.error(2131689472);
+          imageLoader.enqueue(builder.build());
           ViewClickListener clickListener = new ViewClickListener(rankingData, 9);
           holder1.binding.container.setOnClickListener(clickListener);
         }
@@ -247,19 +254,19 @@ public final class ScoreListAdapter extends H_2 {
   }
   
   @Override
-  public final h0_2 h(ViewGroup parent) {
-    h0_2 holder;
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    RecyclerView.ViewHolder holder;
     switch (this.type) {
       case 0 -> {
-        f6.h.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = Preferences.layoutInflater(parent).inflate(2131492959, parent, false);
         // missingId always names the lookup in progress, recycler_view first and then title_text,
         // so the exception reports the first view that is absent.
         int missingId = R.id.recycler_view;
-        RecyclerView mRecyclerview = (RecyclerView) V6.b_2.k(itemView, R.id.recycler_view);
+        RecyclerView mRecyclerview = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.recycler_view);
         if (mRecyclerview != null) {
           missingId = R.id.title_text;
-          TextView mTitleText = (TextView) V6.b_2.k(itemView, R.id.title_text);
+          TextView mTitleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.title_text);
           if (mTitleText != null) {
             RelativeLayout layout = (RelativeLayout) itemView;
             MatchViewHolder matchHolder = new MatchViewHolder(layout);
@@ -276,21 +283,21 @@ public final class ScoreListAdapter extends H_2 {
       }
       
       case 1 -> {
-        f6.h.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        HistoryBinding binding = (HistoryBinding) d0.d_2.W(inflater, 2131492960, parent, false, null);
-        f6.h.d(binding, "inflate(parent.layoutInflater, parent, false)");
-        View rootView = binding.f;
+        HistoryBinding binding = (HistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
+        View rootView = binding.getRoot();
         HistoryViewHolder historyHolder = new HistoryViewHolder(rootView);
         historyHolder.binding = binding;
         return historyHolder;
       }
       
       default -> {
-        f6.h.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        RankingBinding binding = (RankingBinding) d0.d_2.W(inflater, 2131492976, parent, false, null);
-        f6.h.d(binding, "inflate(parent.layoutInflater, parent, false)");
+        RankingBinding binding = (RankingBinding) ViewDataBinding.inflateInternal(inflater, 2131492976, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         // Types 1 and 2 keep the binding on the holder so g can set the model and views without
         // another lookup.
         holder = new RankingViewHolder(binding);

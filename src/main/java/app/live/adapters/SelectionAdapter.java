@@ -1,7 +1,10 @@
 package app.live.adapters;
 
-import F0.H_2;
-import F0.h0_2;
+import androidx.viewbinding.ViewBindings;
+
+import androidx.core.content.ContextCompat;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +14,6 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import V6.b_2;
 import app.bindings.ConsentBinding;
 import app.cricket.ui.MatchListFragment;
 import app.listeners.ItemClickListener;
@@ -22,7 +24,7 @@ import rapid.cricketexchange.live.line.LiveLineActivity;
  * Each instance serves one of two row kinds fixed by its constructor. a(), g() and h() all branch
  * on mode, so the holder built in h() always matches the cast in g().
  */
-public final class SelectionAdapter extends H_2 {
+public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Starts at 0, so the first row is drawn as selected until this field is changed.
      */
@@ -50,7 +52,7 @@ public final class SelectionAdapter extends H_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 0:
                 return ((ArrayList) items).size();
@@ -60,7 +62,7 @@ public final class SelectionAdapter extends H_2 {
     }
 
     @Override
-    public final void g(h0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
                 ItemBinding binding = ((BannerViewHolder) holder).binding;
@@ -71,10 +73,10 @@ public final class SelectionAdapter extends H_2 {
                 View root = (RelativeLayout) binding.root;
                 if (selectedPosition == position) {
                     label.setBackgroundResource(2131165513);
-                    label.setTextColor(G.h.getColor(root.getContext(), 2131034944));
+                    label.setTextColor(ContextCompat.getColor(root.getContext(), 2131034944));
                 } else {
-                    label.setBackgroundColor(G.h.getColor(root.getContext(), 2131034941));
-                    label.setTextColor(G.h.getColor(root.getContext(), 2131034239));
+                    label.setBackgroundColor(ContextCompat.getColor(root.getContext(), 2131034941));
+                    label.setTextColor(ContextCompat.getColor(root.getContext(), 2131034239));
                 }
                 ((RelativeLayout) binding.container).setOnClickListener(new ItemClickListener(this, position, 2));
                 return;
@@ -98,13 +100,13 @@ public final class SelectionAdapter extends H_2 {
     }
 
     @Override
-    public final h0_2 h(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
                 // The row is inflated without being attached to parent. Its root is used both as
                 // the binding root and as the click container.
                 View view = inflater.inflate(2131492967, parent, false);
-                TextView textView = (TextView) b_2.k(view, 2131296739);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296739);
                 // A layout without the label fails here, when the row is created, with the
                 // resource name in the message, not later when it is bound.
                 if (textView == null) {
@@ -118,7 +120,7 @@ public final class SelectionAdapter extends H_2 {
             }
             default: {
                 View view = inflater.inflate(2131492966, parent, false);
-                TextView textView = (TextView) b_2.k(view, 2131296739);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296739);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296739)));
                 }

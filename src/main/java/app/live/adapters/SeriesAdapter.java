@@ -1,7 +1,11 @@
 package app.live.adapters;
 
-import F0.H_2;
-import F0.h0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -12,15 +16,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
 import app.cricket.ui.MatchesFragment;
-import app.cricket.ui.OverHistoryFragment;
+import app.cricket.ui.HistoryFragment;
 import app.cricket.ui.SeriesCallback;
 import app.firestore.FirestoreDataSource;
 import app.firestore.ListenerRemover;
@@ -30,10 +37,14 @@ import app.ui.binding.ShapeImageBinding;
 
 import handlers.ItemClickListener;
 import helpers.Preferences;
-import layouts.SeriesBinding;
+import bindings.SeriesBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import rapid.cricketexchange.live.line.models.MatchSery;
 import rapid.cricketexchange.live.line.models.RapidLive;
@@ -43,7 +54,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * innings list. Type 1 shows series chips, with owner the MatchSery list and data the
  * MatchesFragment.
  */
-public final class SeriesAdapter extends H_2 {
+public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final int type;
   
   public final Object data;
@@ -52,12 +63,12 @@ public final class SeriesAdapter extends H_2 {
   
   /**
    * selectInnings casts owner to Fragment and rebuilds the over list only when it is an
-   * OverHistoryFragment.
+   * HistoryFragment.
    */
   public SeriesAdapter(Fragment activity, ArrayList inningsCount) {
     super();
     this.type = 0;
-    f6.h.e(activity, "mActivity");
+    Intrinsics.checkNotNullParameter(activity, "mActivity");
     this.owner = (Object) activity;
     this.data = (Object) inningsCount;
   }
@@ -65,13 +76,13 @@ public final class SeriesAdapter extends H_2 {
   public SeriesAdapter(List seriesList, MatchesFragment sericeListerner) {
     super();
     this.type = 1;
-    f6.h.e(sericeListerner, "sericeListerner");
+    Intrinsics.checkNotNullParameter(sericeListerner, "sericeListerner");
     this.owner = (Object) seriesList;
     this.data = (Object) sericeListerner;
   }
   
   @Override
-  public final int a() {
+  public final int getItemCount() {
     int itemCount;
     switch (this.type) {
       case 0 -> itemCount = ((ArrayList) this.data).size();
@@ -81,27 +92,27 @@ public final class SeriesAdapter extends H_2 {
   }
   
   @Override
-  public long b(int position) {
+  public long getItemId(int position) {
     long itemId;
     switch (this.type) {
       case 0 -> itemId = (long) position;
-      default -> itemId = super.b(position);
+      default -> itemId = super.getItemId(position);
     }
     return itemId;
   }
   
   @Override
-  public int c(int position) {
+  public int getItemViewType(int position) {
     int itemViewType;
     switch (this.type) {
       case 0 -> itemViewType = position;
-      default -> itemViewType = super.c(position);
+      default -> itemViewType = super.getItemViewType(position);
     }
     return itemViewType;
   }
   
   @Override
-  public final void g(h0_2 holder, final int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     switch (this.type) {
       case 0 -> {
         SeparatorBinding binding = ((InningsViewHolder) holder).binding;
@@ -142,7 +153,7 @@ public final class SeriesAdapter extends H_2 {
         
         // The tap passes this adapter and the position. The last argument is 1 in innings mode and
         // 5 in series mode.
-        binding.f.setOnClickListener((new ItemClickListener(this, position, 1)));
+        binding.getRoot().setOnClickListener((new ItemClickListener(this, position, 1)));
       }
       
       default -> {
@@ -150,48 +161,48 @@ public final class SeriesAdapter extends H_2 {
         final MatchesFragment matchesFragment = (MatchesFragment) this.data;
         var match = (MatchSery) ((List) this.owner).get(position);
         ShapeImageBinding binding = holder1.binding;
-        if (this.selectedPosition == holder1.b()) {
+        if (this.selectedPosition == holder1.getAdapterPosition()) {
           String seriesKey = ((MatchSery) ((List) this.owner).get(position)).getKey();
-          f6.h.b(seriesKey);
+          Intrinsics.checkNotNull(seriesKey);
           // Loading starts only when the selected key differs from the fragment's current one, so
           // rebinding the same row does not restart the query.
-          if (!f6.h.a(matchesFragment.seriesKey, seriesKey)) {
+          if (!Intrinsics.areEqual(matchesFragment.seriesKey, seriesKey)) {
             SeriesBinding seriesBinding = matchesFragment.binding;
             View progressLayout;
             if (seriesBinding != null) {
-              progressLayout = (LinearLayout) seriesBinding.progressLayout;
+              progressLayout = (LinearLayout) seriesBinding.emptyLayout;
             } else {
               progressLayout = null;
             }
-            f6.h.b(progressLayout);
+            Intrinsics.checkNotNull(progressLayout);
             progressLayout.setVisibility(View.GONE);
             matchesFragment.seriesKey = seriesKey;
             // Old matches are cleared and the pager and both lists are detached before the new
             // query, so nothing from the previous series stays on screen.
             var pagerAdapter = ((LiveScoreAdapter) matchesFragment.pagerAdapter.getValue());
             pagerAdapter.getMatches().clear();
-            pagerAdapter.d();
+            pagerAdapter.notifyDataSetChanged();
             seriesBinding = matchesFragment.binding;
-            f6.h.b(seriesBinding);
-            ((ViewPager2) seriesBinding.pager).setAdapter(null);
+            Intrinsics.checkNotNull(seriesBinding);
+            ((ViewPager2) seriesBinding.viewPager).setAdapter(null);
             seriesBinding = matchesFragment.binding;
-            f6.h.b(seriesBinding);
-            ((RecyclerView) seriesBinding.matchesRecycler).setAdapter(null);
+            Intrinsics.checkNotNull(seriesBinding);
+            ((RecyclerView) seriesBinding.firstList).setAdapter(null);
             seriesBinding = matchesFragment.binding;
-            f6.h.b(seriesBinding);
-            ((RecyclerView) seriesBinding.statsRecycler).setAdapter(null);
+            Intrinsics.checkNotNull(seriesBinding);
+            ((RecyclerView) seriesBinding.thirdList).setAdapter(null);
             seriesBinding = matchesFragment.binding;
             RecyclerView inningsRecycler;
             if (seriesBinding != null) {
-              inningsRecycler = (RecyclerView) seriesBinding.inningsRecycler;
+              inningsRecycler = (RecyclerView) seriesBinding.secondList;
             } else {
               inningsRecycler = null;
             }
-            f6.h.b(inningsRecycler);
-            inningsRecycler.g0(position);
+            Intrinsics.checkNotNull(inningsRecycler);
+            inningsRecycler.scrollToPosition(position);
             String message = "SeriesId: " + matchesFragment.seriesKey;
             System.out.println((Object) message);
-            androidx.lifecycle.v_2 scope = androidx.lifecycle.Z_2.f(matchesFragment);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(matchesFragment);
             SeriesCallback callback = new SeriesCallback(0, matchesFragment, seriesKey);
             // The standings listener is removed before the new listener starts, and it may be null
             // on the first selection.
@@ -204,9 +215,9 @@ public final class SeriesAdapter extends H_2 {
             // is "started".
             Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", (Object) seriesKey)
                 .whereEqualTo("status", (Object) "started");
-            f6.h.d(query, "dB.collection(seasonMatc\u2026alTo(\"status\", \"started\")");
-            o6.D_2.u(scope, null, (new MatchSnapshotListener(query, callback, null)), 3)
-                .N(ListenerRemover.liveMatchesOfSeriesSecondRemover);
+            Intrinsics.checkNotNullExpressionValue(query, "dB.collection(seasonMatc\u2026alTo(\"status\", \"started\")");
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (new MatchSnapshotListener(query, callback, null)))
+                .invokeOnCompletion(ListenerRemover.liveMatchesOfSeriesSecondRemover);
           }
           
           // INVISIBLE keeps the icon's space, so selected and unselected chips keep the same
@@ -219,7 +230,7 @@ public final class SeriesAdapter extends H_2 {
         String mImage = match.getRapid_simg();
         // With no series image, the name is shown as text on a background. Otherwise the image is
         // loaded and the text hidden.
-        if (m6.m_2.K(mImage, "", false)) {
+        if (StringsKt.equals(mImage, "", false)) {
           binding.shapeImage.setVisibility(View.GONE);
           binding.titleText.setVisibility(View.VISIBLE);
           binding.titleText.setBackgroundResource(2131165530);
@@ -228,41 +239,41 @@ public final class SeriesAdapter extends H_2 {
           binding.titleText.setVisibility(View.GONE);
           ShapeableImageView shapeImage = binding.shapeImage;
           shapeImage.setVisibility(View.VISIBLE);
-          l1.j_2 imageLoader = l1.a_2.a(shapeImage.getContext());
-          v1.i builder = new v1.i(shapeImage.getContext());
-          builder.c = mImage;
-          builder.e(shapeImage);
-          builder.c(2131165307);
-          builder.d(2131165307);
-          imageLoader.b(builder.a());
+          ImageLoader imageLoader = Coil.imageLoader(shapeImage.getContext());
+          ImageRequest.Builder builder = new ImageRequest.Builder(shapeImage.getContext());
+          builder.data(mImage);
+          builder.target(shapeImage);
+          builder.placeholder(2131165307);
+          builder.error(2131165307);
+          imageLoader.enqueue(builder.build());
         }
         
-        binding.f.setOnClickListener((new ItemClickListener(this, position, 5)));
+        binding.getRoot().setOnClickListener((new ItemClickListener(this, position, 5)));
       }
     }
   }
   
   @Override
-  public final h0_2 h(ViewGroup parent) {
-    h0_2 holder;
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    RecyclerView.ViewHolder holder;
     switch (this.type) {
       case 0 -> {
-        f6.h.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        SeparatorBinding binding = (SeparatorBinding) d0.d_2.W(inflater, 2131492968, parent, false, null);
-        f6.h.d(binding, "inflate(parent.layoutInflater, parent, false)");
-        View rootView = binding.f;
+        SeparatorBinding binding = (SeparatorBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
+        View rootView = binding.getRoot();
         InningsViewHolder inningsHolder = new InningsViewHolder(rootView);
         inningsHolder.binding = binding;
         holder = inningsHolder;
       }
       
       default -> {
-        f6.h.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        ShapeImageBinding binding = (ShapeImageBinding) d0.d_2.W(inflater, 2131492978, parent, false, null);
-        f6.h.d(binding, "inflate(parent.layoutInflater, parent, false)");
-        View rootView = binding.f;
+        ShapeImageBinding binding = (ShapeImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492978, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
+        View rootView = binding.getRoot();
         PlayerViewHolder playerHolder = new PlayerViewHolder(rootView);
         playerHolder.binding = binding;
         holder = playerHolder;
@@ -280,14 +291,14 @@ public final class SeriesAdapter extends H_2 {
    */
   public void selectInnings(int position) {
     if (position != -1) {
-      this.e(this.selectedPosition);
+      this.notifyItemChanged(this.selectedPosition);
       this.selectedPosition = position;
-      this.e(position);
+      this.notifyItemChanged(position);
       // Only valid in type 0, because in type 1 owner is a List and this cast fails.
       Fragment ownerFragment = (Fragment) this.owner;
-      if (ownerFragment instanceof OverHistoryFragment) {
-        OverHistoryFragment overHistoryFragment = (OverHistoryFragment) ownerFragment;
-        RecyclerView mRecyclerView = overHistoryFragment.getBinding().overRecycler;
+      if (ownerFragment instanceof HistoryFragment) {
+        HistoryFragment overHistoryFragment = (HistoryFragment) ownerFragment;
+        RecyclerView mRecyclerView = overHistoryFragment.getBinding().bpb;
         OverAdapter overAdapter = new OverAdapter();
         overAdapter.activity = new Activity();
         overAdapter.matchId = "";
@@ -298,24 +309,24 @@ public final class SeriesAdapter extends H_2 {
             null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 67108863,
             null);
         FragmentActivity activity = overHistoryFragment.requireActivity();
-        f6.h.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         overAdapter.activity = activity;
         // overList needs an entry for every innings position, and that entry is the over count for
         // the innings.
-        Object overCount = overHistoryFragment.overList.get(position);
-        f6.h.d(overCount, "mHistoryOverList[position]");
+        Object overCount = overHistoryFragment.overCounts.get(position);
+        Intrinsics.checkNotNullExpressionValue(overCount, "mHistoryOverList[position]");
         overAdapter.count = ((Number) overCount).intValue();
-        String matchId = overHistoryFragment.matchId;
-        f6.h.e(matchId, "<set-?>");
+        String matchId = overHistoryFragment.matchKey;
+        Intrinsics.checkNotNullParameter(matchId, "<set-?>");
         overAdapter.matchId = matchId;
         // keyPrefix is the 1-based innings number, e.g. position 0 gives "1".
         String keyPrefix = String.valueOf(position + 1);
-        f6.h.e(keyPrefix, "<set-?>");
+        Intrinsics.checkNotNullParameter(keyPrefix, "<set-?>");
         overAdapter.keyPrefix = keyPrefix;
         // The live data value at selection time is passed, and later values do not reach this
         // adapter.
-        RapidLive rapidLive = (RapidLive) overHistoryFragment.matchLiveData.getValue();
-        f6.h.e(rapidLive, "<set-?>");
+        RapidLive rapidLive = (RapidLive) overHistoryFragment.matchData$delegate.getValue();
+        Intrinsics.checkNotNullParameter(rapidLive, "<set-?>");
         overAdapter.rapidLive = rapidLive;
         mRecyclerView.setAdapter(overAdapter);
       }

@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import privacy.ActivityPrivacyBinding;
 /**
  * binding is not set by the constructor, so the creator must assign it before the holder is bound.
  */
-public final class SeriesViewHolder extends h0_2 {
+public final class SeriesViewHolder extends RecyclerView.ViewHolder {
   public ActivityPrivacyBinding binding;
   
   public SeriesViewHolder(View itemView) {

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.cricket.ui.SquadChildFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Two fixed pages, one per squad. Position 0 uses list 1 and title 1, and every other position
  * uses list 2 and title 2.
  */
-public final class SquadPagerAdapter extends l0_2 {
+public final class SquadPagerAdapter extends FragmentPagerAdapter {
     public final String title1;
     public final String title2;
     public final ArrayList playerList1;
@@ -35,12 +35,12 @@ public final class SquadPagerAdapter extends l0_2 {
         this.pageTitles = pageTitles;
     }
 
-    @Override // androidx.fragment.app.l0_2
+    @Override 
     public final int getCount() {
         return 2;
     }
 
-    @Override // androidx.fragment.app.l0_2
+    @Override 
     public final Fragment getItem(int position) {
         ArrayList players = position == 0 ? this.playerList1 : this.playerList2;
         String title = position == 0 ? this.title1 : this.title2;
@@ -49,7 +49,7 @@ public final class SquadPagerAdapter extends l0_2 {
         return new SquadChildFragment(title, players);
     }
 
-    @Override // androidx.fragment.app.l0_2
+    @Override 
     public final CharSequence getPageTitle(int position) {
         // pageTitles needs at least two entries, because every position other than 0 reads index
         // 1.

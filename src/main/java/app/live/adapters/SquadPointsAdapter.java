@@ -1,6 +1,11 @@
 package app.live.adapters;
 
-import F0.h0_2;
+import androidx.viewbinding.ViewBindings;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -36,7 +41,7 @@ import rapid.cricketexchange.live.line.models.Role;
  * nested PointRowAdapter. Every override switches on mode, so a new mode has to be handled in all
  * of them.
  */
-public final class SquadPointsAdapter extends F0.H_2 {
+public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
     public final String title;
     /**
@@ -74,32 +79,32 @@ public final class SquadPointsAdapter extends F0.H_2 {
     }
 
     @Override
-    public final h0_2 h(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
                 LayoutInflater layoutInflater = Extensions.layoutInflater(parent);
                 View view = layoutInflater.inflate(2131492973, parent, false);
                 // id of the child view whose lookup failed, for the error message
                 int missingId = 2131296507;
-                View nestedScrollView = V6.b_2.k(view, 2131296507);
+                View nestedScrollView = ViewBindings.findChildViewById(view, 2131296507);
                 if (nestedScrollView != null) {
                     missingId = 2131296614;
-                    ImageView imgPlayer = (ImageView) V6.b_2.k(view, 2131296614);
+                    ImageView imgPlayer = (ImageView) ViewBindings.findChildViewById(view, 2131296614);
                     if (imgPlayer != null) {
                         missingId = 2131296622;
-                        ImageView isOutImageView = (ImageView) V6.b_2.k(view, 2131296622);
+                        ImageView isOutImageView = (ImageView) ViewBindings.findChildViewById(view, 2131296622);
                         if (isOutImageView != null) {
                             missingId = 2131296685;
-                            LinearLayout isOutImageViewVideo = (LinearLayout) V6.b_2.k(view, 2131296685);
+                            LinearLayout isOutImageViewVideo = (LinearLayout) ViewBindings.findChildViewById(view, 2131296685);
                             if (isOutImageViewVideo != null) {
                                 missingId = 2131296887;
-                                TextView captainTv = (TextView) V6.b_2.k(view, 2131296887);
+                                TextView captainTv = (TextView) ViewBindings.findChildViewById(view, 2131296887);
                                 if (captainTv != null) {
                                     missingId = 2131296889;
-                                    TextView isCaptainTv = (TextView) V6.b_2.k(view, 2131296889);
+                                    TextView isCaptainTv = (TextView) ViewBindings.findChildViewById(view, 2131296889);
                                     if (isCaptainTv != null) {
                                         missingId = 2131296893;
-                                        TextView nameOfPlayerTV = (TextView) V6.b_2.k(view, 2131296893);
+                                        TextView nameOfPlayerTV = (TextView) ViewBindings.findChildViewById(view, 2131296893);
                                         if (nameOfPlayerTV != null) {
                                             PlayerItemBinding binding = new PlayerItemBinding((RelativeLayout) view, nestedScrollView, imgPlayer, isOutImageView, isOutImageViewVideo, captainTv, isCaptainTv, nameOfPlayerTV);
                                             DetailViewHolder holder = new DetailViewHolder((RelativeLayout) view);
@@ -122,16 +127,16 @@ public final class SquadPointsAdapter extends F0.H_2 {
                 LayoutInflater layoutInflater = Extensions.layoutInflater(parent);
                 View view = layoutInflater.inflate(2131492975, parent, false);
                 int missingId = 2131296894;
-                CardView headerLayout = (CardView) V6.b_2.k(view, 2131296894);
+                CardView headerLayout = (CardView) ViewBindings.findChildViewById(view, 2131296894);
                 if (headerLayout != null) {
                     // The inflated root itself is cast here, so the layout's top-level view must
                     // be a LinearLayout.
                     LinearLayout pointItem = (LinearLayout) view;
                     missingId = 2131296996;
-                    RecyclerView rvStandingView = (RecyclerView) V6.b_2.k(view, 2131296996);
+                    RecyclerView rvStandingView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296996);
                     if (rvStandingView != null) {
                         missingId = 2131297218;
-                        TextView groupTVHeader = (TextView) V6.b_2.k(view, 2131297218);
+                        TextView groupTVHeader = (TextView) ViewBindings.findChildViewById(view, 2131297218);
                         if (groupTVHeader != null) {
                             // pointItem is passed as both root and container, so the bottom margin
                             // set later on the container applies to the whole item.
@@ -152,7 +157,7 @@ public final class SquadPointsAdapter extends F0.H_2 {
      * The holder is cast without a check, so it must be the type created for the same mode.
      */
     @Override
-    public final void g(h0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0: {
                 DetailViewHolder detailHolder = (DetailViewHolder) holder;
@@ -199,14 +204,14 @@ public final class SquadPointsAdapter extends F0.H_2 {
                     if (isBowler) {
                         List allMatches = MatchCache.matches;
                         String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
-                        l1.j_2 imageLoader = l1.a_2.a(imgPlayer.getContext());
+                        ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                         Context context = imgPlayer.getContext();
-                        v1.i imageRequest = new v1.i(context);
-                        imageRequest.c = imageUrl;
-                        imageRequest.e(imgPlayer);
-                        imageRequest.d(2131165571);
-                        imageRequest.c(2131165571);
-                        imageLoader.b(imageRequest.a());
+                        ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+                        imageRequest.data(imageUrl);
+                        imageRequest.target(imgPlayer);
+                        imageRequest.error(2131165571);
+                        imageRequest.placeholder(2131165571);
+                        imageLoader.enqueue(imageRequest.build());
                         roleName = "All Rounder";
                     }
                 }
@@ -221,14 +226,14 @@ public final class SquadPointsAdapter extends F0.H_2 {
                     if (isBatter) {
                         List allMatches = MatchCache.matches;
                         String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
-                        l1.j_2 imageLoader = l1.a_2.a(imgPlayer.getContext());
+                        ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                         Context context = imgPlayer.getContext();
-                        v1.i imageRequest = new v1.i(context);
-                        imageRequest.c = imageUrl;
-                        imageRequest.e(imgPlayer);
-                        imageRequest.d(2131165573);
-                        imageRequest.c(2131165573);
-                        imageLoader.b(imageRequest.a());
+                        ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+                        imageRequest.data(imageUrl);
+                        imageRequest.target(imgPlayer);
+                        imageRequest.error(2131165573);
+                        imageRequest.placeholder(2131165573);
+                        imageLoader.enqueue(imageRequest.build());
                         roleName = "Batter";
                     } else {
                         Role bowlerRole = ((PlayerInfoModel) this.items.get(position)).getRole();
@@ -238,14 +243,14 @@ public final class SquadPointsAdapter extends F0.H_2 {
                         if (isBowler) {
                             List allMatches = MatchCache.matches;
                             String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
-                            l1.j_2 imageLoader = l1.a_2.a(imgPlayer.getContext());
+                            ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                             Context context = imgPlayer.getContext();
-                            v1.i imageRequest = new v1.i(context);
-                            imageRequest.c = imageUrl;
-                            imageRequest.e(imgPlayer);
-                            imageRequest.d(2131165572);
-                            imageRequest.c(2131165572);
-                            imageLoader.b(imageRequest.a());
+                            ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+                            imageRequest.data(imageUrl);
+                            imageRequest.target(imgPlayer);
+                            imageRequest.error(2131165572);
+                            imageRequest.placeholder(2131165572);
+                            imageLoader.enqueue(imageRequest.build());
                             roleName = "Bowler";
                         } else {
                             Role keeperRole = ((PlayerInfoModel) this.items.get(position)).getRole();
@@ -258,14 +263,14 @@ public final class SquadPointsAdapter extends F0.H_2 {
                             } else {
                                 List allMatches = MatchCache.matches;
                                 String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
-                                l1.j_2 imageLoader = l1.a_2.a(imgPlayer.getContext());
+                                ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                                 Context context = imgPlayer.getContext();
-                                v1.i imageRequest = new v1.i(context);
-                                imageRequest.c = imageUrl;
-                                imageRequest.e(imgPlayer);
-                                imageRequest.d(2131165574);
-                                imageRequest.c(2131165574);
-                                imageLoader.b(imageRequest.a());
+                                ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+                                imageRequest.data(imageUrl);
+                                imageRequest.target(imgPlayer);
+                                imageRequest.error(2131165574);
+                                imageRequest.placeholder(2131165574);
+                                imageLoader.enqueue(imageRequest.build());
                                 roleName = "Batter";
                             }
                         }
@@ -354,7 +359,7 @@ public final class SquadPointsAdapter extends F0.H_2 {
      * In both modes the count is the size of items.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -367,12 +372,12 @@ public final class SquadPointsAdapter extends F0.H_2 {
      * In squad mode the position itself is returned. Other modes use the superclass value.
      */
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         switch (this.mode) {
             case 0:
                 return position;
             default:
-                return super.b(position);
+                return super.getItemId(position);
         }
     }
 
@@ -380,12 +385,12 @@ public final class SquadPointsAdapter extends F0.H_2 {
      * In squad mode the position itself is returned. Other modes use the superclass value.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (this.mode) {
             case 0:
                 return position;
             default:
-                return super.c(position);
+                return super.getItemViewType(position);
         }
     }
 

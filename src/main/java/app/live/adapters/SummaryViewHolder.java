@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import banner.BannerClickListener;
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
-public final class SummaryViewHolder extends ItemViewHolder {
+public final class SummaryViewHolder extends RecyclerView.ViewHolder {
     public BannerClickListener binding;
 
     public SummaryViewHolder(View view) {

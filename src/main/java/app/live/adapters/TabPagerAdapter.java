@@ -2,7 +2,7 @@ package app.live.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p0_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.cricket.ui.CountViewModel;
 import app.cricket.ui.ScorecardFragment;
@@ -13,7 +13,7 @@ import app.cricket.ui.TabViewModel;
  * Four pages in fixed order: ScorecardFragment, StatsFragment, TabViewModel, CountViewModel. Every
  * position above 2 yields CountViewModel, so getCount and this mapping must change together.
  */
-public final class TabPagerAdapter extends p0_2 {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
   public TabPagerAdapter(FragmentManager fragmentManager, int behavior) {
     super(fragmentManager, behavior);
   }

@@ -1,6 +1,6 @@
 package app.live.adapters;
 
-import recycler.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.TeamBinding;
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
-public final class TeamViewHolder extends ItemViewHolder {
+public final class TeamViewHolder extends RecyclerView.ViewHolder {
     public TeamBinding binding;
 
     public TeamViewHolder(View view) {

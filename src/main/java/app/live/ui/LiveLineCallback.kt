@@ -4,41 +4,37 @@ import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.G_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.channel.ChannelWatcher
 import app.clicks.ClickActionListener
 import app.cricket.ui.MatchDetailFragment
 import app.cricket.ui.MatchDetailFragment2
-import app.cricket.ui.MatchHost
-import app.cricket.ui.MatchListPager
-import app.cricket.ui.MatchesByDatePager
-import app.download.DownloadTask
+import app.cricket.ui.CompletedMatchesFragment
+import app.cricket.ui.StatsFragment
+import app.cricket.ui.UpcomingMatchesFragment
 import app.firestore.InAppUpdateManager
-import app.helpers.ActivityHelper
+import helpers.ActivityHelper
 import app.image.ImageRequestListener
 import app.live.adapters.MatchDetailAdapter
 import app.live.adapters.PlayerViewHolder2
 import app.live.adapters.ScoreListAdapter
 import app.live.adapters.SquadPointsAdapter
-import app.prefs.Preferences
-import app.sorting.RankingComparator
-import app.update.AppUpdateResult
-import app.util.ErrorEvent
-import app.util.FileCache
-import C6.m_2
-import R.M
+import prefs.Preferences
+import comparators.RankingComparator
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import rapid.cricketexchange.live.line.LiveLineActivity
 import rapid.cricketexchange.live.line.NewsDetailActivity
 import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.bottombar.ChipNavigationBar
+import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.request.ImageRequest
 import rapid.cricketexchange.live.line.models.InfoData
 import rapid.cricketexchange.live.line.models.MatchPointData
 import rapid.cricketexchange.live.line.models.NewsDetailModel
@@ -52,19 +48,12 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
     /**
      * The scope is not stored; only owner and kind are kept.
      */
-    constructor(scope: CoroutineScope, owner: G_2, kind: Int) : this(owner, kind)
+    constructor(scope: CoroutineScope, owner: Fragment, kind: Int) : this(owner, kind)
     /**
      * Each kind casts p1 and owner to fixed types, so a mismatched pair throws ClassCastException.
      * Kinds that only act return Unit.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> { val i = (p1 as Number).toInt()
-            val b = owner as LiveMatchesCoroutine
-            // i must be a valid index into both titles and items.
-            b.titles[i] + ": " + b.items[i].describe() }
-        1 -> { val i = (p1 as Number).toInt()
-            val b = owner as m_2
-            b.e[i] + ": " + b.j(i).describe() }
         // A collection that contains itself prints a placeholder instead of recursing forever.
         2 -> { val it = p1; if (it === owner) "(this Collection)" else it.toString() }
         3 -> { @Suppress("UNCHECKED_CAST") val adsList = p1 as List<RapidAdsData>
@@ -73,29 +62,30 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             // propagating.
             runCatching {
                 for (rapidAds in adsList) {
-                    // Every ad is visited, so the last entry decides visibility: a later
-                    // non-matching ad hides a banner set up by an earlier match. Status is
-                    // compared case-sensitively, the other fields are not.
+                    // Ads before the first match hide the container; the first match shows it.
+                    // Status is compared case-sensitively, the other fields are not.
                     if (rapidAds.ad_apptype.equals("own", ignoreCase = true) && rapidAds.ad_os.equals("android", ignoreCase = true)
                         && rapidAds.ads_type.equals("banner", ignoreCase = true) && rapidAds.status.equals("1", ignoreCase = false)
                     ) {
-                        b.binding.container.visibility = View.VISIBLE
+                        b.binding.header.visibility = View.VISIBLE
                         val redirectLink = rapidAds.ad_redirectlink!!
-                        b.binding.container.setOnClickListener(ClickActionListener(1, redirectLink, b))
-                        val bannerImageView = b.binding.imgBannerHome
+                        b.binding.header.setOnClickListener(ClickActionListener(1, redirectLink, b))
+                        val bannerImageView = b.binding.headerImage
                         val bannerUrl = rapidAds.ad_bannerimg
-                        val bannerLoader = l1.a_2.a(b)
-                        val bannerRequest = v1.i(bannerImageView.context)
-                        bannerRequest.c = bannerUrl
-                        bannerRequest.e(bannerImageView)
-                        bannerRequest.b()
-                        bannerRequest.e = ImageRequestListener(b, 18)
-                        bannerLoader.b(bannerRequest.a())
-                    } else b.binding.container.visibility = View.GONE
+                        val bannerLoader = Coil.imageLoader(b)
+                        val bannerRequest = ImageRequest.Builder(bannerImageView.context)
+                        bannerRequest.data(bannerUrl)
+                        bannerRequest.target(bannerImageView)
+                        bannerRequest.crossfade(true)
+                        bannerRequest.listener(ImageRequestListener(b, 18))
+                        bannerLoader.enqueue(bannerRequest.build())
+                        // The first banner that matches stays on screen.
+                        break
+                    } else b.binding.header.visibility = View.GONE
                 }
             }.exceptionOrNull()?.let { e2 ->
                 println("cwADSCallBack: ${e2.message}")
-                b.binding.container.visibility = View.GONE
+                b.binding.header.visibility = View.GONE
             }
             Unit
         }
@@ -105,13 +95,13 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                 val newsDetailModel: NewsDetailModel? = newsDetail.firstOrNull() as NewsDetailModel?
                 val newsImage = b.binding.newsImage
                 val imageUrl = b.newsItem.image
-                val newsImageLoader = l1.a_2.a(newsImage.context)
-                val newsImageRequest = v1.i(newsImage.context)
-                newsImageRequest.c = imageUrl
-                newsImageRequest.e(newsImage)
-                newsImageRequest.c(R.drawable.ic_custom_placeholder)
-                newsImageRequest.d(R.drawable.ic_custom_placeholder)
-                newsImageLoader.b(newsImageRequest.a())
+                val newsImageLoader = Coil.imageLoader(newsImage.context)
+                val newsImageRequest = ImageRequest.Builder(newsImage.context)
+                newsImageRequest.data(imageUrl)
+                newsImageRequest.target(newsImage)
+                newsImageRequest.placeholder(R.drawable.ic_custom_placeholder)
+                newsImageRequest.error(R.drawable.ic_custom_placeholder)
+                newsImageLoader.enqueue(newsImageRequest.build())
                 b.binding.newsTitle.text = b.newsItem.news_title
                 val newsDate = b.binding.newsDate
                 // A null date aborts the block after the title is set, so the description stays
@@ -132,78 +122,72 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             val id = v.id
             (owner as ChipNavigationBar).select(id, true, true)
             Unit }
-        7 -> { val view = (p1 as Map.Entry<*, *>).value as View
-            // True when owner contains the string M.k gives for the entry's view.
-            @Suppress("UNCHECKED_CAST") val b = owner as Collection<String?>; b.contains(M.k(view)) }
-        8 -> { val it = p1 as Throwable?
-            it?.let { (owner as FileCache).errors.send(ErrorEvent(it)) }
-            // Runs on both success (null) and failure, and always drops this file's absolute path
-            // from the shared map under the lock.
-            synchronized(FileCache.lock) { FileCache.instances.remove((owner as FileCache).file().absolutePath) }
-            Unit }
         9 -> { val snapshot = p1 as QuerySnapshot
-            val b = owner as MatchListPager
-            b.views?.progress?.visibility = View.GONE
+            val b = owner as CompletedMatchesFragment
+            (b.binding?.barView as View?)?.visibility = View.GONE
             val fetchedItems = snapshot.toObjects(RapidLive::class.java).let { arrayList -> @Suppress("UNCHECKED_CAST") (arrayList as ArrayList<RapidLive>) }
-            val displayItems = b.items
-            // Size before appending. If the fetch adds nothing, the sizes match and hasMore is
+            @Suppress("UNCHECKED_CAST") val displayItems = b.matches as ArrayList<RapidLive>
+            // Size before appending. If the fetch adds nothing, the sizes match and canLoadMore is
             // cleared. For example, 20 held plus 0 fetched gives 20 == 20.
-            b.previousCount = displayItems.size
+            b.pastItemCount = displayItems.size
             displayItems.addAll(fetchedItems)
             if (displayItems.size != 0) {
-                if (b.previousCount == displayItems.size) b.hasMore = false
+                if (b.pastItemCount == displayItems.size) b.canLoadMore = false
                 // The cursor moves only when at least two items are held. With one item it keeps
                 // its previous value.
                 if (displayItems.size > 1) b.lastTimestamp = displayItems[displayItems.size - 1].timestamp()
-                val recyclerView = b.views?.recycler
+                val recyclerView = b.binding?.contentView as RecyclerView?
                 if (recyclerView != null) {
                     // The first non-empty load creates the layout manager and adapter. Later loads
                     // reuse the adapter and refresh the whole list.
                     if (recyclerView.adapter == null) {
                         b.layoutManager = LinearLayoutManager(b.context, LinearLayoutManager.VERTICAL, false)
-                        (b.views?.recycler ?: null)!!.layoutManager = b.layoutManager
-                        val newAdapter = MatchDetailAdapter(0, displayItems).also { b.mAdapter = it }
+                        recyclerView.layoutManager = b.layoutManager
+                        val newAdapter = MatchDetailAdapter(0, displayItems).also { b.adapter = it }
                         recyclerView.adapter = newAdapter
                     } else {
-                        val existingAdapter = b.mAdapter
+                        val existingAdapter = b.adapter!!
                         existingAdapter.items = displayItems
                         existingAdapter.notifyDataSetChanged()
                     }
                 }
-                b.loadedCount = displayItems.size
+                b.totalItemCount = displayItems.size
+                b.isInitialLoad = false
                 // Reached only when both the held and the fetched lists are empty.
-                b.loaded = true } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
+                } else (b.binding?.textView as View?)?.let { it.visibility = View.VISIBLE }
             Unit }
         10 -> { val snapshot = p1 as QuerySnapshot
-            val b = owner as MatchesByDatePager
-            b.views?.progress?.visibility = View.GONE
+            val b = owner as UpcomingMatchesFragment
+            (b.binding?.progressView as View?)?.visibility = View.GONE
             val fetchedItems = snapshot.toObjects(RapidLive::class.java)
-            val displayItems = b.items
-            b.previousCount = displayItems.size
+            @Suppress("UNCHECKED_CAST") val displayItems = b.upcomingMatches as ArrayList<RapidLive>
+            b.pastItemCount = displayItems.size
             displayItems.addAll(fetchedItems)
             if (displayItems.size != 0) {
-                if (b.previousCount == displayItems.size) b.hasMore = false
+                if (b.pastItemCount == displayItems.size) b.canLoadMore = false
                 b.lastTimestamp = displayItems[displayItems.size - 1].timestamp()
                 // Dates are rebuilt from all held items on every load. They keep first-seen order,
                 // with one entry per distinct formatted date.
-                b.dates.clear()
-                displayItems.forEach { item -> val dateStr = MatchesByDatePager.formatDate(item.st_timestamp.toString()); if (!b.dates.contains(dateStr)) b.dates.add(dateStr) }
-                b.dateMap.clear()
+                @Suppress("UNCHECKED_CAST") val dates = b.matchDates as ArrayList<String>
+                @Suppress("UNCHECKED_CAST") val dateMap = b.matchesByDate as HashMap<String, List<RapidLive>>
+                dates.clear()
+                displayItems.forEach { item -> val dateStr = UpcomingMatchesFragment.formatMatchDate(item.st_timestamp.toString()); if (!dates.contains(dateStr)) dates.add(dateStr) }
+                dateMap.clear()
                 // Items match their date case-insensitively on the formatted string, so dateMap
                 // has exactly one key per entry in dates.
-                for (dateStr in b.dates) b.dateMap[dateStr] = displayItems.filter { MatchesByDatePager.formatDate(it.st_timestamp.toString()).equals(dateStr, true) }
-                val recyclerView = b.views?.recycler
+                for (dateStr in dates) dateMap[dateStr] = displayItems.filter { UpcomingMatchesFragment.formatMatchDate(it.st_timestamp.toString()).equals(dateStr, true) }
+                val recyclerView = b.binding?.listView as RecyclerView?
                 if (recyclerView?.adapter == null) {
                     b.layoutManager = LinearLayoutManager(b.context, LinearLayoutManager.VERTICAL, false)
-                    b.views?.recycler?.layoutManager = b.layoutManager
-                    val newAdapter = ScoreListAdapter(b.dates, b.dateMap)
-                    b.views?.recycler!!.adapter = newAdapter
+                    recyclerView?.layoutManager = b.layoutManager
+                    val newAdapter = ScoreListAdapter(dates, dateMap)
+                    recyclerView!!.adapter = newAdapter
                 } else {
-                    b.itemCount = b.dateMap.size
-                    b.views?.recycler!!.adapter!!.notifyDataSetChanged()
+                    b.totalItemCount = dateMap.size
+                    recyclerView.adapter!!.notifyDataSetChanged()
                 }
-                b.itemCount = displayItems.size
-                b.loaded = true } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
+                b.totalItemCount = displayItems.size
+                b.isInitialLoad = false } else (b.binding?.textView as View?)?.let { it.visibility = View.VISIBLE }
             Unit }
         11 -> { val info = p1 as List<*>
             val b = owner as MatchDetailFragment2
@@ -216,36 +200,36 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     b.binding.thirdDetail.text = infoItem.t1_fname
                     b.binding.fourthDetail.text = infoItem.t2_fname
                     b.binding.footerText.text = infoItem.headtohead
-                    val team1Flag = b.binding.team1Flag
+                    val team1Flag = b.binding.thirdAvatar
                     // A null team id aborts the rest of the block and runCatching discards the
                     // error. Team 1's flag may already be requested while team 2 and the last-five
                     // loads are skipped.
                     val team1Id = infoItem.t1_id!!
                     val team1FlagUrl = Preferences.flagUrl(team1Id)
-                    val team1Loader = l1.a_2.a(team1Flag.context)
-                    val team1Request = v1.i(team1Flag.context)
-                    team1Request.c = team1FlagUrl
-                    team1Request.e(team1Flag)
-                    team1Request.c(R.drawable.ic_custom_placeholder)
-                    team1Request.d(R.drawable.ic_custom_placeholder)
-                    team1Loader.b(team1Request.a())
-                    val team2Flag = b.binding.team2Flag
+                    val team1Loader = Coil.imageLoader(team1Flag.context)
+                    val team1Request = ImageRequest.Builder(team1Flag.context)
+                    team1Request.data(team1FlagUrl)
+                    team1Request.target(team1Flag)
+                    team1Request.placeholder(R.drawable.ic_custom_placeholder)
+                    team1Request.error(R.drawable.ic_custom_placeholder)
+                    team1Loader.enqueue(team1Request.build())
+                    val team2Flag = b.binding.fourthAvatar
                     val team2Id = infoItem.t2_id!!
                     val team2FlagUrl = Preferences.flagUrl(team2Id)
-                    val team2Loader = l1.a_2.a(team2Flag.context)
-                    val team2Request = v1.i(team2Flag.context)
-                    team2Request.c = team2FlagUrl
-                    team2Request.e(team2Flag)
-                    team2Request.c(R.drawable.ic_custom_placeholder)
-                    team2Request.d(R.drawable.ic_custom_placeholder)
-                    team2Loader.b(team2Request.a())
+                    val team2Loader = Coil.imageLoader(team2Flag.context)
+                    val team2Request = ImageRequest.Builder(team2Flag.context)
+                    team2Request.data(team2FlagUrl)
+                    team2Request.target(team2Flag)
+                    team2Request.placeholder(R.drawable.ic_custom_placeholder)
+                    team2Request.error(R.drawable.ic_custom_placeholder)
+                    team2Loader.enqueue(team2Request.build())
                     // toString turns a null team name into the text "null".
                     MatchDetailFragment2.loadLastFive(b, 1, infoItem.t1_id.toString(), infoItem.t1_fname.toString())
                     MatchDetailFragment2.loadLastFive(b, 2, infoItem.t2_id.toString(), infoItem.t2_fname.toString()) }
             }
             Unit }
         12 -> { val it = p1 as List<*>
-            val b = owner as MatchHost
+            val b = owner as StatsFragment
             runCatching {
                 // Sorts a copy, so the input list is unchanged. An empty result leaves any current
                 // adapter untouched.
@@ -264,11 +248,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             if (inputSquad.isEmpty()) {
                 val b = owner as MatchDetailFragment
                 b.binding.recyclerView.visibility = View.GONE
-                b.binding.emptyView.visibility = View.VISIBLE
+                b.binding.title.visibility = View.VISIBLE
             } else {
                 val b = owner as MatchDetailFragment
                 b.matches.clear()
-                b.binding.emptyView.visibility = View.GONE
+                b.binding.title.visibility = View.GONE
                 b.binding.recyclerView.visibility = View.VISIBLE
                 b.matches.clear()
                 b.matches.addAll(inputSquad)
@@ -289,9 +273,9 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     recyclerView.adapter = SquadPointsAdapter(liveData.season?.name!!, pointTableModels).also { it.liveData = liveData }
                 } else {
                     b.binding.recyclerView.visibility = View.GONE
-                    b.binding.emptyView.visibility = View.VISIBLE } }
+                    b.binding.title.visibility = View.VISIBLE } }
             Unit }
-        14 -> { val info = p1 as AppUpdateResult
+        14 -> { val info = p1 as AppUpdateInfo
             Log.e("AppUpdateLog", "onResume: info $info")
             val b = owner as InAppUpdateManager
             // Only updateType 0 and 1 act. Type 0 shows the restart prompt when installStatus
@@ -299,13 +283,13 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             when (b.updateType) {
                 0 -> {
                     Log.e("AppUpdateLog", "onResume: info 1111")
-                    if (info.installStatus == 11) {
+                    if (info.installStatus() == 11) {
                         Log.e("AppUpdateLog", "onResume: info 2222")
                         b.showRestartSnackbar() }
                 }
                 1 -> {
                     Log.e("AppUpdateLog", "onResume: info 3333")
-                    if (info.updateAvailability == 3) {
+                    if (info.updateAvailability() == 3) {
                         InAppUpdateManager.startUpdate(b, info, 1)
                         Log.e("AppUpdateLog", "onResume: info 4444")
                     } else Log.e("AppUpdateLog", "onResume: info 5555")
@@ -316,14 +300,8 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
         }
         15 -> { val range = p1 as IntRange
             (owner as CharSequence).substring(range) }
-        16 -> { val it = p1 as IOException
-            (owner as DownloadTask).failed = true }
         17 -> { val it = p1 as Throwable?
             Unit.also { (owner as Continuation<Unit>).resume(Unit) } }
-        18 -> { val it = p1 as Throwable?
-            (owner as ChannelWatcher).close()
-            Unit }
-        else -> { val it = p1 as SerialDescriptorBuilder
-            it.annotations = emptyList() }
+        else -> Unit
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import rapid.cricketexchange.live.line.models.Batorder;
 
-import z4.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BatOrderBinding extends BatOrderBindingBase {
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -23,7 +24,7 @@ public final class BatOrderBinding extends BatOrderBindingBase {
 
 
   public BatOrderBinding(View view) {
-    this(view, d0.d_2.Y(view, 10, VIEWS_WITH_IDS));
+    this(view, ViewDataBinding.mapBindings(view, 10, VIEWS_WITH_IDS));
   }
   private BatOrderBinding(View view, Object[] bindings) {
     super(view, (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[6]);
@@ -36,15 +37,15 @@ public final class BatOrderBinding extends BatOrderBindingBase {
     this.outStatus.setTag(null);
     this.runs.setTag(null);
     this.strikeRate.setTag(null);
-    a0(view);
+    setRootTag(view);
     synchronized (this) {
       dirtyFlags = 2L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -105,18 +106,18 @@ public final class BatOrderBinding extends BatOrderBindingBase {
       outStr = null;
     }
     if (changed != 0L) {
-      v0_2.u(this.fours, foursText);
-      v0_2.u(this.sixes, sixes);
-      v0_2.u(this.balls, balls);
-      v0_2.u(this.playerName, sname);
-      v0_2.u(this.outStatus, outStr);
-      v0_2.u(this.runs, runs);
-      v0_2.u(this.strikeRate, strikeRate);
+      TextViewBindingAdapter.setText(this.fours, foursText);
+      TextViewBindingAdapter.setText(this.sixes, sixes);
+      TextViewBindingAdapter.setText(this.balls, balls);
+      TextViewBindingAdapter.setText(this.playerName, sname);
+      TextViewBindingAdapter.setText(this.outStatus, outStr);
+      TextViewBindingAdapter.setText(this.runs, runs);
+      TextViewBindingAdapter.setText(this.strikeRate, strikeRate);
     }
   }
 
   @Override
-  public final boolean V() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;

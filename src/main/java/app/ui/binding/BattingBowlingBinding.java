@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import rapid.cricketexchange.live.line.player_info.models.Batting;
 import rapid.cricketexchange.live.line.player_info.models.Bowling;
 
-import z4.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class BattingBowlingBinding extends PlayerStatsBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -61,7 +62,7 @@ public final class BattingBowlingBinding extends PlayerStatsBinding {
     VIEWS_WITH_IDS.put(2131296355, 37);
   }
   public BattingBowlingBinding(View view) {
-    this(view, d0.d_2.Y(view, 38, VIEWS_WITH_IDS));
+    this(view, ViewDataBinding.mapBindings(view, 38, VIEWS_WITH_IDS));
   }
   private BattingBowlingBinding(View view, Object[] bindings) {
     super(view, (MaterialCardView) bindings[31], (RelativeLayout) bindings[37], (LinearLayout) bindings[32], (LinearLayout) bindings[34], (TabLayout) bindings[33], (TabLayout) bindings[35], (TextView) bindings[36]);
@@ -127,11 +128,11 @@ public final class BattingBowlingBinding extends PlayerStatsBinding {
     this.hundreds.setTag(null);
     this.twoHundreds = (TextView) bindings[9];
     this.twoHundreds.setTag(null);
-    a0(view);
+    setRootTag(view);
     synchronized (this) {
       dirtyFlags = 4L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
@@ -140,8 +141,8 @@ public final class BattingBowlingBinding extends PlayerStatsBinding {
     synchronized (this) {
       dirtyFlags |= 0x1l;
     }
-    A();
-    Z();
+    notifyChange();
+    requestRebind();
   }
 
 
@@ -151,12 +152,12 @@ public final class BattingBowlingBinding extends PlayerStatsBinding {
     synchronized (this) {
       dirtyFlags |= 0x2l;
     }
-    A();
-    Z();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -264,43 +265,43 @@ public final class BattingBowlingBinding extends PlayerStatsBinding {
       bowlStrikeRate = null;
     }
     if (battingFlags != 0L) {
-      v0_2.u(this.matches, batMatches);
-      v0_2.u(this.average, batAverage);
-      v0_2.u(this.balls, batBalls);
-      v0_2.u(this.threeHundreds, batThreeHundreds);
-      v0_2.u(this.fours, batFours);
-      v0_2.u(this.sixes, batSixes);
-      v0_2.u(this.ducks, batDucks);
-      v0_2.u(this.innings, batInnings);
-      v0_2.u(this.runs, batRuns);
-      v0_2.u(this.highScore, batHighScore);
-      v0_2.u(this.notOuts, batNotOuts);
-      v0_2.u(this.strikeRate, batStrikeRate);
-      v0_2.u(this.fifties, batFifties);
-      v0_2.u(this.hundreds, batHundreds);
-      v0_2.u(this.twoHundreds, batTwoHundreds);
+      TextViewBindingAdapter.setText(this.matches, batMatches);
+      TextViewBindingAdapter.setText(this.average, batAverage);
+      TextViewBindingAdapter.setText(this.balls, batBalls);
+      TextViewBindingAdapter.setText(this.threeHundreds, batThreeHundreds);
+      TextViewBindingAdapter.setText(this.fours, batFours);
+      TextViewBindingAdapter.setText(this.sixes, batSixes);
+      TextViewBindingAdapter.setText(this.ducks, batDucks);
+      TextViewBindingAdapter.setText(this.innings, batInnings);
+      TextViewBindingAdapter.setText(this.runs, batRuns);
+      TextViewBindingAdapter.setText(this.highScore, batHighScore);
+      TextViewBindingAdapter.setText(this.notOuts, batNotOuts);
+      TextViewBindingAdapter.setText(this.strikeRate, batStrikeRate);
+      TextViewBindingAdapter.setText(this.fifties, batFifties);
+      TextViewBindingAdapter.setText(this.hundreds, batHundreds);
+      TextViewBindingAdapter.setText(this.twoHundreds, batTwoHundreds);
     }
     if (bowlingFlags != 0L) {
-      v0_2.u(this.bowlingMatches, bowlMatches);
-      v0_2.u(this.bowlingInnings, bowlInnings);
-      v0_2.u(this.wickets, bowlWickets);
-      v0_2.u(this.bowlingBalls, bowlBalls);
-      v0_2.u(this.bowlingRuns, bowlRuns);
-      v0_2.u(this.overs, bowlOvers);
-      v0_2.u(this.economy, bowlEconomy);
-      v0_2.u(this.maidens, bowlMaidens);
-      v0_2.u(this.bestInnings, bowlBestInnings);
-      v0_2.u(this.fourWickets, bowlFourWickets);
-      v0_2.u(this.fiveWickets, bowlFiveWickets);
-      v0_2.u(this.tenWickets, bowlTenWickets);
-      v0_2.u(this.hattricks, bowlHattricks);
-      v0_2.u(this.bowlingAverage, bowlAverage);
-      v0_2.u(this.bowlingStrikeRate, bowlStrikeRate);
+      TextViewBindingAdapter.setText(this.bowlingMatches, bowlMatches);
+      TextViewBindingAdapter.setText(this.bowlingInnings, bowlInnings);
+      TextViewBindingAdapter.setText(this.wickets, bowlWickets);
+      TextViewBindingAdapter.setText(this.bowlingBalls, bowlBalls);
+      TextViewBindingAdapter.setText(this.bowlingRuns, bowlRuns);
+      TextViewBindingAdapter.setText(this.overs, bowlOvers);
+      TextViewBindingAdapter.setText(this.economy, bowlEconomy);
+      TextViewBindingAdapter.setText(this.maidens, bowlMaidens);
+      TextViewBindingAdapter.setText(this.bestInnings, bowlBestInnings);
+      TextViewBindingAdapter.setText(this.fourWickets, bowlFourWickets);
+      TextViewBindingAdapter.setText(this.fiveWickets, bowlFiveWickets);
+      TextViewBindingAdapter.setText(this.tenWickets, bowlTenWickets);
+      TextViewBindingAdapter.setText(this.hattricks, bowlHattricks);
+      TextViewBindingAdapter.setText(this.bowlingAverage, bowlAverage);
+      TextViewBindingAdapter.setText(this.bowlingStrikeRate, bowlStrikeRate);
     }
   }
 
   @Override
-  public final boolean V() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;

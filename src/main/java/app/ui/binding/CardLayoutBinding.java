@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,28 +44,28 @@ public final class CardLayoutBinding extends PlayerCardBindingBase {
 
 
   public CardLayoutBinding(View view) {
-    this(view, d0.d_2.Y(view, 24, VIEWS_WITH_IDS));
+    this(view, ViewDataBinding.mapBindings(view, 24, VIEWS_WITH_IDS));
   }
   private CardLayoutBinding(View view, Object[] bindings) {
     super(view, (MaterialCardView) bindings[9], (RelativeLayout) bindings[22], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (ImageView) bindings[23], (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[10], (TextView) bindings[19], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[8]);
     dirtyFlags = -1L;
     ((LinearLayout) bindings[0]).setTag(null);
-    a0(view);
+    setRootTag(view);
     synchronized (this) {
       dirtyFlags = 2L;
     }
-    Z();
+    requestRebind();
   }
 
   @Override
-  public final void U() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean V() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the info card views and the infoData field. infoData is public and assigned directly, with
  * no setter or dirty flag in this class.
  */
-public abstract class InfoBinding extends BindingBase {
+public abstract class InfoBinding extends ViewDataBinding {
 
 	public static final int NO_TAG = 0;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import rapid.cricketexchange.live.line.models.Inning;
 
-import adapters.TextBindingAdapter;
-import binding.BindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * mapBindings fills eight slots. viewIndexMap supplies indexes 5 to 7, and the highest index used,
@@ -14,7 +14,7 @@ import binding.BindingBase;
  */
 public final class InningBindingImpl extends InningBinding {
 	public static final SparseIntArray viewIndexMap;
-	public long dirtyFlags = -1L;
+	public long mDirtyFlags = -1L;
 
 	static {
 		viewIndexMap = new SparseIntArray();
@@ -24,7 +24,7 @@ public final class InningBindingImpl extends InningBinding {
 	}
 
 	public InningBindingImpl(View root) {
-		this(root, BindingBase.mapBindings(root, 8, viewIndexMap));
+		this(root, ViewDataBinding.mapBindings(root, 8, viewIndexMap));
 	}
 
 	private InningBindingImpl(View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class InningBindingImpl extends InningBinding {
 		// The initial 0x2 lies inside the 0x3 mask, so the first pass writes all four texts even
 		// before inning is set.
 		synchronized(this) {
-			dirtyFlags = 0x2L;
+			mDirtyFlags = 0x2L;
 		}
 		requestRebind();
 	}
@@ -53,7 +53,7 @@ public final class InningBindingImpl extends InningBinding {
 	@Override
 	public final boolean hasPendingBindings() {
 		synchronized(this) {
-			if (dirtyFlags != 0) {
+			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
@@ -66,10 +66,10 @@ public final class InningBindingImpl extends InningBinding {
 		// The flags are copied and zeroed under the lock, so flags raised during the pass wait for
 		// the next one.
 		synchronized(this) {
-			dirtyFlags = this.dirtyFlags;
-			this.dirtyFlags = 0;
+			dirtyFlags = this.mDirtyFlags;
+			this.mDirtyFlags = 0;
 		}
-		Inning inning = this.inning;
+		Inning inning = this.mInning;
 		java.lang.String min = null;
 		java.lang.String max = null;
 		java.lang.String sopn = null;
@@ -86,10 +86,10 @@ public final class InningBindingImpl extends InningBinding {
 			}
 		}
 		if (IsinningNotNull != 0) {
-			TextBindingAdapter.setText(this.sopnText, sopn);
-			TextBindingAdapter.setText(this.spassText, spass);
-			TextBindingAdapter.setText(this.maxText, max);
-			TextBindingAdapter.setText(this.minText, min);
+			TextViewBindingAdapter.setText(this.sopnText, sopn);
+			TextViewBindingAdapter.setText(this.spassText, spass);
+			TextViewBindingAdapter.setText(this.maxText, max);
+			TextViewBindingAdapter.setText(this.minText, min);
 		}
 	}
 }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.Last5Match;
 import rapid.cricketexchange.live.line.models.Team2;
 import rapid.cricketexchange.live.line.models.Teams;
 
-import z4.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Last5Match into the row's views. Any dirty bit in 0x3 refreshes every text view
@@ -42,7 +42,7 @@ public final class Last5MatchBinding extends LiveItemBindingBase {
     }
 
     /**
-     * Starts at -1L, but the constructor overwrites it with 0x2 before the first Z(). Bit 0x1 is
+     * Starts at -1L, but the constructor overwrites it with 0x2 before the first requestRebind(). Bit 0x1 is
      * set by setMatch and bit 0x2 by the constructor, and U() rebinds on either (mask 0x3). It is
      * always read and written under this object's lock.
      */
@@ -78,7 +78,7 @@ public final class Last5MatchBinding extends LiveItemBindingBase {
     public Last5MatchBinding(@NonNull View root) {
         // The private constructor reads indices 0 through 20 of the returned array, so it must
         // hold at least 21 entries.
-        this(root, d_2.Y(root, 21, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(root, 21, viewIndexMap));
     }
 
     private Last5MatchBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -121,18 +121,18 @@ public final class Last5MatchBinding extends LiveItemBindingBase {
         this.resultText.setTag(null);
         this.team1Score1Text.setTag(null);
         this.team2Score1Text.setTag(null);
-        a0(root);
+        setRootTag(root);
         synchronized (this) {
             // Only 0x2 is set, so the first U() binds even if setMatch never ran. With match still
             // null, every view receives null.
             dirtyFlags = 0x2L;
         }
-        Z();
+        requestRebind();
     }
 
     // Pushes the current match values into the views.
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reading and zeroing in one locked step means a setMatch that lands after this block
         // keeps its bit for the next pass instead of being lost.
@@ -164,24 +164,24 @@ public final class Last5MatchBinding extends LiveItemBindingBase {
 
         // With flags 0, no view is touched, so the text already shown stays.
         if ((dirtyFlags & 0x3L) != 0) {
-            v0_2.u(this.dateText, date);
-            v0_2.u(this.team1NameText, team1Name);
-            v0_2.u(this.team2NameText, team2Name);
-            v0_2.u(this.timeText, startTime);
-            v0_2.u(this.team1ScoreText, team1Score);
-            v0_2.u(this.team1OverText, team1Over);
-            v0_2.u(this.team2OverText, team2Over);
-            v0_2.u(this.team2ScoreText, team2Score);
-            v0_2.u(this.seriesText, formatAndSeries);
-            v0_2.u(this.resultText, result);
-            v0_2.u(this.team1Score1Text, team1Score1);
-            v0_2.u(this.team2Score1Text, team2Score1);
+            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.team1NameText, team1Name);
+            TextViewBindingAdapter.setText(this.team2NameText, team2Name);
+            TextViewBindingAdapter.setText(this.timeText, startTime);
+            TextViewBindingAdapter.setText(this.team1ScoreText, team1Score);
+            TextViewBindingAdapter.setText(this.team1OverText, team1Over);
+            TextViewBindingAdapter.setText(this.team2OverText, team2Over);
+            TextViewBindingAdapter.setText(this.team2ScoreText, team2Score);
+            TextViewBindingAdapter.setText(this.seriesText, formatAndSeries);
+            TextViewBindingAdapter.setText(this.resultText, result);
+            TextViewBindingAdapter.setText(this.team1Score1Text, team1Score1);
+            TextViewBindingAdapter.setText(this.team2Score1Text, team2Score1);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means a change that U() has not yet consumed. It is checked under the same
             // lock that U() clears it under.
@@ -200,7 +200,7 @@ public final class Last5MatchBinding extends LiveItemBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        A();
-        Z();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 
@@ -42,7 +42,7 @@ public final class ListItemBinding extends ListItemBindingBase {
     public ListItemBinding(View root) {
         // The array has 15 slots. The map fills slots 1 to 14, and slot 0 is cast to the root
         // LinearLayout.
-        this(root, d_2.Y(root, 15, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(root, 15, viewIndexMap));
     }
 
     // Receives the views already looked up from the root
@@ -53,16 +53,16 @@ public final class ListItemBinding extends ListItemBindingBase {
                 (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[4],
                 (TextView) bindings[6]);
         ((LinearLayout) bindings[0]).setTag(null);
-        a0(root);
+        setRootTag(root);
         synchronized (this) {
             // One bit is set so that V reports true until the first U call.
             mDirtyFlags = 1L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         synchronized (this) {
             // This only clears the flags. Any pending bit is dropped without touching a view.
             mDirtyFlags = 0;
@@ -70,7 +70,7 @@ public final class ListItemBinding extends ListItemBindingBase {
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
-import z4.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RapidLive into the live card. Assigning rapidLive sets no dirty bit; views change only
@@ -77,7 +77,7 @@ public final class LiveCardBinding extends LiveCardBindingBase {
     public LiveCardBinding(@NonNull View root) {
         // The private constructor reads indices 0 through 23, so the returned array must hold at
         // least 24 entries.
-        this(root, d_2.Y(root, 24, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(root, 24, viewIndexMap));
     }
 
     private LiveCardBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -122,18 +122,18 @@ public final class LiveCardBinding extends LiveCardBindingBase {
         this.resultText.setTag(null);
         this.team1ScoreText.setTag(null);
         this.team2ScoreText.setTag(null);
-        a0(root);
+        setRootTag(root);
         synchronized (this) {
             // Only 0x2 is set, so the first U() binds even before rapidLive is assigned. In that
             // case every view gets null.
             dirtyFlags = 0x2L;
         }
-        Z();
+        requestRebind();
     }
 
     // Pushes the current live match values into the views.
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen in one locked step, so a bit set after this block is kept for
         // the next pass.
@@ -161,26 +161,26 @@ public final class LiveCardBinding extends LiveCardBindingBase {
 
         // With flags 0, nothing is written and the old text stays.
         if ((dirtyFlags & 0x3L) != 0) {
-            v0_2.u(this.seriesText, series);
-            v0_2.u(this.dateText, date);
-            v0_2.u(this.bottomLeftText, bsn);
-            v0_2.u(this.bottomRightText, bosn);
-            v0_2.u(this.timeText, time);
-            v0_2.u(this.team1CurrentScoreText, scoreT1);
-            v0_2.u(this.team1OverText, overT1U);
-            v0_2.u(this.team2OverText, overT2U);
-            v0_2.u(this.team2CurrentScoreText, scoreT2);
-            v0_2.u(this.formatText, format);
+            TextViewBindingAdapter.setText(this.seriesText, series);
+            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.bottomLeftText, bsn);
+            TextViewBindingAdapter.setText(this.bottomRightText, bosn);
+            TextViewBindingAdapter.setText(this.timeText, time);
+            TextViewBindingAdapter.setText(this.team1CurrentScoreText, scoreT1);
+            TextViewBindingAdapter.setText(this.team1OverText, overT1U);
+            TextViewBindingAdapter.setText(this.team2OverText, overT2U);
+            TextViewBindingAdapter.setText(this.team2CurrentScoreText, scoreT2);
+            TextViewBindingAdapter.setText(this.formatText, format);
             // Unlike the live match row, resultText here shows getResult().
-            v0_2.u(this.resultText, result);
-            v0_2.u(this.team1ScoreText, testScoreT1);
-            v0_2.u(this.team2ScoreText, testScoreT2);
+            TextViewBindingAdapter.setText(this.resultText, result);
+            TextViewBindingAdapter.setText(this.team1ScoreText, testScoreT1);
+            TextViewBindingAdapter.setText(this.team2ScoreText, testScoreT2);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means U() has not yet consumed a change. It is checked under U()'s lock.
             if (dirtyFlags != 0) {

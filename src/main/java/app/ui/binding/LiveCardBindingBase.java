@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
@@ -16,7 +16,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Holds the nine views shared by the live card layout. They are final and assigned only in the
  * constructor.
  */
-public abstract class LiveCardBindingBase extends d_2 {
+public abstract class LiveCardBindingBase extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 

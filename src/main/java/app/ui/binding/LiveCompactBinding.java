@@ -11,11 +11,11 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
-import z4.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RapidLive into the compact card. Assigning rapidLive sets no dirty bit; a bit in 0x3
@@ -71,7 +71,7 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
     public LiveCompactBinding(@NonNull View root) {
         // The private constructor reads indices 0 through 21, so the returned array must hold at
         // least 22 entries.
-        this(root, d_2.Y(root, 22, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(root, 22, viewIndexMap));
     }
 
     private LiveCompactBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -112,18 +112,18 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
         this.team2LambiText.setTag(null);
         this.formatText = (TextView) bindings[5];
         this.formatText.setTag(null);
-        a0(root);
+        setRootTag(root);
         synchronized (this) {
             // Only 0x2 is set, so the first U() binds with null values if rapidLive is still
             // unset.
             dirtyFlags = 0x2L;
         }
-        Z();
+        requestRebind();
     }
 
     // Pushes the current live match values into the views.
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen in one locked step, so a later bit is kept for the next pass.
         synchronized (this) {
@@ -149,23 +149,23 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // titleText shows favourit(), subtitleText shows seriesRelated(), and leftText and
             // rightText show m1 and m2.
-            v0_2.u(this.titleText, favourite);
-            v0_2.u(this.subtitleText, series);
-            v0_2.u(this.leftText, m1);
-            v0_2.u(this.rightText, m2);
-            v0_2.u(this.dateText, date);
-            v0_2.u(this.bottomLeftText, bsn);
-            v0_2.u(this.bottomRightText, bosn);
-            v0_2.u(this.timeText, time);
-            v0_2.u(this.team1LambiText, lambiT1);
-            v0_2.u(this.team2LambiText, lambiT2);
-            v0_2.u(this.formatText, format);
+            TextViewBindingAdapter.setText(this.titleText, favourite);
+            TextViewBindingAdapter.setText(this.subtitleText, series);
+            TextViewBindingAdapter.setText(this.leftText, m1);
+            TextViewBindingAdapter.setText(this.rightText, m2);
+            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.bottomLeftText, bsn);
+            TextViewBindingAdapter.setText(this.bottomRightText, bosn);
+            TextViewBindingAdapter.setText(this.timeText, time);
+            TextViewBindingAdapter.setText(this.team1LambiText, lambiT1);
+            TextViewBindingAdapter.setText(this.team2LambiText, lambiT2);
+            TextViewBindingAdapter.setText(this.formatText, format);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means U() has not yet consumed a change. It is checked under U()'s lock.
             if (dirtyFlags != 0) {

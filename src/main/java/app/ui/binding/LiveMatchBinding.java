@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
-import z4.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a RapidLive into the live match row. Assigning rapidLive does not set a dirty bit; views
@@ -67,7 +67,7 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
     public LiveMatchBinding(@NonNull View root) {
         // The private constructor reads indices 0 through 25, so the returned array must hold at
         // least 26 entries.
-        this(root, d_2.Y(root, 26, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(root, 26, viewIndexMap));
     }
 
     private LiveMatchBinding(@NonNull View root, @NonNull Object[] bindings) {
@@ -118,18 +118,18 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
         this.bottomRightText.setTag(null);
         this.team1ScoreText.setTag(null);
         this.team2ScoreText.setTag(null);
-        a0(root);
+        setRootTag(root);
         synchronized (this) {
             // Only 0x2 is set, so the first U() binds even before rapidLive is assigned. In that
             // case every view gets null.
             dirtyFlags = 0x2L;
         }
-        Z();
+        requestRebind();
     }
 
     // Pushes the current live match values into the views.
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen in one locked step, so a bit set after this block survives for
         // the next pass.
@@ -162,30 +162,30 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // Here resultText shows getGetCrr(), and bottomLeftText and bottomRightText show
             // getBsn() and getBosn().
-            v0_2.u(this.resultText, crr);
-            v0_2.u(this.favouriteText, favourite);
-            v0_2.u(this.seriesRelatedText, series);
-            v0_2.u(this.secondaryText, m1);
-            v0_2.u(this.tertiaryText, m2);
-            v0_2.u(this.dateText, date);
-            v0_2.u(this.timeText, time);
-            v0_2.u(this.team1CurrentScoreText, scoreT1);
-            v0_2.u(this.team1OverText, overT1U);
-            v0_2.u(this.team2OverText, overT2U);
-            v0_2.u(this.team2CurrentScoreText, scoreT2);
-            v0_2.u(this.formatText, format);
-            v0_2.u(this.bottomLeftText, bsn);
-            v0_2.u(this.bottomRightText, bosn);
+            TextViewBindingAdapter.setText(this.resultText, crr);
+            TextViewBindingAdapter.setText(this.favouriteText, favourite);
+            TextViewBindingAdapter.setText(this.seriesRelatedText, series);
+            TextViewBindingAdapter.setText(this.secondaryText, m1);
+            TextViewBindingAdapter.setText(this.tertiaryText, m2);
+            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.timeText, time);
+            TextViewBindingAdapter.setText(this.team1CurrentScoreText, scoreT1);
+            TextViewBindingAdapter.setText(this.team1OverText, overT1U);
+            TextViewBindingAdapter.setText(this.team2OverText, overT2U);
+            TextViewBindingAdapter.setText(this.team2CurrentScoreText, scoreT2);
+            TextViewBindingAdapter.setText(this.formatText, format);
+            TextViewBindingAdapter.setText(this.bottomLeftText, bsn);
+            TextViewBindingAdapter.setText(this.bottomRightText, bosn);
             // The test scores go to the base score views, while scoreT1 and scoreT2 go to the
             // CurrentScore fields.
-            v0_2.u(this.team1ScoreText, testScoreT1);
-            v0_2.u(this.team2ScoreText, testScoreT2);
+            TextViewBindingAdapter.setText(this.team1ScoreText, testScoreT1);
+            TextViewBindingAdapter.setText(this.team2ScoreText, testScoreT2);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means U() has not yet consumed a change. It is checked under the same lock
             // that U() clears it under.

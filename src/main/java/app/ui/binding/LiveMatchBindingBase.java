@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
@@ -15,7 +15,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Holds the fourteen views shared by the live match layout. All are final and assigned only in the
  * constructor, so the view set is fixed once built.
  */
-public abstract class LiveMatchBindingBase extends d_2 {
+public abstract class LiveMatchBindingBase extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.InfoData;
 
-import z4.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Connects seven TextViews to an InfoData object. Every other view passed to the superclass is
@@ -59,7 +59,7 @@ public final class MatchInfoBinding extends InfoBinding {
     public MatchInfoBinding(View root) {
         // The array has 30 slots, indexes 0 to 29. The map fills slots 8 to 29, and slot 0 is cast
         // to the root RelativeLayout.
-        this(root, d_2.Y(root, 30, viewIndexMap));
+        this(root, ViewDataBinding.mapBindings(root, 30, viewIndexMap));
     }
 
     // Receives the views already looked up from the root
@@ -82,16 +82,16 @@ public final class MatchInfoBinding extends InfoBinding {
         seventhText.setTag(null);
         eighthText.setTag(null);
         footerText.setTag(null);
-        a0(root);
+        setRootTag(root);
         synchronized (this) {
             // Only bit 1 is set, so the first U call passes the 3L mask and fills the views.
             mDirtyFlags = 2L;
         }
-        Z();
+        requestRebind();
     }
 
     @Override
-    public final void U() {
+    public final void executeBindings() {
         long flags;
         // The flags are read and cleared in one locked step. A bit set by another thread after
         // this read stays for the next pass instead of being wiped.
@@ -129,18 +129,18 @@ public final class MatchInfoBinding extends InfoBinding {
         if (lReread != 0) {
             // The pairing follows the getter, not the field name: secondScore gets the match
             // reference, secondDetail the status, and footerText the head-to-head.
-            v0_2.u(secondScore, matchRef);
-            v0_2.u(firstDetail, series);
-            v0_2.u(secondDetail, status);
-            v0_2.u(fifthText, thirdUmp);
-            v0_2.u(seventhText, umpire);
-            v0_2.u(eighthText, venue);
-            v0_2.u(footerText, headToHead);
+            TextViewBindingAdapter.setText(secondScore, matchRef);
+            TextViewBindingAdapter.setText(firstDetail, series);
+            TextViewBindingAdapter.setText(secondDetail, status);
+            TextViewBindingAdapter.setText(fifthText, thirdUmp);
+            TextViewBindingAdapter.setText(seventhText, umpire);
+            TextViewBindingAdapter.setText(eighthText, venue);
+            TextViewBindingAdapter.setText(footerText, headToHead);
         }
     }
 
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         // Returns true while any bit remains, including bits outside the 3L mask that U clears
         // without writing anything.
         synchronized (this) {

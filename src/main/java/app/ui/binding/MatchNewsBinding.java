@@ -5,8 +5,8 @@ import android.view.View;
 
 import rapid.cricketexchange.live.line.models.MatchNewsData;
 
-import adapters.TextBindingAdapter;
-import binding.BindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a MatchNewsData to three text views. mapBindings fills a 12-slot array, so every index in
@@ -29,7 +29,7 @@ public final class MatchNewsBinding extends MatchNewsBindingBase {
 	}
 
 	public MatchNewsBinding(View root) {
-		this(root, BindingBase.mapBindings(root, 12, viewIndexMap));
+		this(root, ViewDataBinding.mapBindings(root, 12, viewIndexMap));
 	}
 
 	private MatchNewsBinding(View root, Object[] bindings) {
@@ -90,9 +90,9 @@ public final class MatchNewsBinding extends MatchNewsBindingBase {
 			}
 		}
 		if (IsmatchNewsNotNull != 0) {
-			TextBindingAdapter.setText(this.headlineText, newsShortDes);
-			TextBindingAdapter.setText(this.titleText, newsShortDes);
-			TextBindingAdapter.setText(this.summaryText, newsTitle);
+			TextViewBindingAdapter.setText(this.headlineText, newsShortDes);
+			TextViewBindingAdapter.setText(this.titleText, newsShortDes);
+			TextViewBindingAdapter.setText(this.summaryText, newsTitle);
 		}
 	}
 }

@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 import rapid.cricketexchange.live.line.models.MatchNewsData;
 
 /**
  * Holds the ten views of a news card. They are final and assigned only in the constructor.
  */
-public abstract class MatchNewsBindingBase extends d_2 {
+public abstract class MatchNewsBindingBase extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 

@@ -21,7 +21,7 @@ import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.Sessions;
 import rapid.cricketexchange.live.line.models.Stats;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Sessions and a Stats object onto the match summary layout. Most views are held by the
@@ -208,7 +208,7 @@ public final class MatchSummaryBinding extends SessionsStatsBinding  {
         this.session2TextView.setTag(null);
         // The root view is registered only after all views have been taken from the array and
         // their tags cleared.
-        setRootView(root);
+        setRootTag(root);
         // This replaces the initial -1 with 0x4, the "everything" bit. 0x4 & 0x5 and 0x4 & 0x6 are
         // both nonzero, so the first pass writes every session view and every stats view. A model
         // that is still null gives null text.
@@ -342,52 +342,52 @@ public final class MatchSummaryBinding extends SessionsStatsBinding  {
         // This runs outside the lock and uses the same 0x6 mask as the read above. A null stats
         // therefore passes null for every one of these views instead of skipping them.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.batsman1BallTextView, statsBatsman1Ball);
-            TextBindingAdapter.setText(this.batsman1FoursTextView, statsBatsman1Fours);
-            TextBindingAdapter.setText(this.batsman1TextView, statsBatsman1);
-            TextBindingAdapter.setText(this.batsman1RunTextView, statsBatsman1Run);
-            TextBindingAdapter.setText(this.batsman1SixesTextView, statsBatsman1Sixis);
-            TextBindingAdapter.setText(this.batsman1StrikeRateTextView, statsBatsman1StrikeRate);
-            TextBindingAdapter.setText(this.batsman2BallTextView, statsBatsman2Ball);
-            TextBindingAdapter.setText(this.batsman2FoursTextView, statsBatsman2Fours);
-            TextBindingAdapter.setText(this.batsman2TextView, statsBatsman2);
-            TextBindingAdapter.setText(this.batsman2RunTextView, statsBatsman2Run);
-            TextBindingAdapter.setText(this.batsman2SixesTextView, statsBatsman2Sixis);
-            TextBindingAdapter.setText(this.batsman2StrikeRateTextView, statsBatsman2StrikeRate);
-            TextBindingAdapter.setText(this.bowlerTextView, statsBowler);
-            TextBindingAdapter.setText(this.bowlerEconomyRateTextView, statsBowlerEconomyRate);
-            TextBindingAdapter.setText(this.bowlerMaidenTextView, statsBowlerMaidan);
-            TextBindingAdapter.setText(this.bowlerOverTextView, statsBowlerOver);
-            TextBindingAdapter.setText(this.bowlerRunTextView, statsBowlerRun);
-            TextBindingAdapter.setText(this.bowlerWicketTextView, statsBowlerWicket);
-            TextBindingAdapter.setText(this.bsnTextView, statsBsn);
-            TextBindingAdapter.setText(this.bosnTextView, statsBosn);
-            TextBindingAdapter.setText(this.team1ScoreTextView, statsScoreT1);
-            TextBindingAdapter.setText(this.team1OversTextView, statsOverT1F);
-            TextBindingAdapter.setText(this.team2ScoreTextView, statsScoreT2);
-            TextBindingAdapter.setText(this.team2OversTextView, statsOverT2F);
-            TextBindingAdapter.setText(this.testScore1TextView, statsTestScoreT1);
-            TextBindingAdapter.setText(this.testScore2TextView, statsTestScoreT2);
+            TextViewBindingAdapter.setText(this.batsman1BallTextView, statsBatsman1Ball);
+            TextViewBindingAdapter.setText(this.batsman1FoursTextView, statsBatsman1Fours);
+            TextViewBindingAdapter.setText(this.batsman1TextView, statsBatsman1);
+            TextViewBindingAdapter.setText(this.batsman1RunTextView, statsBatsman1Run);
+            TextViewBindingAdapter.setText(this.batsman1SixesTextView, statsBatsman1Sixis);
+            TextViewBindingAdapter.setText(this.batsman1StrikeRateTextView, statsBatsman1StrikeRate);
+            TextViewBindingAdapter.setText(this.batsman2BallTextView, statsBatsman2Ball);
+            TextViewBindingAdapter.setText(this.batsman2FoursTextView, statsBatsman2Fours);
+            TextViewBindingAdapter.setText(this.batsman2TextView, statsBatsman2);
+            TextViewBindingAdapter.setText(this.batsman2RunTextView, statsBatsman2Run);
+            TextViewBindingAdapter.setText(this.batsman2SixesTextView, statsBatsman2Sixis);
+            TextViewBindingAdapter.setText(this.batsman2StrikeRateTextView, statsBatsman2StrikeRate);
+            TextViewBindingAdapter.setText(this.bowlerTextView, statsBowler);
+            TextViewBindingAdapter.setText(this.bowlerEconomyRateTextView, statsBowlerEconomyRate);
+            TextViewBindingAdapter.setText(this.bowlerMaidenTextView, statsBowlerMaidan);
+            TextViewBindingAdapter.setText(this.bowlerOverTextView, statsBowlerOver);
+            TextViewBindingAdapter.setText(this.bowlerRunTextView, statsBowlerRun);
+            TextViewBindingAdapter.setText(this.bowlerWicketTextView, statsBowlerWicket);
+            TextViewBindingAdapter.setText(this.bsnTextView, statsBsn);
+            TextViewBindingAdapter.setText(this.bosnTextView, statsBosn);
+            TextViewBindingAdapter.setText(this.team1ScoreTextView, statsScoreT1);
+            TextViewBindingAdapter.setText(this.team1OversTextView, statsOverT1F);
+            TextViewBindingAdapter.setText(this.team2ScoreTextView, statsScoreT2);
+            TextViewBindingAdapter.setText(this.team2OversTextView, statsOverT2F);
+            TextViewBindingAdapter.setText(this.testScore1TextView, statsTestScoreT1);
+            TextViewBindingAdapter.setText(this.testScore2TextView, statsTestScoreT2);
         }
         // This uses the same 0x5 mask as the sessions read. When only 0x2 is set, these views keep
         // their previous text.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.favTeamNameTextView, sessionsFavTn);
-            TextBindingAdapter.setText(this.oversLabelTextView, sessionsOversOrBallLabel);
-            TextBindingAdapter.setText(this.team1Session2TextView, sessionsT1m2);
-            TextBindingAdapter.setText(this.team1Session1TextView, sessionsT1m1);
-            TextBindingAdapter.setText(this.team2Session2TextView, sessionsT2m2);
-            TextBindingAdapter.setText(this.team2Session1TextView, sessionsT2m1);
-            TextBindingAdapter.setText(this.team3Session2TextView, sessionsT3m2);
-            TextBindingAdapter.setText(this.team3Session1TextView, sessionsT3m1);
-            TextBindingAdapter.setText(this.team2NameTextView, sessionsT2n);
-            TextBindingAdapter.setText(this.team3NameTextView, sessionsT3n);
-            TextBindingAdapter.setText(this.oversTextView, sessionsOver);
-            TextBindingAdapter.setText(this.team1NameTextView, sessionsT1n);
-            TextBindingAdapter.setText(this.match2TextView, sessionsM2);
-            TextBindingAdapter.setText(this.match1TextView, sessionsM1);
-            TextBindingAdapter.setText(this.session1TextView, sessionsSession1);
-            TextBindingAdapter.setText(this.session2TextView, sessionsSession2);
+            TextViewBindingAdapter.setText(this.favTeamNameTextView, sessionsFavTn);
+            TextViewBindingAdapter.setText(this.oversLabelTextView, sessionsOversOrBallLabel);
+            TextViewBindingAdapter.setText(this.team1Session2TextView, sessionsT1m2);
+            TextViewBindingAdapter.setText(this.team1Session1TextView, sessionsT1m1);
+            TextViewBindingAdapter.setText(this.team2Session2TextView, sessionsT2m2);
+            TextViewBindingAdapter.setText(this.team2Session1TextView, sessionsT2m1);
+            TextViewBindingAdapter.setText(this.team3Session2TextView, sessionsT3m2);
+            TextViewBindingAdapter.setText(this.team3Session1TextView, sessionsT3m1);
+            TextViewBindingAdapter.setText(this.team2NameTextView, sessionsT2n);
+            TextViewBindingAdapter.setText(this.team3NameTextView, sessionsT3n);
+            TextViewBindingAdapter.setText(this.oversTextView, sessionsOver);
+            TextViewBindingAdapter.setText(this.team1NameTextView, sessionsT1n);
+            TextViewBindingAdapter.setText(this.match2TextView, sessionsM2);
+            TextViewBindingAdapter.setText(this.match1TextView, sessionsM1);
+            TextViewBindingAdapter.setText(this.session1TextView, sessionsSession1);
+            TextViewBindingAdapter.setText(this.session2TextView, sessionsSession2);
         }
     }
 }

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import m.V0_2;
 
-import z4.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ObjectWrapper implements m.d0_2, V0_2, v1.j_2, l.k_2, m.m_2, S.v_2, Continuation, r5.m_2, t1.g_2, v4.a_2 {
 

@@ -4,13 +4,13 @@ import android.view.View;
 
 import rapid.cricketexchange.live.line.models.Partnership;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the partnership row views. The partnership field is public and has no setter here. The
  * constructor stores each view exactly as passed.
  */
-public abstract class PartnershipBinding extends BindingBase {
+public abstract class PartnershipBinding extends ViewDataBinding {
 
 	public static final int NO_TAG = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import rapid.cricketexchange.live.line.models.Partnership;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * dirtyFlags starts at 0 and this constructor requests no rebind, so nothing is written until some
@@ -60,9 +60,9 @@ public final class PartnershipBindingImpl extends PartnershipBinding {
 			}
 		}
 		if (IspartnershipParticipant != 0) {
-			TextBindingAdapter.setText(this.scoreText, score);
-			TextBindingAdapter.setText(this.player1NameText, p1name);
-			TextBindingAdapter.setText(this.player2NameText, p2name);
+			TextViewBindingAdapter.setText(this.scoreText, score);
+			TextViewBindingAdapter.setText(this.player1NameText, p1name);
+			TextViewBindingAdapter.setText(this.player2NameText, p2name);
 		}
 	}
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a player card as final fields. It has no model field, dirty flags or binding
  * step.
  */
-public abstract class PlayerCardBindingBase extends BindingBase {
+public abstract class PlayerCardBindingBase extends ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
   
   public final MaterialCardView cardView;

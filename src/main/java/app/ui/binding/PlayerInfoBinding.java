@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.player_info.models.AdditionalInfo;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds AdditionalInfo text onto the player info layout. Only five text views are written. The
@@ -57,7 +57,7 @@ public final class PlayerInfoBinding extends PlayerInfoBindingBase  {
         this.matchesTextView.setTag(null);
         this.t20DebutTextView.setTag(null);
         this.testDebutTextView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // 0x2 is the "everything" bit. 0x2 & 0x3 is nonzero, so the first pass writes all five
         // text views, with null when no AdditionalInfo is set yet.
         synchronized(this) {
@@ -110,11 +110,11 @@ public final class PlayerInfoBinding extends PlayerInfoBindingBase  {
         // This runs even when additionalInfo is null. In that case every local is still null and
         // each view receives null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.aboutPlayerTextView, additionalInfoAboutPlayer);
-            TextBindingAdapter.setText(this.oneDayDebutTextView, additionalInfoOdiDebut);
-            TextBindingAdapter.setText(this.matchesTextView, additionalInfoPlayerMatches);
-            TextBindingAdapter.setText(this.t20DebutTextView, additionalInfoT20Debut);
-            TextBindingAdapter.setText(this.testDebutTextView, additionalInfoTestDebut);
+            TextViewBindingAdapter.setText(this.aboutPlayerTextView, additionalInfoAboutPlayer);
+            TextViewBindingAdapter.setText(this.oneDayDebutTextView, additionalInfoOdiDebut);
+            TextViewBindingAdapter.setText(this.matchesTextView, additionalInfoPlayerMatches);
+            TextViewBindingAdapter.setText(this.t20DebutTextView, additionalInfoT20Debut);
+            TextViewBindingAdapter.setText(this.testDebutTextView, additionalInfoTestDebut);
         }
     }
 }

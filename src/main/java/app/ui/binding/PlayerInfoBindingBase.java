@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import rapid.cricketexchange.live.line.player_info.models.AdditionalInfo;
 
 /**
  * Base for player info bindings. It holds the layout's views as final fields, plus the
  * AdditionalInfo model that PlayerInfoBinding reads when it binds.
  */
-public abstract class PlayerInfoBindingBase extends BindingBase {
+public abstract class PlayerInfoBindingBase extends ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
   
   public final TextView aboutPlayerTextView;

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import rapid.cricketexchange.live.line.player_info.models.Batting;
 import rapid.cricketexchange.live.line.player_info.models.Bowling;
 
-public abstract class PlayerStatsBinding extends d0.d_2 {
+public abstract class PlayerStatsBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Ranking row views plus two inputs. rankingData is assigned directly. highlighted is changed
  * through setHighlighted so the implementation can mark it dirty.
  */
-public abstract class RankingBinding extends BindingBase {
+public abstract class RankingBinding extends ViewDataBinding {
 
 	public static final int NO_TAG = 0;
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import rapid.cricketexchange.live.line.models.RankingDataModel;
 
-import adapters.TextBindingAdapter;
-import binding.BindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Bits 0x1 and 0x4 gate the rankingData texts, and 0x4 is the initial full bind. Bit 0x2 is
@@ -26,7 +26,7 @@ public final class RankingBindingImpl extends RankingBinding {
 	}
 
 	public RankingBindingImpl(View root) {
-		this(root, BindingBase.mapBindings(root, 9, viewIndexMap));
+		this(root, ViewDataBinding.mapBindings(root, 9, viewIndexMap));
 	}
 
 	private RankingBindingImpl(View root, Object[] bindings) {
@@ -137,12 +137,12 @@ public final class RankingBindingImpl extends RankingBinding {
 		}
 
 		if (isRankingDataDirty != 0) {
-			TextBindingAdapter.setText(this.ratingText, rating);
-			TextBindingAdapter.setText(this.pointsText, point);
-			TextBindingAdapter.setText(this.teamText, teamName);
+			TextViewBindingAdapter.setText(this.ratingText, rating);
+			TextViewBindingAdapter.setText(this.pointsText, point);
+			TextViewBindingAdapter.setText(this.teamText, teamName);
 		}
 		if (isLabelDirty != 0) {
-			TextBindingAdapter.setText(this.playerText, label);
+			TextViewBindingAdapter.setText(this.playerText, label);
 		}
 	}
 

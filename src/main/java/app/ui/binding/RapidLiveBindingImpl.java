@@ -5,8 +5,8 @@ import android.view.View;
 
 import rapid.cricketexchange.live.line.models.RapidLive;
 
-import adapters.TextBindingAdapter;
-import binding.BindingBase;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a RapidLive into nine text views. bottomNameText and bottomSubText are declared here
@@ -35,7 +35,7 @@ public final class RapidLiveBindingImpl extends OverBinding {
 	public RapidLiveBindingImpl(View root) {
 		// mapBindings fills eighteen slots, and viewIndexMap supplies indexes 10 to 17. Every
 		// index must stay below 18.
-		this(root, BindingBase.mapBindings(root, 18, viewIndexMap));
+		this(root, ViewDataBinding.mapBindings(root, 18, viewIndexMap));
 	}
 
 	private RapidLiveBindingImpl(View root, Object[] bindings) {
@@ -122,15 +122,15 @@ public final class RapidLiveBindingImpl extends OverBinding {
 			}
 		}
 		if (IsrapidLiveNotNull != 0) {
-			TextBindingAdapter.setText(this.FavtnTxt, favTn);
-			TextBindingAdapter.setText(this.LambiT1Txt, lambiT1U);
-			TextBindingAdapter.setText(this.LambiT2Txt, lambiT2U);
-			TextBindingAdapter.setText(this.MatchName, matchName);
-			TextBindingAdapter.setText(this.bottomNameText, bsn);
-			TextBindingAdapter.setText(this.bottomSubText, bosn);
-			TextBindingAdapter.setText(this.lambiT1Value, venue);
-			TextBindingAdapter.setText(this.lambiT2Value, m1);
-			TextBindingAdapter.setText(this.phaseValue, m2);
+			TextViewBindingAdapter.setText(this.FavtnTxt, favTn);
+			TextViewBindingAdapter.setText(this.LambiT1Txt, lambiT1U);
+			TextViewBindingAdapter.setText(this.LambiT2Txt, lambiT2U);
+			TextViewBindingAdapter.setText(this.MatchName, matchName);
+			TextViewBindingAdapter.setText(this.bottomNameText, bsn);
+			TextViewBindingAdapter.setText(this.bottomSubText, bosn);
+			TextViewBindingAdapter.setText(this.lambiT1Value, venue);
+			TextViewBindingAdapter.setText(this.lambiT2Value, m1);
+			TextViewBindingAdapter.setText(this.phaseValue, m2);
 		}
 	}
 }

@@ -23,7 +23,7 @@ public final class SeparatorBinding extends SeparatorBindingBase {
 
     // Nothing to bind; only clears the pending flags.
     @Override
-    public final void U() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears under the same lock that V() reads under. No view is written.
             dirtyFlags = 0L;
@@ -32,7 +32,7 @@ public final class SeparatorBinding extends SeparatorBindingBase {
 
     // Whether a rebind is still pending.
     @Override
-    public final boolean V() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds three final views set once in the constructor. It has no data field, so nothing rebinds
  * them.
  */
-public abstract class SeparatorBindingBase extends d_2 {
+public abstract class SeparatorBindingBase extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 

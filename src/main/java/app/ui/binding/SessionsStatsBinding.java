@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import d0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.Sessions;
@@ -26,7 +26,7 @@ import rapid.cricketexchange.live.line.models.Stats;
  * in the constructor, so neither this class nor a subclass can point a field at a different view
  * later.
  */
-public abstract class SessionsStatsBinding extends d_2 {
+public abstract class SessionsStatsBinding extends ViewDataBinding {
 
     /**
      * It is assigned in the static block rather than at the declaration, so it is not a

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a title, an icon and a shapeable image. It declares no bindable variables.
  */
-public abstract class ShapeImageBinding extends BindingBase {
+public abstract class ShapeImageBinding extends ViewDataBinding {
 
 	public static final int NO_TAG = 0;
 

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * mapBindings fills four slots. Indexes 1 to 3 come from viewIndexMap, and slot 0 is the
@@ -21,7 +21,7 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
 	}
 
 	public ShapeImageBindingImpl(View root) {
-		this(root, BindingBase.mapBindings(root, 4, viewIndexMap));
+		this(root, ViewDataBinding.mapBindings(root, 4, viewIndexMap));
 	}
 
 	private ShapeImageBindingImpl(View root, Object[] bindings) {

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a row root view and its container. It declares no bindable variables.
  */
-public abstract class SimpleRowBinding extends BindingBase {
+public abstract class SimpleRowBinding extends ViewDataBinding {
 
 	public final android.view.View rootView;
 	public final android.widget.LinearLayout container;

@@ -4,7 +4,7 @@ import app.animation.ScreenNavigator;
 
 import app.ads.AdManager;
 
-import app.settings.Preferences;
+import prefs.Preferences;
 
 import android.util.Log;
 import android.view.View;

@@ -1,16 +1,13 @@
 package app.ui.intro;
 
-import app.settings.Preferences;
+import prefs.Preferences;
 
 import android.content.Intent;
 import android.view.View;
 
-import app.compat.ResourceCompat;
-import app.languages.SupportedLanguages;
-import app.runtime.Checks;
-import app.storage.PreferenceWriter;
+import androidx.core.content.ContextCompat;
 
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.TeamLayoutBinding;
 import rapid.cricketexchange.live.line.MainActivity;
@@ -31,43 +28,41 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (action) { case 0: {
                 binding.contentLayout.setBackgroundResource(R.drawable.round_6_primary);
                 binding.actionLayout.setBackgroundResource(R.drawable.round_6_background);
-                binding.primaryText.setTextColor(ResourceCompat.getColor(activity, R.color.white));
-                binding.secondaryText.setTextColor(ResourceCompat.getColor(activity, R.color.white));
+                binding.primaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                binding.secondaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
                 // leftIcon visibility holds the selection that is read on confirm; 0 is
                 // View.VISIBLE and 8 is View.GONE.
                 binding.leftIcon.setVisibility(0);
-                binding.tertiaryText.setTextColor(ResourceCompat.getColor(activity, R.color.black_1));
-                binding.footerText.setTextColor(ResourceCompat.getColor(activity, R.color.black_1));
+                binding.tertiaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
+                binding.footerText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
                 binding.rightIcon.setVisibility(8);
                 // Mirror of case 0: the colours swap so that only rightIcon shows.
                 break; } case 1: {
                 binding.contentLayout.setBackgroundResource(R.drawable.round_6_background);
                 binding.actionLayout.setBackgroundResource(R.drawable.round_6_primary);
-                binding.primaryText.setTextColor(ResourceCompat.getColor(activity, R.color.black_1));
-                binding.secondaryText.setTextColor(ResourceCompat.getColor(activity, R.color.black_1));
+                binding.primaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
+                binding.secondaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
                 binding.leftIcon.setVisibility(8);
-                binding.tertiaryText.setTextColor(ResourceCompat.getColor(activity, R.color.white));
-                binding.footerText.setTextColor(ResourceCompat.getColor(activity, R.color.white));
+                binding.tertiaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                binding.footerText.setTextColor(ContextCompat.getColor(activity, R.color.white));
                 binding.rightIcon.setVisibility(0);
                 break; } default: {
                 String language;
                 Intent intent = null;
                 // A visible left icon means English; any other visibility means Hindi.
                 if (binding.leftIcon.getVisibility() == 0) {
-                    List<?> languages = SupportedLanguages.LIST;
                     language = "english";
                 } else {
-                    List<?> languages2 = SupportedLanguages.LIST;
                     language = "hindi";
                 }
                 // The choice is stored whatever screen opened this one.
-                PreferenceWriter.putString(activity, "selected_language", language);
+                Preferences.putString(activity, "selected_language", language);
                 // Only when opened from the intro does confirm navigate; from any other source the
                 // choice is saved and this screen stays open.
-                if (Checks.areEqual(activity.sourceScreen, "intro")) {
+                if (Intrinsics.areEqual(activity.sourceScreen, "intro")) {
                         // A missing setting defaults to "off", which skips the intro and goes to
                         // MainActivity.
-                        if (Checks.areEqual(Preferences.sharedPreferences.getString("IntroScreenOnOff", "off"), "on")) {
+                        if (Intrinsics.areEqual(Preferences.sharedPreferences.getString("IntroScreenOnOff", "off"), "on")) {
                             intent = new Intent(activity, IntroActivity.class);
                         } else {
                             intent = new Intent(activity, MainActivity.class);

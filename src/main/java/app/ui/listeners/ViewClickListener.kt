@@ -1,28 +1,20 @@
 package app.ui.listeners
 
-import adstate.AdState
+import base.AdState
 import android.app.Activity
 import android.app.ActivityOptions
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
 import app.ads.AdManager
 import app.cricket.ui.LiveMatchFragment
 import app.firestore.InAppUpdateManager
 import app.splash.SplashNavigator
-import navigation.ActivityHelper
-import storage.ResultFactory
-import appupdate.UpdateService
-import appupdate.UpdateTask
-import playcore.PlayLogger
-import install.InstallException
-import settings.Preferences
+import helpers.ActivityHelper
+import prefs.Preferences
 import rapid.cricketexchange.live.line.LiveLineActivity
 import rapid.cricketexchange.live.line.MainActivity
 import rapid.cricketexchange.live.line.NewsDetailActivity
@@ -42,36 +34,6 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
 
     override fun onClick(view: View?) {
         when(kind){
-            0 -> {
-                val searchPanel = target as SearchPanel
-                val editText = searchPanel.editText
-                // With no edit text, the clear and refresh are both skipped.
-                if (editText != null) {
-                    editText.text?.clear()
-                    searchPanel.refresh()
-                }
-            }
-            1 -> (target as ListController).onRetryClicked()
-            2 -> {
-                val holder = target as PasswordFieldHolder
-                val editText = holder.editText
-                if (editText != null) {
-                    // The cursor position is read before the transformation method is swapped,
-                    // because the swap re-renders the text.
-                    val selectionEnd = editText.selectionEnd
-                    val current = holder.editText
-                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
-                        holder.editText.transformationMethod = null
-                    } else {
-                        holder.editText.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    // Keep the cursor where it was after the text is re-rendered
-                    if (selectionEnd >= 0) {
-                        holder.editText.setSelection(selectionEnd)
-                    }
-                    holder.refresh()
-                }
-            }
             3 -> ActivityHelper.goBack(target as LiveLineActivity)
             4 -> (target as Dialog).dismiss()
             5 -> {
@@ -100,19 +62,19 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
                         && !Preferences.prefs.getString("SPLInterId", "")!!.isEmpty()) {
                         if (AdManager.interstitialAd != null) {
                             // Navigation starts before the ad is shown. The return skips the
-                            // next() below, so it runs only once.
-                            navigator.next()
+                            // onComplete() below, so it runs only once.
+                            navigator.onComplete()
                             Log.e("AdmobInter", "     Splash   Admob-Inter  Display:")
                             AdManager.interstitialAd!!.show(splash)
                             return
                         }
                         Log.e("AdmobInter", "   Splash     Admob-Inter In null:")
                     }
-                    navigator.next()
+                    navigator.onComplete()
                 } catch (e: Exception) {
                     // Any exception raised while reading settings or showing the ad still moves on
                     // from the splash screen.
-                    navigator.next()
+                    navigator.onComplete()
                     Log.e("AdmobInter", "    Splash    Admob-Inter Exception:" + e.message)
                 }
             }
@@ -136,58 +98,29 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
                 @Suppress("UNCHECKED_CAST")
                 (target as (View?) -> Unit).invoke(view)
             }
-            12 -> {
-                (target as com.google.android.material.datepicker.l_2).k()
-                throw NullPointerException()
-            }
             13 -> {
                 val liveMatchFragment = target as app.cricket.ui.LiveMatchFragment
 
                 // Toggles the stored mute flag. The icon and all three alert switches are set to
                 // the new state: unmuting turns every switch on, and muting turns every switch
                 // off.
-                val isAllMute = ResultFactory.getBoolean(liveMatchFragment.requireActivity(), "is_all_mute")
+                val isAllMute = Preferences.getBoolean(liveMatchFragment.requireActivity(), "is_all_mute")
                 if (isAllMute) {
-                    ResultFactory.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", false)
-                    liveMatchFragment.binding.muteAllIcon.setImageResource(R.drawable.ic_notification_on)
-                    liveMatchFragment.binding.primaryAlertSwitch.isChecked = true
-                    liveMatchFragment.binding.secondaryAlertSwitch.isChecked = true
-                    liveMatchFragment.binding.tertiaryAlertSwitch.isChecked = true
+                    Preferences.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", false)
+                    liveMatchFragment.binding.muteAllImage.setImageResource(R.drawable.ic_notification_on)
+                    liveMatchFragment.binding.muteAllSwitch.isChecked = true
+                    liveMatchFragment.binding.muteMarketSwitch.isChecked = true
+                    liveMatchFragment.binding.muteSessionSwitch.isChecked = true
                 } else {
-                    ResultFactory.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", true)
-                    liveMatchFragment.binding.muteAllIcon.setImageResource(R.drawable.ic_notification_off)
-                    liveMatchFragment.binding.primaryAlertSwitch.isChecked = false
-                    liveMatchFragment.binding.secondaryAlertSwitch.isChecked = false
-                    liveMatchFragment.binding.tertiaryAlertSwitch.isChecked = false
+                    Preferences.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", true)
+                    liveMatchFragment.binding.muteAllImage.setImageResource(R.drawable.ic_notification_off)
+                    liveMatchFragment.binding.muteAllSwitch.isChecked = false
+                    liveMatchFragment.binding.muteMarketSwitch.isChecked = false
+                    liveMatchFragment.binding.muteSessionSwitch.isChecked = false
                 }
             }
-            14 -> {
-                val updateManager = (target as InAppUpdateManager).updateManager
-                val packageName = updateManager.context.packageName
-                val service = updateManager.service
-                val connection = service.connection
-                // With no bound connection, the error is logged with code -9 and a failed task is
-                // built.
-                if (connection == null) {
-                    val args = arrayOf<Any>(-9)
-                    val logger = UpdateService.logger
-                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                        Log.e("PlayCore", PlayLogger.format(logger.tag, "onError(%d)", args))
-                    }
-                    Tasks.forException<Void>(InstallException(-9))
-                } else {
-                    val args = arrayOf<Any>(packageName)
-                    UpdateService.logger.log("completeUpdate(%s)", args)
-                    val source = TaskCompletionSource<Void>()
-                    // The completion task is wrapped in a second task and posted to the
-                    // connection's handler. Both tasks report to the same source.
-                    val completeTask = UpdateTask(service, source, source, packageName, 1)
-                    val postedTask = UpdateTask(connection, source, source, completeTask, 2)
-                    connection.handler().post(postedTask)
-                    source.task
-                }
-            }
-            else ->  PlayerInfoActivity.onBackButtonClick(target as PlayerInfoActivity?, view)
+            14 -> (target as InAppUpdateManager).appUpdateManager.completeUpdate()
+            else -> ActivityHelper.goBack(target as PlayerInfoActivity)
         }
     }
 }

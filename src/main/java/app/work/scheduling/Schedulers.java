@@ -1,12 +1,12 @@
 package app.work.scheduling;
 
-import E4.c_2;
-import X0.b_2;
-import X0.n_2;
-
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class Schedulers {
 
-    public static final String TAG = n_2.i("Schedulers");
+    public static final String TAG = Logger.tagWithPrefix("Schedulers");
 
     /**
      * Marks the eligible work specs as scheduled and passes them to the schedulers.
@@ -25,24 +25,26 @@ public abstract class Schedulers {
      * @param schedulers    The schedulers to be used
      */
     public static void scheduleWork(
-            b_2 configuration,
+            Configuration configuration,
             WorkDatabase workDatabase,
-            List<Y0.c_2> schedulers) {
+            List<Scheduler> schedulers) {
 
         // Returns before the database is touched, so no work spec is marked.
         if (schedulers == null || schedulers.size() == 0) {
             return;
         }
 
-        c_2 workSpecDao = workDatabase.n();
-        ArrayList<g1.i> eligibleWorkSpecsForLimitedSlots;
-        ArrayList<g1.i> allEligibleWorkSpecs;
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        List<WorkSpec> eligibleWorkSpecsForLimitedSlots;
+        List<WorkSpec> allEligibleWorkSpecs;
 
-        workDatabase.c();
+        workDatabase.beginTransaction();
         try {
             // Get all the latest eligible work.
-            eligibleWorkSpecsForLimitedSlots = workSpecDao.c(configuration.h);
-            allEligibleWorkSpecs = workSpecDao.a();
+            eligibleWorkSpecsForLimitedSlots =
+                    workSpecDao.getEligibleWorkForScheduling(configuration.getMaxSchedulerLimit());
+            allEligibleWorkSpecs =
+                    workSpecDao.getAllEligibleWorkSpecsForScheduling(Scheduler.MAX_GREEDY_SCHEDULER_LIMIT);
 
             if (eligibleWorkSpecsForLimitedSlots.size() > 0) {
 
@@ -50,38 +52,38 @@ public abstract class Schedulers {
                 long now = System.currentTimeMillis();
 
                 // Mark all the eligible work specs as scheduled.
-                for (g1.i workSpec : eligibleWorkSpecsForLimitedSlots) {
-                    workSpecDao.m(workSpec.a, now);
+                for (WorkSpec workSpec : eligibleWorkSpecsForLimitedSlots) {
+                    workSpecDao.markWorkSpecScheduled(workSpec.id, now);
                 }
             }
-            workDatabase.h();
+            workDatabase.setTransactionSuccessful();
         } finally {
             // Runs in finally, so the block is closed even when a query or update throws.
             // Schedulers are called only after it.
-            workDatabase.f();
+            workDatabase.endTransaction();
         }
 
         if (eligibleWorkSpecsForLimitedSlots.size() > 0) {
-            g1.i[] eligibleArray =
+            WorkSpec[] eligibleArray =
                     eligibleWorkSpecsForLimitedSlots
-                            .toArray(new g1.i[eligibleWorkSpecsForLimitedSlots.size()]);
+                            .toArray(new WorkSpec[eligibleWorkSpecsForLimitedSlots.size()]);
             // Delegate to the underlying schedulers.
-            for (Y0.c_2 scheduler : schedulers) {
-                // Schedulers whose f() is true get only the limited-slot list. The others get the
-                // full list below.
-                if (scheduler.f()) {
-                    scheduler.c(eligibleArray);
+            for (Scheduler scheduler : schedulers) {
+                // Schedulers with limited scheduling slots get only the limited-slot list. The
+                // others get the full list below.
+                if (scheduler.hasLimitedSchedulingSlots()) {
+                    scheduler.schedule(eligibleArray);
                 }
             }
         }
 
         if (allEligibleWorkSpecs.size() > 0) {
-            g1.i[] enqueuedArray =
-                    allEligibleWorkSpecs.toArray(new g1.i[allEligibleWorkSpecs.size()]);
+            WorkSpec[] enqueuedArray =
+                    allEligibleWorkSpecs.toArray(new WorkSpec[allEligibleWorkSpecs.size()]);
             // Delegate to the underlying schedulers.
-            for (Y0.c_2 scheduler : schedulers) {
-                if (!scheduler.f()) {
-                    scheduler.c(enqueuedArray);
+            for (Scheduler scheduler : schedulers) {
+                if (!scheduler.hasLimitedSchedulingSlots()) {
+                    scheduler.schedule(enqueuedArray);
                 }
             }
         }

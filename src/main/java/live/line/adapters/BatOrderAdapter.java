@@ -1,7 +1,13 @@
 package live.line.adapters;
 
-import F0.H_2;
-import F0.h0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import I.o_2;
 
@@ -23,7 +29,7 @@ import f6.p;
 import java.util.List;
 import java.util.Objects;
 
-import l1.j_2;
+import ImageLoader;
 
 import liveclick.LiveClickListener;
 
@@ -31,26 +37,26 @@ import rapid.cricketexchange.live.line.models.Batorder;
 
 import util.Preferences;
 
-import v1.i;
+import ImageRequest.Builder;
 
-public final class BatOrderAdapter extends H_2 {
+public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List items;
     public String source;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         // The id is the position, so ids follow the slot rather than the item.
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
@@ -58,7 +64,7 @@ public final class BatOrderAdapter extends H_2 {
      * Recycled holders keep old state, so each view styled here is set on both branches.
      */
     @Override
-    public final void g(h0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BatOrderViewHolder holder = (BatOrderViewHolder) viewHolder;
         // The item is wrapped so the click listener below receives this same reference.
         p itemRef = new p();
@@ -69,8 +75,8 @@ public final class BatOrderAdapter extends H_2 {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.A();
-        bindingImpl.Z();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         ImageView playerImage = holder.binding.playerImage;
         List list = ListHolder.list;
         String pid = ((Batorder) itemRef.a).getPid();
@@ -79,19 +85,19 @@ public final class BatOrderAdapter extends H_2 {
 
         String finalUrl = Preferences.getPlayerImageUrl(pid);
 
-        j_2 imageLoader = l1.a_2.a(playerImage.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(playerImage.getContext());
 
-        i request = new i(playerImage.getContext());
-        request.c = finalUrl;
-        request.e(playerImage);
+        ImageRequest.Builder request = new ImageRequest.Builder(playerImage.getContext());
+        request.data(finalUrl);
+        request.target(playerImage);
         // The same drawable id is passed to both c and d.
-        request.c(2131165504);
-        request.d(2131165504);
-        imageLoader.b(request.a());
+        request.placeholder(2131165504);
+        request.error(2131165504);
+        imageLoader.enqueue(request.build());
 
-        Typeface font = o_2.a(holder.binding.f.getContext(), 2131230726);
+        Typeface font = o_2.a(holder.binding.getRoot().getContext(), 2131230726);
 
-        Typeface font2 = o_2.a(holder.binding.f.getContext(), 2131230728);
+        Typeface font2 = o_2.a(holder.binding.getRoot().getContext(), 2131230728);
 
         // This is an exact, case-sensitive match; null or any other text gets font2.
         if (Objects.equals(((Batorder) itemRef.a).out_str(), "Not out"))
@@ -104,7 +110,7 @@ public final class BatOrderAdapter extends H_2 {
             impactView.setVisibility(View.VISIBLE);
         else
             impactView.setVisibility(View.GONE);
-        holder.binding.f.setOnClickListener(new LiveClickListener(13, itemRef, this));
+        holder.binding.getRoot().setOnClickListener(new LiveClickListener(13, itemRef, this));
     }
 
     /**
@@ -112,13 +118,13 @@ public final class BatOrderAdapter extends H_2 {
      * until the last step.
      */
     @Override
-    public final h0_2 h(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         List list = ListHolder.list;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = BatOrderBindingBase.initMarker;
-        DataBinderMapperImpl mapper = d0.b_2.a;
-        BatOrderBindingBase binding = (BatOrderBindingBase) d0.d_2.W(inflater, 2131492954, parent, false, null);
-        BatOrderViewHolder holder = new BatOrderViewHolder(binding.f);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        BatOrderBindingBase binding = (BatOrderBindingBase) ViewDataBinding.inflateInternal(inflater, 2131492954, parent, false, null);
+        BatOrderViewHolder holder = new BatOrderViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

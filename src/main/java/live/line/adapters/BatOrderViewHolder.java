@@ -1,6 +1,6 @@
 package live.line.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import binding.BatOrderBindingBase;
 /**
  * The constructor leaves binding null; BatOrderAdapter.h assigns it right after construction.
  */
-public final class BatOrderViewHolder extends h0_2 {
+public final class BatOrderViewHolder extends RecyclerView.ViewHolder {
     public BatOrderBindingBase binding;
 
     public BatOrderViewHolder(View view) {

@@ -1,7 +1,13 @@
 package live.line.adapters;
 
-import F0.H_2;
-import F0.h0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +26,7 @@ import f6.p;
 import java.util.List;
 import java.util.Objects;
 
-import l1.j_2;
+import ImageLoader;
 
 import liveclick.LiveClickListener;
 
@@ -28,26 +34,26 @@ import rapid.cricketexchange.live.line.models.Bowlorder;
 
 import util.Preferences;
 
-import v1.i;
+import ImageRequest.Builder;
 
-public final class BowlOrderAdapter extends H_2 {
+public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List items;
 
     public String source;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
@@ -56,7 +62,7 @@ public final class BowlOrderAdapter extends H_2 {
      * reference.
      */
     @Override
-    public final void g(h0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BowlOrderViewHolder holder = (BowlOrderViewHolder) viewHolder;
         p itemRef = new p();
         itemRef.a = items.get(position);
@@ -67,8 +73,8 @@ public final class BowlOrderAdapter extends H_2 {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.A();
-        bindingImpl.Z();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
 
         ImageView imageView = holder.binding.playerImage;
 
@@ -78,16 +84,16 @@ public final class BowlOrderAdapter extends H_2 {
         // A null pid throws here, before the image request.
         Objects.requireNonNull(pid);
         String finalUrl = Preferences.getPlayerImageUrl(pid);
-        j_2 imageLoader = l1.a_2.a(imageView.getContext());
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
 
-        i request = new i(imageView.getContext());
-        request.c = finalUrl;
-        request.e(imageView);
-        request.c(2131165504);
-        request.d(2131165504);
-        imageLoader.b(request.a());
+        ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+        request.data(finalUrl);
+        request.target(imageView);
+        request.placeholder(2131165504);
+        request.error(2131165504);
+        imageLoader.enqueue(request.build());
 
-        holder.binding.f.setOnClickListener(new LiveClickListener(14, itemRef, this));
+        holder.binding.getRoot().setOnClickListener(new LiveClickListener(14, itemRef, this));
 
         // Only position items.size() - 1 touches the divider, hiding it.
         if (position == items.size() - 1)  holder.binding.divider.setVisibility(View.GONE);
@@ -98,13 +104,13 @@ public final class BowlOrderAdapter extends H_2 {
      * Inflates the row and wraps its root f; holder.binding is null until assigned.
      */
     @Override
-    public final h0_2 h(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         List list = ListHolder.list;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = BowlOrderBindingBase.initMarker;
-        DataBinderMapperImpl mapper = d0.b_2.a;
-        BowlOrderBindingBase binding = (BowlOrderBindingBase) d0.d_2.W(inflater, 2131492955, parent, false, null);
-        BowlOrderViewHolder holder = new BowlOrderViewHolder(binding.f);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        BowlOrderBindingBase binding = (BowlOrderBindingBase) ViewDataBinding.inflateInternal(inflater, 2131492955, parent, false, null);
+        BowlOrderViewHolder holder = new BowlOrderViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

@@ -1,6 +1,6 @@
 package live.line.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import binding.BowlOrderBindingBase;
 /**
  * The constructor leaves binding null; BowlOrderAdapter.h assigns it right after construction.
  */
-public final class BowlOrderViewHolder extends h0_2 {
+public final class BowlOrderViewHolder extends RecyclerView.ViewHolder {
     public BowlOrderBindingBase binding;
 
     public BowlOrderViewHolder(View view) {

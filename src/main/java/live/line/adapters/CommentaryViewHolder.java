@@ -1,6 +1,6 @@
 package live.line.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import binding.CommentaryBinding;
 /**
  * The constructor leaves binding null; it must be assigned before the holder is bound.
  */
-public final class CommentaryViewHolder extends h0_2 {
+public final class CommentaryViewHolder extends RecyclerView.ViewHolder {
     public CommentaryBinding binding;
 
     public CommentaryViewHolder(View view) {

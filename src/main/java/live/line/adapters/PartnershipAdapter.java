@@ -1,7 +1,9 @@
 package live.line.adapters;
 
-import F0.H_2;
-import F0.h0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,22 +22,22 @@ import rapid.cricketexchange.live.line.models.Partnership;
 
 import util.Preferences;
 
-public final class PartnershipAdapter extends H_2 {
+public final class PartnershipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
@@ -43,7 +45,7 @@ public final class PartnershipAdapter extends H_2 {
      * Binds the partnership at position straight from the list, with no click listener.
      */
     @Override
-    public final void g(h0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PartnershipViewHolder holder = (PartnershipViewHolder) viewHolder;
         Partnership partnership = (Partnership) items.get(position);
         PartnershipBindingImpl bindingImpl = (PartnershipBindingImpl) holder.binding;
@@ -52,8 +54,8 @@ public final class PartnershipAdapter extends H_2 {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.A();
-        bindingImpl.Z();
+        bindingImpl.notifyChange();
+        bindingImpl.requestRebind();
         // For position items.size() - 1 the whole partnershipRoot is set GONE.
         if (position == items.size() - 1) {
             holder.binding.partnershipRoot.setVisibility(View.GONE);
@@ -64,13 +66,13 @@ public final class PartnershipAdapter extends H_2 {
      * Inflates the row and wraps its root f; holder.binding is null until assigned.
      */
     @Override
-    public final h0_2 h(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         List list = ListHolder.list;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = PartnershipBinding.initMarker;
-        DataBinderMapperImpl mapper = d0.b_2.a;
-        PartnershipBinding binding = (PartnershipBinding) d0.d_2.W(inflater, 2131492971, parent, false, null);
-        PartnershipViewHolder holder = new PartnershipViewHolder(binding.f);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        PartnershipBinding binding = (PartnershipBinding) ViewDataBinding.inflateInternal(inflater, 2131492971, parent, false, null);
+        PartnershipViewHolder holder = new PartnershipViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }

@@ -1,6 +1,6 @@
 package live.line.adapters;
 
-import F0.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import app.ui.binding.PartnershipBinding;
 /**
  * The constructor leaves binding null; PartnershipAdapter.h assigns it right after construction.
  */
-public final class PartnershipViewHolder extends h0_2 {
+public final class PartnershipViewHolder extends RecyclerView.ViewHolder {
     public PartnershipBinding binding;
 
     public PartnershipViewHolder(View view) {

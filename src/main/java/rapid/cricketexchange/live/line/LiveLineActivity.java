@@ -1,12 +1,12 @@
 package rapid.cricketexchange.live.line;
 
-import pager.ViewPagerListener;
+import listeners.PageChangeListener;
 
 import app.ui.listeners.ViewClickListener;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.live.adapters.HomePagerAdapter;
 import app.live.adapters.SelectionAdapter;
@@ -27,13 +27,13 @@ import app.ads.ipc.LiveLineBinding;
 import app.firestore.FirestoreDataSource;
 import app.live.ui.LiveLineCallback;
 
-import decorations.SpacingDecoration;
+import app.ui.decoration.SpacingItemDecoration;
 
 import helpers.ActivityHelper;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The recycler view lists tabTitles through SelectionAdapter, and the view pager holds one page
@@ -94,15 +94,15 @@ public final class LiveLineActivity extends AppCompatActivity {
                                 ActivityHelper.configure(this);
                                 LiveLineBinding headerBinding = getBinding();
                                 ((AppCompatImageView) headerBinding.backButton).setOnClickListener(new ViewClickListener(this, 3));
-                                LazyValue instance = FirestoreDataSource.instance;
+                                Lazy instance = FirestoreDataSource.instance;
                                 // Passes the lifecycle scope, whose coroutines are cancelled when
                                 // the activity is destroyed.
                                 FirestoreDataSource.startLiveMatchesListener(LifecycleOwnerKt.getLifecycleScope(this), new LiveLineCallback(this, 3));
-                                SpacingDecoration spacingDecoration = new SpacingDecoration(this, (int) getResources().getDimension(2131100324), 0, true);
+                                SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(this, (int) getResources().getDimension(2131100324), 0, true);
                                 LiveLineBinding decorationBinding = getBinding();
                                 ((RecyclerView) decorationBinding.recyclerView).addItemDecoration(spacingDecoration);
                                 LiveLineBinding layoutBinding = getBinding();
-                                ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(new LinearLayoutManager(0));
+                                ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                 this.mMatchTypeAdapter = new SelectionAdapter(this, this.tabTitles);
                                 LiveLineBinding adapterBinding = getBinding();
                                 SelectionAdapter selectionAdapter = this.mMatchTypeAdapter;
@@ -120,7 +120,7 @@ public final class LiveLineActivity extends AppCompatActivity {
                                         ((ViewPager) pagerBinding.viewPager).setAdapter(homePagerAdapter);
                                         ((ViewPager) getBinding().viewPager).setOffscreenPageLimit(6);
                                         LiveLineBinding listenerBinding = getBinding();
-                                        ((ViewPager) listenerBinding.viewPager).addOnPageChangeListener(new ViewPagerListener(this, 1));
+                                        ((ViewPager) listenerBinding.viewPager).addOnPageChangeListener(new PageChangeListener(this, 1));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("mLiveLinePagerAdapter");

@@ -3,11 +3,10 @@ package rapid.cricketexchange.live.line;
 import handlers.HomeRunnable;
 import handlers.ResultHandler;
 
-import completion.CompleteListener;
-
 import app.live.ui.ResultSupplier;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.splash.AgeGateDialog;
 import app.splash.MainActivityCallback;
@@ -16,7 +15,7 @@ import prefs.Preferences;
 
 import app.live.adapters.ResultListener;
 
-import utils.ErrorLogger;
+import listeners.ErrorLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,40 +29,32 @@ import android.os.Looper;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.a_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.s_2;
-import androidx.lifecycle.v_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import support.ActivityHelper;
+import helpers.ActivityHelper;
 
 import app.cricket.ui.MatchListFragment;
 
 import java.util.List;
 
-import data.DataCallbacks;
+import app.firestore.ListenerRemover;
 import app.firestore.FirestoreDataSource;
 import app.firestore.InAppUpdateManager;
 import app.firestore.SnapshotHandler;
 
-import coroutines.CoroutineLauncher;
-
-import appupdate.UpdateContext;
-import appupdate.UpdateRegistry;
-
-import tasks.ListenerRegistry;
+import app.util.TaskExtensions;
 
 import app.ui.binding.NavigationBarBinding;
-
-import config.DefaultList;
 
 /**
  * Main screen: asks for the notification permission, wires the bottom navigation
@@ -76,7 +67,7 @@ public final class MainActivity extends AppCompatActivity {
      */
     public InAppUpdateManager inAppUpdate;
 
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
 
     /** 0 once the home fragment has been added, -1 before. */
     public int fragmentState;
@@ -88,12 +79,12 @@ public final class MainActivity extends AppCompatActivity {
      * being constructed.
      */
     public MainActivity() {
-        binding$delegate = new LazyValue(new ResultSupplier(this, 6));
+        binding$delegate = LazyKt.lazy(new ResultSupplier(this, 6));
         fragmentState = -1;
         // registerForActivityResult must run before the activity reaches STARTED, which is why it
         // is done here; registering later, for example from a callback, throws
         // IllegalStateException.
-        permissionLauncher = registerForActivityResult(new a0_2(2), new ResultHandler(this, 4));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultHandler(this, 4));
     }
 
     public final NavigationBarBinding getBinding()                   { return (NavigationBarBinding) this.binding$delegate.getValue(); }
@@ -108,17 +99,17 @@ public final class MainActivity extends AppCompatActivity {
                     == PackageManager.PERMISSION_GRANTED) {
                 FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                 Task task = messaging.h_2.onSuccessTask(new ResultHandler(11));
-                task.addOnCompleteListener(new CompleteListener(20));
+                task.addOnCompleteListener(new ErrorLogger(20));
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                 Task task = messaging.h_2.onSuccessTask(new ResultHandler(11));
-                task.addOnCompleteListener(new CompleteListener(23));
+                task.addOnCompleteListener(new ErrorLogger(23));
             } else {
                 // The outcome arrives in the ResultHandler registered in the constructor.
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
-        LazyValue firestoreLazy = FirestoreDataSource.firestoreLazy;
+        Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
         MainActivityCallback popupCallback = new MainActivityCallback(this, 0);
         // The popup document is fetched on every call; success and failure both end in the same
         // callback.
@@ -128,7 +119,7 @@ public final class MainActivity extends AppCompatActivity {
         // Posted to the main looper, so HomeRunnable runs on the UI thread about 3000 ms after
         // this call.
         new Handler(Looper.getMainLooper()).postDelayed(new HomeRunnable(this, 10), 3000L);
-        getBinding().bottomNavigation.o(2131297103, true, true);
+        getBinding().bottomNavigation.select(2131297103, true, true);
         getBinding().bottomNavigation.setOnItemSelectedListener(new MainActivityCallback(this, 2));
     }
 
@@ -140,9 +131,9 @@ public final class MainActivity extends AppCompatActivity {
 
         MatchListFragment home = new MatchListFragment();
         FragmentManager fm = getSupportFragmentManager();
-        a_2 transaction = new a_2(fm);
-        transaction.d(home, MatchListFragment.class.getSimpleName());
-        transaction.g(false);
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(getBinding().fragmentContainer.getId(), home, MatchListFragment.class.getSimpleName());
+        transaction.commit();
         // Set only after the transaction calls return, so if they throw the state stays -1 and a
         // later call tries again.
         this.fragmentState = 0;
@@ -168,22 +159,21 @@ public final class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        ActivityHelper.prepare(this);
+        ActivityHelper.configure(this);
 
         // Written and committed synchronously on every create, not only the first.
         Preferences.editor.putBoolean("FirstTime", false);
         Preferences.editor.commit();
 
-        List defaultList = DefaultList.items;
         SharedPreferences prefs = getSharedPreferences("clgp", Context.MODE_PRIVATE);
         boolean isAgreed = prefs.getBoolean("is_agree_terms", false);
 
         // Without agreement setupHomeScreen is not called here; the age-gate dialog is launched on
         // the lifecycle scope instead.
         if (!isAgreed) {
-            v_2 lifecycleScope = Z_2.f(this);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
             AgeGateDialog observer = new AgeGateDialog(this, null);
-            CoroutineLauncher.launch(lifecycleScope, null, new s_2(lifecycleScope, observer, null), 3);
+            lifecycleScope.launchWhenCreated(observer);
         } else {
             setupHomeScreen();
         }
@@ -192,8 +182,8 @@ public final class MainActivity extends AppCompatActivity {
         // fragmentState is back at -1, so this check is what prevents a duplicate home fragment;
         // the listener is likewise registered only on first creation.
         if (savedInstanceState == null) {
-            LazyValue firestoreLazy = FirestoreDataSource.firestoreLazy;
-            FirestoreDataSource.listen(Z_2.f(this), new MainActivityCallback(this, 1));
+            Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
+            FirestoreDataSource.listen(LifecycleOwnerKt.getLifecycleScope(this), new MainActivityCallback(this, 1));
             showHomeFragment();
         }
     }
@@ -204,19 +194,9 @@ public final class MainActivity extends AppCompatActivity {
 
         InAppUpdateManager updateManager = this.inAppUpdate;
         if (updateManager != null) {
-            UpdateContext updateContext = updateManager.updateContext;
-            // Locks updateContext, then registry; other code taking both must keep this order or
-            // the two can deadlock.
-            synchronized (updateContext) {
-                UpdateRegistry registry = updateContext.registry;
-                synchronized (registry) {
-                    registry.logger.debug("unregisterListener");
-                    // Once removed, the registry no longer holds this activity's update manager
-                    // after destroy.
-                    registry.listeners.remove(updateManager);
-                    registry.refresh();
-                }
-            }
+            // Once removed, the update client no longer holds this activity's update manager
+            // after destroy.
+            updateManager.appUpdateManager.unregisterListener(updateManager);
         }
     }
 
@@ -226,10 +206,10 @@ public final class MainActivity extends AppCompatActivity {
         // 128 is FLAG_KEEP_SCREEN_ON; it is set while resumed and cleared again in onPause.
         getWindow().addFlags(128);
 
-        LazyValue firestoreLazy = FirestoreDataSource.firestoreLazy;
+        Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
         // Settings are fetched again on every resume; failures are only logged.
         Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("settings").get();
-        ListenerRegistry.addSuccessCallback(task, DataCallbacks.settings);
+        TaskExtensions.onSuccess(task, ListenerRemover.settings);
         task.addOnFailureListener(new ErrorLogger(26));
     }
 

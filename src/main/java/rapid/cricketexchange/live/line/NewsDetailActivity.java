@@ -5,7 +5,8 @@ import app.live.ui.ResultSupplier;
 
 import app.ui.listeners.ViewClickListener;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.live.adapters.ResultListener;
 
@@ -17,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import support.ActivityHelper;
+import helpers.ActivityHelper;
 
 import app.ui.binding.LayoutBinding;
 
@@ -31,7 +32,7 @@ import rapid.cricketexchange.live.line.models.MatchNewsData;
 
 import app.ads.AdManager;
 
-import tasks.ListenerRegistry;
+import app.util.TaskExtensions;
 
 /**
  * Shows one news item passed in the "NEWS_ID" extra and loads its description from Firestore.
@@ -41,11 +42,11 @@ public final class NewsDetailActivity extends AppCompatActivity {
      * Placeholder so the field is non-null until onCreate replaces it with the item from the
      * intent.
      */
-    public MatchNewsData newsItem = new MatchNewsData(null, null, null, null, null, null, null, null, null, null, null, null, null, false, 16383, null);
-    public final LazyValue binding$delegate;
+    public MatchNewsData newsItem = new MatchNewsData();
+    public final Lazy binding$delegate;
 
     public NewsDetailActivity() {
-        this.binding$delegate = new LazyValue(new ResultSupplier(this, 7));
+        this.binding$delegate = LazyKt.lazy(new ResultSupplier(this, 7));
     }
 
     public final LayoutBinding getBinding() {
@@ -62,18 +63,18 @@ public final class NewsDetailActivity extends AppCompatActivity {
         // another type fails the cast below with ClassCastException.
         Objects.requireNonNull(serializableExtra);
         this.newsItem = (MatchNewsData) serializableExtra;
-        ActivityHelper.prepare(this);
+        ActivityHelper.configure(this);
         AdManager.showBannerNativeAd(this, getBinding().adContainer);
         AdManager.loadBannerAd(this, getBinding().bannerContainer);
         getBinding().backButton.setOnClickListener(new ViewClickListener(this, 6));
-        LazyValue firestoreLazy = FirestoreDataSource.firestoreLazy;
+        Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
         // The id is queried as a string; Firestore equality is type-sensitive, so documents
         // storing "id" as a number will not match.
         String newsId = String.valueOf(this.newsItem.getId());
         LiveLineCallback liveLineCallback = new LiveLineCallback(this, 4);
         Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("newsdescription").whereEqualTo("id", newsId).get();
         // Success and failure both go to the same callback.
-        ListenerRegistry.addSuccessCallback(task, new SnapshotHandler(6, liveLineCallback));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(6, liveLineCallback));
         task.addOnFailureListener(new ResultListener(23, liveLineCallback));
     }
 }

@@ -3,26 +3,24 @@ package rapid.cricketexchange.live.line;
 import app.live.ui.ResultSupplier;
 
 import tabs.TabSelectedListener;
-import tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 
-import runtime.LazyValue;
-import runtime.ResultUtils;
-import runtime.UnitValue;
-
-import collections.ArrayWrapper;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import support.ActivityHelper;
+import helpers.ActivityHelper;
 
 import app.ui.binding.RankingBinding2;
 
-import results.ResultFactory;
-
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Objects;
 
 import app.firestore.FirestoreDataSource;
@@ -37,21 +35,21 @@ import app.ads.AdManager;
  * gender.
  */
 public final class RankingActivity extends AppCompatActivity {
-    public final LazyValue binding$delegate;
+    public final Lazy binding$delegate;
     public final ArrayList tabNames;
     public String teamType;
     public String genderType;
     public String selectedTab;
 
     public RankingActivity() {
-        this.binding$delegate = new LazyValue(new ResultSupplier(this, 8));
+        this.binding$delegate = LazyKt.lazy(new ResultSupplier(this, 8));
         // This order is the tab order; the first entry becomes the initial selection in onCreate.
         String[] names = {
                 "ODI",
                 "TEST",
                 "T20"
         };
-        this.tabNames = new ArrayList<>(new ArrayWrapper(names, true));
+        this.tabNames = new ArrayList<>(Arrays.asList(names));
         // Defaults for the first load: team rankings for men.
         this.teamType = "Team";
         this.genderType = "men";
@@ -82,13 +80,13 @@ public final class RankingActivity extends AppCompatActivity {
         // Only a synchronous throw from loadRankings is caught, and it is just printed; results
         // and later errors arrive through the callback.
         try {
-            LazyValue firestoreLazy = FirestoreDataSource.firestoreLazy;
+            Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
             FirestoreDataSource.loadRankings(category, type, gender, new RankingAdsCallback(this, 0));
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = ResultFactory.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (error != null) {
             error.printStackTrace();
         }
@@ -98,23 +96,23 @@ public final class RankingActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        ActivityHelper.prepare(this);
+        ActivityHelper.configure(this);
         AdManager.showNativeOrBanner(this, getBinding().adContainer, getBinding().adContainer);
         getBinding().backButton.setOnClickListener(new RankingMenuClickListener(this, 0));
         getBinding().optionButton.setOnClickListener(new RankingMenuClickListener(this, 1));
         getBinding().filterButton.setOnClickListener(new RankingMenuClickListener(this, 2));
         for (String name : (ArrayList<String>) this.tabNames) {
-            TabEntry newTab = getBinding().tabLayout.newTab();
-            newTab.setLabel(name);
+            TabLayout.Tab newTab = getBinding().tabLayout.newTab();
+            newTab.setText(name);
             getBinding().tabLayout.addTab(newTab);
         }
         // Three tabs were just added, so index 0 exists.
-        TabEntry firstTab = getBinding().tabLayout.getTabAt(0);
+        TabLayout.Tab firstTab = getBinding().tabLayout.getTabAt(0);
         Objects.requireNonNull(firstTab);
-        this.selectedTab = String.valueOf(firstTab.label);
+        this.selectedTab = String.valueOf(firstTab.getText());
         getBinding().tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 1));
-        LazyValue firestoreLazy = FirestoreDataSource.firestoreLazy;
-        FirestoreDataSource.listen(Z_2.f(this), new RankingAdsCallback(this, 1));
+        Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
+        FirestoreDataSource.listen(LifecycleOwnerKt.getLifecycleScope(this), new RankingAdsCallback(this, 1));
         // The first load uses the constructor defaults plus the first tab's label, e.g. ("ODI",
         // "Team", "men").
         loadRanking(this.selectedTab, this.teamType, this.genderType);

@@ -1,8 +1,8 @@
 package rapid.cricketexchange.live.line
 
 import A1.e_2
-import V6.b_2
-import W6.n_2
+import app.splash.SplashTaskListener
+import app.ui.listeners.ViewClickListener
 import a5.p
 import android.content.Context
 import android.content.Intent
@@ -15,8 +15,10 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.AuthResult
@@ -27,7 +29,6 @@ import d5.i
 import d5.m_2
 import databinding.SplashBinding
 import f4.h
-import g.j_2
 import java.io.IOException
 import java.util.HashMap
 import java.util.LinkedHashSet
@@ -37,13 +38,13 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import prefs.AppPrefs
+import prefs.Preferences as AppPrefs
 import q4.z_2
 import rapid.cricketexchange.live.line.models.MatchNewsData
 import rapid.cricketexchange.live.line.models.RapidLive
 import state.AppState
 
-class Splash : j_2() {
+class Splash : AppCompatActivity() {
 
     lateinit var binding: SplashBinding
     fun initRemoteConfig() {
@@ -161,33 +162,25 @@ class Splash : j_2() {
                 lifecycleScope.launch {
                     // Both outcomes apply the stored values and move on, so a failed fetch never
                     // keeps the splash open.
+                    // The splash step (interstitial check, then SplashNavigator) picks the next
+                    // screen: language and intro on a first run, else the one the extras name.
                     if (task.isSuccessful) {
 
                         applyRemoteDefaults(firebaseRemoteConfig)
 
-                        openNextActivity()
+                        ViewClickListener(this@Splash, 8).onClick(binding.progressText)
 
                     } else {
                         // Fetch and activate failed → apply defaults
                         applyRemoteDefaults(firebaseRemoteConfig)
 
-                        openNextActivity()
+                        ViewClickListener(this@Splash, 8).onClick(binding.progressText)
                     }
                 }
             }
 
-            .addOnFailureListener {
-
-                lifecycleScope.launch {
-
-                    openNextActivity()
-
-                }
-
-            }
-
         // Register the config update listener
-        val configUpdateListener = n_2(firebaseRemoteConfig, this)
+        val configUpdateListener = SplashTaskListener(firebaseRemoteConfig, this)
         val realtimeHandler = firebaseRemoteConfig.j
         // The listener is added before the emptiness check, so the set is never empty there and
         // e(0L) always runs. Re-entering the same monitor is allowed on the JVM.
@@ -251,15 +244,15 @@ class Splash : j_2() {
 
         // Bind the splash views, reporting the first one that is missing
         var missingId = 2131296382
-        val layout = b_2.k(view, 2131296382) as RelativeLayout?
+        val layout = ViewBindings.findChildViewById<View>(view, 2131296382) as RelativeLayout?
         if (layout != null) {
             missingId = 2131296425
-            val progressText = b_2.k(view, 2131296425) as AppCompatTextView?
+            val progressText = ViewBindings.findChildViewById<View>(view, 2131296425) as AppCompatTextView?
             if (progressText != null) {
                 missingId = 2131296605
-                if ((b_2.k(view, 2131296605) as AppCompatImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, 2131296605) as AppCompatImageView?) != null) {
                     val root = view as ConstraintLayout
-                    val progressBar = b_2.k(view, 2131297065) as ProgressBar?
+                    val progressBar = ViewBindings.findChildViewById<View>(view, 2131297065) as ProgressBar?
                     if (progressBar != null) {
                         binding = SplashBinding(root, layout, progressText, progressBar, 22)
                         setContentView(root)

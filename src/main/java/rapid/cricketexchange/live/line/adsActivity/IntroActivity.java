@@ -2,7 +2,7 @@ package rapid.cricketexchange.live.line.adsActivity;
 
 import app.ads.AdManager;
 
-import views.ViewBindingHelper;
+import androidx.viewbinding.ViewBindings;
 
 import prefs.Preferences;
 
@@ -20,7 +20,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
-import config.DefaultList;
 
 import app.ui.listeners.ViewClickListener;
 
@@ -41,28 +40,27 @@ public final class IntroActivity extends AppCompatActivity {
         // Each level sets missingId to the id it is about to look up, so the exception names the
         // first missing view in this order. Some lookups only confirm a view exists and keep no
         // reference.
-        RelativeLayout adUnit = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, 2131296382);
+        RelativeLayout adUnit = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296382);
         if (adUnit != null) {
             missingId = 2131296385;
-            if ((Barrier) ViewBindingHelper.findChildViewById(inflate, 2131296385) != null) {
+            if ((Barrier) ViewBindings.findChildViewById(inflate, 2131296385) != null) {
                 missingId = 2131296501;
-                if ((AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131296501) != null) {
+                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296501) != null) {
                     missingId = 2131296640;
-                    if ((AppCompatImageView) ViewBindingHelper.findChildViewById(inflate, 2131296640) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296640) != null) {
                         missingId = 2131296641;
-                        AppCompatTextView skipText = (AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131296641);
+                        AppCompatTextView skipText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296641);
                         if (skipText != null) {
                             missingId = 2131296802;
-                            RelativeLayout nativeContainer = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, 2131296802);
+                            RelativeLayout nativeContainer = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296802);
                             if (nativeContainer != null) {
                                 missingId = 2131297178;
-                                if ((AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131297178) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297178) != null) {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws ClassCastException.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     this.binding = new PopupMenuBuilder(constraintLayout, adUnit, skipText, nativeContainer);
                                     setContentView(constraintLayout);
-                                    List defaultList = DefaultList.items;
                                     Preferences.prepareWindow(this);
                                     // getIdentifier returns 0 when the dimen is absent, and
                                     // getDimensionPixelSize(0) then throws
@@ -75,6 +73,8 @@ public final class IntroActivity extends AppCompatActivity {
                                     ((ConstraintLayout) popupMenuBuilder.root).setPadding(0, dimensionPixelSize, 0, 0);
                                     Preferences.finishWindowSetup(this);
                                     AdManager.showNativeOrBanner(this, (RelativeLayout) popupMenuBuilder.nativeContainer, (RelativeLayout) popupMenuBuilder.adUnit);
+                                    // Loaded here so that the skip on the third intro screen can show it.
+                                    AdManager.loadIntroInterstitial(this);
                                     View skipButton = (AppCompatTextView) popupMenuBuilder.skipText;
                                     // Clearing the state list animator stops press-state
                                     // animations on the skip text.

@@ -29,9 +29,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         System.out.println("MyFirebaseMessagingService " + remoteMessage.data + " " + remoteMessage.notification)
         // The two branches differ in routing. Here a match opens LiveLineActivity directly. The
-        // other branch sends a match through Splash with a "liveline" extra and tags news with
+        // other branch sends a match through Splash with a "liveline" extra and news with
         // "newsdetails". The update task gets mode 0/1 here and 2/3 there.
-        if (RapidApplicationClass.counter>0){
+        if (RapidApplicationClass.count>0){
             // This keeps the low 32 bits of the epoch millis, so ids wrap about every 49.7 days.
             // Two messages in the same millisecond share an id, and the second replaces the first
             // notification.
@@ -110,7 +110,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             when (remoteMessage.data["isType"]) {
                 "news" -> {
                     val data=json.decodeFromString(MatchNewsData.serializer(),remoteMessage.data["news_data"].toString())
-                    intent = Intent(this, NewsDetailActivity::class.java)
+                    // By way of Splash, which reads "newsdetails" and sets up the store first.
+                    intent = Intent(this, Splash::class.java)
                     intent.putExtra("newsdetails", "newsdetails")
                     intent.putExtra("NEWS_ID", data as MatchNewsData)
                 }

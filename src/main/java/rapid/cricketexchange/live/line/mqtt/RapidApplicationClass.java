@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import base.AdState;
 
-import callbacks.CallbackAdapter;
+import handlers.ResultHandler;
 
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -17,6 +17,9 @@ import app.firestore.ActivityTracker;
 import app.firestore.DependencyProvider;
 
 import listeners.ErrorLogger;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Custom application class for initializing global app components.
@@ -33,8 +36,8 @@ public final class RapidApplicationClass extends AdState {
 
   public static int count;
 
-  public static final S5.i holder =
-      new S5.i(DependencyProvider.INSTANCE);
+  public static final Lazy holder =
+      LazyKt.lazy(DependencyProvider.imageLoader);
 
   public RapidApplicationClass() {
     state = 0;
@@ -56,7 +59,7 @@ public final class RapidApplicationClass extends AdState {
     // The completion listener runs whether the chained task succeeds or fails.
     FirebaseMessaging.getInstance()
         .h_2
-        .onSuccessTask(new CallbackAdapter(11))
+        .onSuccessTask(new ResultHandler(11))
         .addOnCompleteListener(
             new ErrorLogger(25));
 

@@ -1,0 +1,29 @@
+package a5;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Kinds 10 and 11 end a task chain with an empty result; kind 24 logs a failed update check.
+ */
+public final class p implements SuccessContinuation, OnFailureListener {
+    public final int kind;
+
+    public p(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Task then(Object unused) {
+        return Tasks.forResult(null);
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        Log.e("AppUpdateLog", "onFailure: " + exc.getMessage());
+    }
+}

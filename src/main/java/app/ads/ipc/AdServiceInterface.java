@@ -1,0 +1,10 @@
+package app.ads.ipc;
+
+import android.os.IInterface;
+
+/**
+ * The remote ad service's one call.
+ */
+public interface AdServiceInterface extends IInterface {
+    void notifyEvent();
+}

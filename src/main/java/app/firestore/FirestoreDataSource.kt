@@ -1,0 +1,72 @@
+package app.firestore
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import app.splash.RankingAdsCallback
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
+
+// The one Firestore client: the shared instance, the listener registrations of the loaders in this
+// package, and the starters and one-shot loaders whose bodies are in FirebaseClient
+object FirestoreDataSource {
+
+    @JvmField
+    val firestoreLazy: Lazy<FirebaseFirestore> = FirebaseClient.dB
+
+    @JvmField
+    val instance: Lazy<FirebaseFirestore> = firestoreLazy
+
+    @JvmField
+    val dbLazy: Lazy<FirebaseFirestore> = firestoreLazy
+
+    @JvmField
+    val lazyDb: Lazy<FirebaseFirestore> = firestoreLazy
+
+    val dB: FirebaseFirestore by firestoreLazy
+
+    @JvmStatic
+    fun getFirestore(): FirebaseFirestore = dB
+
+    @JvmStatic
+    fun getDb(): FirebaseFirestore = dB
+
+    @JvmField var newsListener: ListenerRegistration? = null
+    @JvmField var scoreListener: ListenerRegistration? = null
+    @JvmField var liveMatchesListener: ListenerRegistration? = null
+    @JvmField var pendingListener: ListenerRegistration? = null
+    @JvmField var upcomingMatchesListener: ListenerRegistration? = null
+    @JvmField var standingsListener: ListenerRegistration? = null
+    @JvmField var fixtureListener: ListenerRegistration? = null
+    @JvmField var rankingListener: ListenerRegistration? = null
+    @JvmField var seriesListener: ListenerRegistration? = null
+
+    // The banner-ads listener (home and ranking screens)
+    @JvmStatic
+    fun listen(scope: LifecycleCoroutineScope, callback: Function1<*, *>) =
+        FirebaseClient.startNewsListener(scope, callback)
+
+    // Its callers hand it banner-ad callbacks, so it starts the banner-ads listener
+    @JvmStatic
+    fun startLiveMatchesListener(scope: LifecycleCoroutineScope, callback: Function1<*, *>) =
+        FirebaseClient.startNewsListener(scope, callback)
+
+    // Its caller hands it the live-matches callback, so it starts the live-matches listener
+    @JvmStatic
+    fun startNewsListener(scope: LifecycleCoroutineScope, callback: Function1<*, *>) =
+        FirebaseClient.startLiveMatchesListener(scope, callback)
+
+    @JvmStatic
+    fun loadNews(fromTimestamp: Long, callback: Function1<*, *>, mask: Int) =
+        FirebaseClient.loadNews(fromTimestamp, callback, mask)
+
+    @JvmStatic
+    fun loadCompletedMatches(timestamp: Long, callback: Function1<*, *>, mask: Int) =
+        FirebaseClient.loadCompletedMatches(timestamp, callback, mask)
+
+    @JvmStatic
+    fun loadUpcomingMatches(timestamp: Long, callback: Function1<*, *>, mask: Int) =
+        FirebaseClient.loadUpcomingMatches(timestamp, callback, mask)
+
+    @JvmStatic
+    fun loadRankings(matchType: String, matchSubType: String, gender: String, callback: RankingAdsCallback) =
+        FirebaseClient.loadRankings(matchType, matchSubType, gender, callback)
+}

@@ -1,0 +1,11 @@
+package app.matching;
+
+/**
+ * A character matcher known by its description, the base of app.util2.WhitespaceMatcher (Guava's
+ * own base for it is closed to other packages).
+ */
+public abstract class DescribedMatcher {
+    public final String description;
+
+    public DescribedMatcher(String description) { this.description = description; }
+}

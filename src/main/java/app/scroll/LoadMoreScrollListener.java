@@ -1,0 +1,40 @@
+package app.scroll;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cricket.ui.CompletedMatchesFragment;
+import app.cricket.ui.UpcomingMatchesFragment;
+
+/**
+ * Asks for the next page when the last item of the list comes into view and more may follow:
+ * kind 1 the completed list, 2 the upcoming list, each from its own lastTimestamp.
+ */
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
+	public final Object owner;
+	public final int kind;
+
+	public LoadMoreScrollListener(Object owner, int kind) {
+		this.owner = owner;
+		this.kind = kind;
+	}
+
+	@Override
+	public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+		LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+		if (dy <= 0 || layoutManager == null || layoutManager.findLastVisibleItemPosition() < layoutManager.getItemCount() - 1) {
+			return;
+		}
+		if (this.kind == 1) {
+			CompletedMatchesFragment fragment = (CompletedMatchesFragment) this.owner;
+			if (fragment.canLoadMore) {
+				CompletedMatchesFragment.loadMatches(fragment, fragment.lastTimestamp);
+			}
+		} else {
+			UpcomingMatchesFragment fragment = (UpcomingMatchesFragment) this.owner;
+			if (fragment.canLoadMore) {
+				UpcomingMatchesFragment.loadUpcomingMatches(fragment, fragment.lastTimestamp);
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package app.ui.news;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cricket.ui.NewsFragment;
+import app.cricket.ui.NewsLoaderCoroutine;
+
+/**
+ * Scroll listener of the news list (tag 5): at the end of the list it loads the next page, unless
+ * a page is already on its way.
+ */
+public final class RecyclerViewListener extends RecyclerView.OnScrollListener {
+	public final int kind;
+	public final NewsFragment fragment;
+
+	public RecyclerViewListener(NewsFragment newsFragment, int i) {
+		this.kind = i;
+		this.fragment = newsFragment;
+	}
+
+	@Override
+	public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+		if (!recyclerView.canScrollVertically(1) && !this.fragment.loadingFlag.get()) {
+			kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewsLoaderCoroutine(this.fragment, null));
+		}
+	}
+}

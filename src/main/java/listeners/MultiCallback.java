@@ -1,0 +1,23 @@
+package listeners;
+
+import android.util.Log;
+
+import app.ads.AdManager;
+
+/**
+ * Kind 6: a native ad loaded ahead of time waits in AdManager.queuedNativeAd for the next
+ * placement.
+ */
+public final class MultiCallback implements t2.d_2 {
+    public final int kind;
+
+    public MultiCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(t2.f_2 nativeAd) {
+        AdManager.queuedNativeAd = nativeAd;
+        Log.e("AdmobNative", "        Admob-Native  onNativeAdLoaded: queued");
+    }
+}
