@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * Kinds 10 and 11 end a task chain with an empty result; kind 24 logs a failed update check.
  */
-public final class p implements SuccessContinuation, OnFailureListener {
+public final class p<T> implements SuccessContinuation<T, Void>, OnFailureListener {
     public final int kind;
 
     public p(int kind) {
@@ -18,7 +18,7 @@ public final class p implements SuccessContinuation, OnFailureListener {
     }
 
     @Override
-    public final Task then(Object unused) {
+    public final Task<Void> then(T unused) {
         return Tasks.forResult(null);
     }
 

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import app.splash.PermissionDialogListener;
 import listeners.ErrorLogger;
@@ -51,6 +52,6 @@ public final class ResultHandler implements ActivityResultCallback, SuccessConti
 
     @Override
     public final Task then(Object subscriber) {
-        return FirebaseMessaging.getInstance().subscribeToTopic(TOPIC);
+        return ((TopicsSubscriber) subscriber).subscribeToTopic(TOPIC);
     }
 }

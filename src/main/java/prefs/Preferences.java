@@ -161,4 +161,13 @@ public final class Preferences {
     public static void saveString(Context context, String key, String value) {
         putString(context, key, value);
     }
+
+    // Whether an over of the ball-by-ball list is collapsed; an over never opened is collapsed
+    public static boolean isCollapsed(Context context, String key) {
+        return context.getSharedPreferences("clgp", Context.MODE_PRIVATE).getBoolean(key, true);
+    }
+
+    public static void setCollapsed(Context context, String key, Boolean collapsed) {
+        context.getSharedPreferences("clgp", Context.MODE_PRIVATE).edit().putBoolean(key, collapsed).apply();
+    }
 }

@@ -4,7 +4,6 @@ import app.live.adapters.ResultListener;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.splash.RankingAdsCallback;
 import app.util.TaskExtensions;
 
 import com.google.android.gms.tasks.Task;
@@ -67,7 +66,7 @@ public final class FirebaseClient {
         task.addOnFailureListener(new ResultListener(18, onNewData));
     }
 
-    public static void loadRankings(String mType, String matchSType, String mGender,  RankingAdsCallback rankingAdsCallback) {
+    public static void loadRankings(String mType, String matchSType, String mGender,  kotlin.jvm.functions.Function1 rankingAdsCallback) {
         CollectionReference dbQuery = getDB().collection("ranking_lists");
         // Ranks are matched as the strings "1" to "10", so only documents that store rank as one
         // of these strings are returned.

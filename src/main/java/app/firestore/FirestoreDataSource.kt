@@ -1,7 +1,6 @@
 package app.firestore
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import app.splash.RankingAdsCallback
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 
@@ -67,6 +66,6 @@ object FirestoreDataSource {
         FirebaseClient.loadUpcomingMatches(timestamp, callback, mask)
 
     @JvmStatic
-    fun loadRankings(matchType: String, matchSubType: String, gender: String, callback: RankingAdsCallback) =
+    fun loadRankings(matchType: String, matchSubType: String, gender: String, callback: Function1<*, *>) =
         FirebaseClient.loadRankings(matchType, matchSubType, gender, callback)
 }

@@ -42,7 +42,7 @@ public final class ListUpdateCallback extends Lambda implements Function1 {
 				try {
 					listHolder.completedMatchesList.clear();
 					ArrayList completedMatchesList = listHolder.completedMatchesList;
-					List sortedMatches = kotlin.collections.CollectionsKt.sortedWith(new RankingComparator(12), (Iterable) list);
+					List sortedMatches = kotlin.collections.CollectionsKt.sortedWith((Iterable) list, new RankingComparator(12));
 					completedMatchesList.addAll(kotlin.collections.CollectionsKt.asReversed(sortedMatches));
 					RecyclerContainerBinding binding = listHolder.binding;
 					RecyclerView recyclerView;

@@ -18,7 +18,7 @@ import app.ui.listeners.ViewClickListener
 import rapid.cricketexchange.live.line.R
 import app.live.adapters.BallAdapter
 import app.live.adapters.InningHistoryAdapter
-import app.live.adapters.OverListAdapter
+import app.live.adapters.OverListAdapter as Last24BallAdapter
 import rapid.cricketexchange.live.line.models.Inning
 import rapid.cricketexchange.live.line.models.RapidLive
 import rapid.cricketexchange.live.line.models.Sessions
@@ -29,7 +29,7 @@ import app.firestore.FirestoreDataSource
 import app.firestore.InningSessionsLoader
 import app.firestore.SessionLoader
 import app.firestore.StatesLoader
-import utils.PrefUtils
+import prefs.Preferences as PrefUtils
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -60,6 +60,7 @@ class LiveMatchFragment : Fragment() {
     lateinit var tts: TextToSpeech
     lateinit var ttsMarket: TextToSpeech
     lateinit var ttsSession: TextToSpeech
+    var ttsShutDown = false
     var match = RapidLive()
     var team1Name = ""
     var team2Name = ""
@@ -103,18 +104,26 @@ class LiveMatchFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        // The three engines are created in onResume, so they exist by the time the fragment
+        // The three engines are created in onViewCreated, so they exist by the time the fragment
         // can pause.
         tts.shutdown()
         ttsMarket.shutdown()
         ttsSession.shutdown()
+        ttsShutDown = true
     }
 
     override fun onResume() {
         super.onResume()
+        // onPause shut the engines down, so they are made again for speech to go on.
+        if (ttsShutDown) {
+            ttsShutDown = false
+            makeSpeechEngines()
+        }
+    }
+
+    fun makeSpeechEngines() {
         // Each engine gets its own listener index (0, 1, 2), so the callback can tell which one
-        // finished initialising. ttsReady gates market and session speech. They are made again
-        // on every resume, because onPause shuts them down.
+        // finished initialising. ttsReady gates market and session speech.
         tts = TextToSpeech(
             getActivity(),
             TtsInitListener(this@LiveMatchFragment, 0)
@@ -157,6 +166,7 @@ class LiveMatchFragment : Fragment() {
             binding.muteMarketSwitch.isChecked = true
             binding.muteSessionSwitch.isChecked = true
         }
+        makeSpeechEngines()
         // The if expression yields the view to show: testView3 for test matches,
         // limitedOversLayout otherwise. run then makes that view visible.
         if (match.format.equals("test", ignoreCase = true)) {
@@ -975,10 +985,10 @@ class LiveMatchFragment : Fragment() {
                     binding.ballsContainer0.visibility = View.VISIBLE
                     val recyclerView = binding.last4Recycler
                     if (recyclerView.adapter == null) {
-                        val adapter = OverListAdapter(requireActivity(), stats.last4overs)
+                        val adapter = Last24BallAdapter(requireActivity(), stats.last4overs)
                         recyclerView.adapter = adapter
                     } else {
-                        val existingAdapter = recyclerView.adapter as OverListAdapter
+                        val existingAdapter = recyclerView.adapter as Last24BallAdapter
                         existingAdapter.overList = stats.last4overs
                         existingAdapter.notifyDataSetChanged()
                     }
@@ -1007,10 +1017,10 @@ class LiveMatchFragment : Fragment() {
                 binding.ballsContainer0.visibility = View.VISIBLE
                 val recyclerView = binding.last4Recycler
                 if (recyclerView.adapter == null) {
-                    val adapter = OverListAdapter(requireActivity(), stats.last4overs)
+                    val adapter = Last24BallAdapter(requireActivity(), stats.last4overs)
                     recyclerView.adapter = adapter
                 } else {
-                    val existingAdapter = recyclerView.adapter as OverListAdapter
+                    val existingAdapter = recyclerView.adapter as Last24BallAdapter
                     existingAdapter.overList = stats.last4overs
                     existingAdapter.notifyDataSetChanged()
                 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.util.TaskExtensions;
 
 /** Queries the match info document for the fragment's match. */
-public final class MatchInfoLoader extends SuspendLambda implements Function2 {
+public final class MatchInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create(), and read back as the scope in invokeSuspend.
      */

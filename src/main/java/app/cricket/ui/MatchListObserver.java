@@ -53,7 +53,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                     // The list is cleared and then refilled, so the section shows only the latest
                     // snapshot and never keeps stale entries.
                     fragment.matchIds.clear();
-                    fragment.matchIds.addAll(kotlin.collections.CollectionsKt.asReversed(kotlin.collections.CollectionsKt.sortedWith(new RankingComparator(9), completed)));
+                    fragment.matchIds.addAll(kotlin.collections.CollectionsKt.asReversed(kotlin.collections.CollectionsKt.sortedWith(completed, new RankingComparator(9))));
                     if (!fragment.matchIds.isEmpty()) fragment.getBinding().headerLayout.setVisibility(View.VISIBLE);
                     else fragment.getBinding().headerLayout.setVisibility(View.GONE);
                     RecyclerView recyclerView = fragment.getBinding().firstRecycler;
@@ -85,7 +85,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                         FirestoreDataSource.loadUpcomingMatches(0L, new MatchListObserver(fragment, 2), 3);
                         ScorecardFragment.fetchCompletedMatches(fragment);
                     }
-                    List sorted = kotlin.collections.CollectionsKt.sortedWith(new RankingComparator(10), live);
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(live, new RankingComparator(10));
                     if (!((Collection) sorted).isEmpty()) {
                         fragment.getBinding().titleText.setVisibility(View.VISIBLE);
                     } else {
@@ -113,7 +113,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(upcoming, "upcomingmatch");
                 try {
                     fragment.seasonMatches.clear();
-                    fragment.seasonMatches.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(new RankingComparator(11), upcoming));
+                    fragment.seasonMatches.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(upcoming, new RankingComparator(11)));
                     if (!fragment.seasonMatches.isEmpty()) fragment.getBinding().footerLayout.setVisibility(View.VISIBLE);
                     else fragment.getBinding().footerLayout.setVisibility(View.GONE);
                     RecyclerView recyclerView2 = fragment.getBinding().secondRecycler;

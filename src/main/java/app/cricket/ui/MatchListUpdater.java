@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.comparators.RankingComparator;
+import comparators.RankingComparator;
 import app.live.adapters.MatchDetailAdapter;
 import app.live.adapters.SeriesAdapter;
 import app.live.adapters.UpcomingMatchAdapter;
-import app.ui.matches.SeriesBinding;
+import bindings.SeriesBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,8 +50,8 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         this.owner.completedMatches.addAll(
                                 kotlin.collections.CollectionsKt.asReversed(
                                         kotlin.collections.CollectionsKt.sortedWith(
-                                                new RankingComparator(15),
-                                                (Iterable) list)));
+                                                (Iterable) list,
+                                                new RankingComparator(15))));
                         ArrayList completedMatches = this.owner.completedMatches;
                         // 0 is View.VISIBLE and 8 is View.GONE. The header and the list are hidden
                         // together when no completed matches exist.
@@ -60,22 +60,22 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         // A null binding, such as after the view is gone, throws here. The throw
                         // is caught and printed, so the section is not updated.
                         Intrinsics.checkNotNull(seriesBinding);
-                        View header = (LinearLayout) seriesBinding.layoutCompleted;
+                        View header = (LinearLayout) seriesBinding.firstSection;
                         header.setVisibility(visibility);
                         SeriesBinding seriesBinding2 = this.owner.binding;
                         Intrinsics.checkNotNull(seriesBinding2);
-                        View completedList = (RecyclerView) seriesBinding2.rvCompleted;
+                        View completedList = (RecyclerView) seriesBinding2.firstList;
                         completedList.setVisibility(visibility);
                         SeriesBinding seriesBinding3 = this.owner.binding;
                         Intrinsics.checkNotNull(seriesBinding3);
                         // The first call creates the adapter over completedMatches. Later calls
                         // reuse it.
-                        if (((RecyclerView) seriesBinding3.rvCompleted).getAdapter() == null) {
+                        if (((RecyclerView) seriesBinding3.firstList).getAdapter() == null) {
                             MatchesFragment matchesFragment = this.owner;
                             matchesFragment.adapter = new MatchDetailAdapter(0, completedMatches);
                             SeriesBinding seriesBinding4 = matchesFragment.binding;
                             Intrinsics.checkNotNull(seriesBinding4);
-                            RecyclerView recyclerView = (RecyclerView) seriesBinding4.rvCompleted;
+                            RecyclerView recyclerView = (RecyclerView) seriesBinding4.firstList;
                             MatchDetailAdapter matchDetailAdapter = matchesFragment.adapter;
                             if (matchDetailAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("fmatchAdapter");
@@ -113,23 +113,23 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         // Also appends without clearing, so upcomingMatches grows with every call.
                         this.owner.upcomingMatches.addAll(
                                 (Collection) kotlin.collections.CollectionsKt.sortedWith(
-                                        new RankingComparator(17),
-                                        (Iterable) list2));
+                                        (Iterable) list2,
+                                        new RankingComparator(17)));
                         // Visibility uses the same rule as completed matches: shown only when the
                         // list is non-empty.
                         int visibility = this.owner.upcomingMatches.size() != 0 ? 0 : 8;
                         SeriesBinding seriesBinding = this.owner.binding;
                         Intrinsics.checkNotNull(seriesBinding);
-                        View header = (LinearLayout) seriesBinding.layoutUpcoming;
+                        View header = (LinearLayout) seriesBinding.lastSection;
                         header.setVisibility(visibility);
                         SeriesBinding seriesBinding2 = this.owner.binding;
                         Intrinsics.checkNotNull(seriesBinding2);
-                        View upcomingList = (RecyclerView) seriesBinding2.rvUpcoming;
+                        View upcomingList = (RecyclerView) seriesBinding2.thirdList;
                         upcomingList.setVisibility(visibility);
                         SeriesBinding seriesBinding3 = this.owner.binding;
                         // Sets the same tabAdapter holder value as the adapter on every call.
                         Intrinsics.checkNotNull(seriesBinding3);
-                        ((RecyclerView) seriesBinding3.rvUpcoming).setAdapter(
+                        ((RecyclerView) seriesBinding3.thirdList).setAdapter(
                                 (UpcomingMatchAdapter)
                                         this.owner.tabAdapter.getValue());
                         result2 = unit2;
@@ -156,13 +156,13 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         // call builds a new SeriesAdapter from this list only.
                         List list4 =
                                 kotlin.collections.CollectionsKt.sortedWith(
-                                        new RankingComparator(18),
-                                        (Iterable) list3);
+                                        (Iterable) list3,
+                                        new RankingComparator(18));
                         SeriesBinding seriesBinding = this.owner.binding;
                         RecyclerView seriesList = null;
                         // A null binding or rvSeries skips the update quietly instead of throwing.
                         if (seriesBinding != null) {
-                            seriesList = (RecyclerView) seriesBinding.rvSeries;
+                            seriesList = (RecyclerView) seriesBinding.secondList;
                         }
                         if (seriesList != null) {
                             seriesList.setAdapter(new SeriesAdapter(list4, this.owner));

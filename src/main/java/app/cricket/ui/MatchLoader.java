@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * One-shot coroutine body that registers the live-match listener on the fragment's lifecycle
  * scope.
  */
-public final class MatchLoader extends SuspendLambda implements Function2 {
+public final class MatchLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
-import helpers.ResultFactory;
+import prefs.Preferences;
 
 /**
  * Listener for three mute switches: 0 is session, 1 is market and 2 is all. Any other kind does
@@ -29,7 +29,7 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 			case 0:
 				LiveMatchFragment liveCommentaryFragment = (LiveMatchFragment) obj;
 				activity = liveCommentaryFragment.requireActivity();
-				ResultFactory.saveBoolean(activity, "is_mute_session", z);
+				Preferences.saveBoolean(activity, "is_mute_session", z);
 				liveCommentaryFragment.muteSession = z;
 				// The field is written before this check, so the combined test sees the new state.
 				// The icon and "is_all_mute" depend on all three flags. "is_all_mute" is stored
@@ -44,12 +44,12 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 					activity = liveCommentaryFragment.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}
-				ResultFactory.saveBoolean(activity, "is_all_mute", isAllMute);
+				Preferences.saveBoolean(activity, "is_all_mute", isAllMute);
 				return;
 			case 1:
 				LiveMatchFragment liveCommentaryFragment2 = (LiveMatchFragment) obj;
 				activity = liveCommentaryFragment2.requireActivity();
-				ResultFactory.saveBoolean(activity, "is_mute_market", z);
+				Preferences.saveBoolean(activity, "is_mute_market", z);
 				liveCommentaryFragment2.muteMarket = z;
 				if (z || liveCommentaryFragment2.muteSession || liveCommentaryFragment2.muteAll) {
 					liveCommentaryFragment2.getBinding().muteAllImage.setImageResource(2131165410);
@@ -61,14 +61,14 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 					activity = liveCommentaryFragment2.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}
-				ResultFactory.saveBoolean(activity, "is_all_mute", isAllMute);
+				Preferences.saveBoolean(activity, "is_all_mute", isAllMute);
 				return;
 			case 2:
 				LiveMatchFragment liveCommentaryFragment3 = (LiveMatchFragment) obj;
 				activity = liveCommentaryFragment3.requireActivity();
 				// This switch has its own key, "is_mute". "is_all_mute" holds only the combined
 				// result.
-				ResultFactory.saveBoolean(activity, "is_mute", z);
+				Preferences.saveBoolean(activity, "is_mute", z);
 				liveCommentaryFragment3.muteAll = z;
 				if (liveCommentaryFragment3.muteMarket || liveCommentaryFragment3.muteSession || z) {
 					liveCommentaryFragment3.getBinding().muteAllImage.setImageResource(2131165410);
@@ -80,7 +80,7 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 					activity = liveCommentaryFragment3.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}
-				ResultFactory.saveBoolean(activity, "is_all_mute", isAllMute);
+				Preferences.saveBoolean(activity, "is_all_mute", isAllMute);
 				return;
 			default:
 				return;

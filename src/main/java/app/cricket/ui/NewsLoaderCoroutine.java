@@ -20,7 +20,7 @@ import rapid.cricketexchange.live.line.models.MatchNewsData;
  * first), appends it to the fragment's list and shows it. loadingFlag stays set while a page is
  * on its way.
  */
-public final class NewsLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class NewsLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final NewsFragment fragment;
 
 	public NewsLoaderCoroutine(NewsFragment newsFragment, Continuation continuation) {

@@ -31,7 +31,7 @@ public final class ScoreCardFragment extends Fragment {
      * Placeholder until onCreate replaces it from the intent. Reads before onCreate see null
      * fields.
      */
-    public RapidLive matchData = new RapidLive(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 67108863, null);
+    public RapidLive matchData = new RapidLive();
     public ScoreCardDataFireStore scoreCardData;
     public String seasonKey = "";
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that replaces the scorecard listener for a fragment's match.
  */
-public final class ScoreListenerCoroutine extends SuspendLambda implements Function2 {
+public final class ScoreListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ScoreCardFragment fragment;
 

@@ -63,13 +63,13 @@ public final class SeriesCallback extends Lambda implements Function1 {
                     // Upcoming and completed lists are reloaded when there are no live matches or
                     // the count differs from what the pager holds. For example, a pager holding 2
                     // and a list of 3 triggers both reloads; 3 and 3 does not.
-                    if (livematch.isEmpty() || livematch.size() != ((LiveScoreAdapter) matchesFragment.pagerAdapter.getValue()).matchCount()) {
+                    if (livematch.isEmpty() || livematch.size() != ((LiveScoreAdapter) matchesFragment.pagerAdapter.getValue()).getItemCount()) {
                         MatchesFragment.loadUpcomingMatches(matchesFragment, seasonKey);
                         MatchesFragment.loadCompletedMatches(matchesFragment, seasonKey);
                     }
                     // The pager receives the matches ordered by RankingComparator(16), not in
                     // arrival order.
-                    List sortedMatches = kotlin.collections.CollectionsKt.sortedWith(new RankingComparator(16), (Iterable) livematch);
+                    List sortedMatches = kotlin.collections.CollectionsKt.sortedWith((Iterable) livematch, new RankingComparator(16));
                     // With no live matches the upcoming block is hidden (GONE); otherwise it is
                     // shown (VISIBLE).
                     if ((!sortedMatches.isEmpty() ? 1 : 0) == 0) {

@@ -89,9 +89,9 @@ public final class SeriesViewFactory extends Lambda implements Function0 {
             case 1:
                 // Each adapter is built around the fragment's list field as it stands at first
                 // access.
-                return new MatchListAdapter2(this.fragment.matchIds);
+                return new MatchListAdapter2((java.util.ArrayList) this.fragment.matchIds);
             default:
-                return new UpcomingMatchAdapter2(this.fragment.seasonMatches);
+                return new UpcomingMatchAdapter2((java.util.ArrayList) this.fragment.seasonMatches);
         }
     }
 }

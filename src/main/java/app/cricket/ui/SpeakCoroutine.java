@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Requests completed matches and delivers them to a kind 0 ListUpdateCallback bound to this
  * coroutine's scope.
  */
-public final class SpeakCoroutine extends SuspendLambda implements Function2 {
+public final class SpeakCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final CountViewModel holder;
 

@@ -111,7 +111,7 @@ public final class SquadChildFragment extends Fragment {
                 }
             }
         }
-        return kotlin.collections.CollectionsKt.plus((java.util.Collection) bowlers, kotlin.collections.CollectionsKt.plus((java.util.Collection) allRounders, batsmen));
+        return new ArrayList(kotlin.collections.CollectionsKt.plus((java.util.Collection) bowlers, kotlin.collections.CollectionsKt.plus((java.util.Collection) allRounders, batsmen)));
     }
 
     @Override

@@ -6,22 +6,24 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.firestore.FirestoreDataSource
 import app.live.adapters.LiveScoreAdapter
 import app.live.ui.LiveLineCallback
 import app.ui.binding.RecyclerContainerBinding
+import com.google.firebase.firestore.ListenerRegistration
+import rapid.cricketexchange.live.line.models.RapidLive
 
 /**
- * The home screen's Live page: the started matches, each as a full live card, kept current by the
- * live-matches listener (LiveLineCallback kind 12 fills the list).
+ * The home screen's Live page: the started matches, each as a full live card, kept current by a
+ * snapshot listener (LiveLineCallback kind 12 fills the list).
  */
 class StatsFragment : Fragment() {
     @JvmField var holder: RecyclerContainerBinding? = null
     // Cards that wrap their content (ServiceFactory kind 2)
     @JvmField val adapterLazy = lazy { ServiceFactory.substituteAdapterFactory.invoke() as LiveScoreAdapter }
+    var registration: ListenerRegistration? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val recyclerView = RecyclerView(requireContext())
@@ -34,6 +36,15 @@ class StatsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FirestoreDataSource.startNewsListener(lifecycleScope, LiveLineCallback(this, 12))
+        val callback = LiveLineCallback(this, 12)
+        // A registration of its own, because the All page beside it holds the shared live-matches
+        // one (FirestoreDataSource.liveMatchesListener), which a second start would remove.
+        registration = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("status", "started")
+            .addSnapshotListener { snapshot, _ -> snapshot?.let { callback(it.toObjects(RapidLive::class.java)) } }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        registration?.remove()
     }
 }

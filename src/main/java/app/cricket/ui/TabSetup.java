@@ -22,7 +22,7 @@ import rapid.cricketexchange.live.line.models.InfoData;
  * Coroutine body that rebuilds the squad pager for both teams. It runs to completion without
  * suspending.
  */
-public final class TabSetup extends SuspendLambda implements Function2 {
+public final class TabSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ArrayList playerList;
 

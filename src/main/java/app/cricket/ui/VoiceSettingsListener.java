@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.SessionsStatsBinding;
-import helpers.ResultFactory;
+import prefs.Preferences;
 
 import java.util.Locale;
 
@@ -52,7 +52,7 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					// later engine inits read the new language.
 					liveCommentaryFragment.language = "hindi";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
-					ResultFactory.saveString(requireActivity, "selected_language", "hindi");
+					Preferences.saveString(requireActivity, "selected_language", "hindi");
 					// A male voice is applied as an explicit Voice on every engine, and the branch
 					// returns early, so those engines get no setLanguage call. Any other voice
 					// sets only the locale and leaves the voice to the engine.
@@ -84,7 +84,7 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 				else {
 					liveCommentaryFragment.language = "english";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
-					ResultFactory.saveString(requireActivity, "selected_language", "english");
+					Preferences.saveString(requireActivity, "selected_language", "english");
 					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
 						str = liveCommentaryFragment.getString(2131886161);
@@ -114,7 +114,7 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 				if (kotlin.text.StringsKt.equals(((RadioButton) findViewById2).getText().toString(), "male", true)) {
 					liveCommentaryFragment.voice = "male";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
-					ResultFactory.saveString(requireActivity, "selected_voice", "male");
+					Preferences.saveString(requireActivity, "selected_voice", "male");
 					// Uses the language last stored by the language handler, so the voice name and
 					// locale match the current language.
 					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.language, "hindi", true)) {
@@ -153,7 +153,7 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 				else {
 					liveCommentaryFragment.voice = "female";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
-					ResultFactory.saveString(requireActivity, "selected_voice", "female");
+					Preferences.saveString(requireActivity, "selected_voice", "female");
 					// Female selects no named voice; only the locale of each engine is set.
 					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.language, "hindi", true)) {
 						liveCommentaryFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));

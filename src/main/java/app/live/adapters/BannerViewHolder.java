@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.util.BannerBinding;
+import app.ui.binding.ConsentBinding;
 
 /**
  * binding is not set by the constructor, so the creator must assign it before binding.
  */
 public final class BannerViewHolder extends RecyclerView.ViewHolder {
-  public BannerBinding binding;
+  public ConsentBinding binding;
   
   public BannerViewHolder(View itemView) {
     super(itemView);

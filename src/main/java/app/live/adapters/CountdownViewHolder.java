@@ -13,9 +13,9 @@ import app.ui.binding.LiveCompactBinding;
 public final class CountdownViewHolder extends RecyclerView.ViewHolder {
   public LiveCompactBinding binding;
   
-  public long endTime;
+  public long endTimeUpdateText;
   
-  public MatchCountdownTimer timer;
+  public MatchCountdownTimer countDownTimer;
   
   public CountdownViewHolder(View itemView) {
     super(itemView);

@@ -24,6 +24,7 @@ import java.util.Map;
 import com.google.gson.Gson;
 
 import comparators.RankingComparator;
+import prefs.Preferences;
 import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
         while (true) {
             boolean hasNext = it.hasNext();
             // obj2 is reset on every pass, including the last one that breaks out. So invoke
-            // always returns Unit.INSTANCE, and a caught failure only reaches that document's entry in
+            // always returns S5.l_2.a, and a caught failure only reaches that document's entry in
             // arrayList.
             obj2 = Unit.INSTANCE;
             overAdapter = this.adapter;
@@ -91,7 +92,7 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
                         String json = new Gson().toJson(obj3);
                         HistoryModel[] historyModelArr = new Gson().fromJson(json, HistoryModel[].class);
                         // Keeps only the largest array seen. A later array of equal or smaller
-                        // length is ignored. historyRef.element starts as the list set in loadHistory.
+                        // length is ignored. historyRef.a starts as the list set in loadHistory.
                         if (((List) historyRef.element).size() < historyModelArr.length) {
                             historyRef.element = ArraysKt.toList(historyModelArr);
                         }
@@ -150,18 +151,18 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
         Activity activity = overAdapter.activity;
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        OverRecyclerAdapter overRecyclerAdapter = new OverRecyclerAdapter();
-        overRecyclerAdapter.mList = new ArrayList<>();
-        overRecyclerAdapter.rapidLive = new RapidLive();
-        overRecyclerAdapter.mList = arrayList2;
+        ScoreListAdapter overRecyclerAdapter = new ScoreListAdapter();
+        overRecyclerAdapter.items = new ArrayList<>();
+        overRecyclerAdapter.payload = new RapidLive();
+        overRecyclerAdapter.items = arrayList2;
         RapidLive rapidLive = overAdapter.rapidLive;
-        overRecyclerAdapter.rapidLive = rapidLive;
+        overRecyclerAdapter.payload = rapidLive;
         recyclerView.setAdapter(overRecyclerAdapter);
         recyclerView.setVisibility(0);
         Drawable drawable = ContextCompat.getDrawable(overAdapter.activity, 2131165366);
         this.arrow.setImageDrawable(drawable);
         // FALSE marks the row as expanded, so the next click in OverClickListener collapses it.
-        h1.e_2.A(overAdapter.activity, overAdapter.keyPrefix + this.position, Boolean.FALSE);
+        Preferences.setCollapsed(overAdapter.activity, overAdapter.keyPrefix + this.position, Boolean.FALSE);
         return obj2;
     }
 }

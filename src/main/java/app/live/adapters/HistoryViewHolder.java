@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.HistoryBinding;
+import app.ui.binding.HistoryItemBinding;
 
 /**
  * binding stays null until ScoreListAdapter assigns it after construction.
  */
 public final class HistoryViewHolder extends RecyclerView.ViewHolder {
-  public HistoryBinding binding;
+  public HistoryItemBinding binding;
   
   public HistoryViewHolder(View itemView) {
     super(itemView);

@@ -12,8 +12,8 @@ import app.cricket.ui.MatchInfoFragment;
 import app.cricket.ui.ScoreCardFragment;
 
 /**
- * Six pages: LiveMatchFragment, ScoreCardFragment, MatchDetailFragment2, MatchInfoFragment,
- * HistoryFragment, MatchDetailFragment. Every position above 4 yields MatchDetailFragment, so
+ * Six pages: LiveMatchFragment, ScoreCardFragment, MatchDetailFragment2, PlayerStatsFragment,
+ * OverHistoryFragment, MatchDetailFragment. Every position above 4 yields MatchDetailFragment, so
  * raising getCount needs a new branch.
  */
 public final class HomePagerAdapter extends FragmentPagerAdapter {

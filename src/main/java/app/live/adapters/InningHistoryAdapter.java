@@ -18,7 +18,9 @@ import app.ui.binding.InningBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import failures.ResultFactory;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +28,9 @@ import java.util.List;
 
 import rapid.cricketexchange.live.line.models.Inning;
 
-import results.Result;
-import results.Unit;
 
 import prefs.Preferences;
 
-import common.ListHolder;
 
 /**
  * Shows inning history rows with a trend icon that compares the current value with the previous
@@ -50,12 +49,12 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         this.showOvers = showOvers;
     }
 
-    @Override
+    @Override // recycler.ItemAdapter
     public final int getItemCount() {
         return this.sessionHistory.size();
     }
 
-    @Override
+    @Override // recycler.ItemAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         InningViewHolder inningViewHolder = (InningViewHolder) itemViewHolder;
         Object obj = this.sessionHistory.get(position);
@@ -78,7 +77,7 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNull(sopn);
             // Only the part after the dash is read as the previous value. E.g. sopn "12-45" with
             // spass "48" picks the first icon, since 48 > 45.
-            List parts = StringSearch.split(sopn, new String[]{"-"});
+            List parts = StringsKt.split(sopn, new String[]{"-"}, false, 0);
             // Text with no dash or with several dashes does not split into two parts, so the icon
             // is hidden.
             if (parts.size() == 2) {
@@ -86,6 +85,8 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
                 String spass = inning.getSpass();
                 Intrinsics.checkNotNull(spass);
                 int current = Integer.parseInt(spass);
+                // A recycled row may come with the icon hidden.
+                inningViewHolder.binding.trendIcon.setVisibility(0);
                 if (current > previous) {
                     inningViewHolder.binding.trendIcon.setImageResource(2131165412);
                 } else if (current < previous) {
@@ -99,24 +100,24 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
-            outcome = ResultFactory.failure(th);
+            outcome = ResultKt.createFailure(th);
         }
-        if (Result.exceptionOrNull(outcome) != null) {
+        if (outcome instanceof Result.Failure) {
             inningViewHolder.binding.trendIcon.setVisibility(4);
         }
     }
 
-    @Override
+    @Override // recycler.ItemAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        List list = ListHolder.items;
+        List list = Preferences.liveMatches;
         LayoutInflater layoutInflater = Preferences.getLayoutInflater(viewGroup);
         int noTag = InningBinding.NO_TAG;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The inflated binding's root becomes the holder's item view.
         InningBinding inningBinding = (InningBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492979, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inningBinding, "inflate(parent.layoutInflater, parent, false)");
-        InningViewHolder inningViewHolder = new InningViewHolder(inningBinding.root);
+        InningViewHolder inningViewHolder = new InningViewHolder(inningBinding.getRoot());
         inningViewHolder.binding = inningBinding;
         return inningViewHolder;
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import consent.ConsentBinding;
+import app.ui.binding.ConsentBinding;
 
 /**
  * Holds one row's ConsentBinding. The constructor leaves binding null until it is assigned.

@@ -3,11 +3,11 @@ package app.live.adapters
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.Preferences
-import app.common.layoutInflater
+import prefs.Preferences
+import prefs.layoutInflater
 import liveclick.LiveClickListener
 import app.ui.binding.LiveMatchBinding
-import app.utils.parseInt
+import prefs.parseInt
 import coil.load
 import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.models.RapidLive
@@ -28,7 +28,7 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     var selectedPosition = -1
 
-    private val matches: MutableList<RapidLive>
+    val matches: MutableList<RapidLive>
         get() = matchesLazy.value
 
     override fun getItemCount(): Int {
@@ -42,21 +42,21 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         itemView.binding.live = item
 
         itemView.binding.seriesRelatedText.isSelected = true
-        itemView.binding.root.setOnClickListener(LiveClickListener(itemView, item))
+        itemView.binding.root.setOnClickListener(LiveClickListener(9, item, itemView))
 
         if (item.format.equals("TEST", true)) {
-            itemView.binding.scoreOneText.visibility = View.VISIBLE
-            itemView.binding.scoreTwoText.visibility = View.VISIBLE
+            itemView.binding.team1ScoreText.visibility = View.VISIBLE
+            itemView.binding.team2ScoreText.visibility = View.VISIBLE
         } else {
-            itemView.binding.scoreOneText.visibility = View.GONE
-            itemView.binding.scoreTwoText.visibility = View.GONE
+            itemView.binding.team1ScoreText.visibility = View.GONE
+            itemView.binding.team2ScoreText.visibility = View.GONE
         }
 
-        itemView.binding.teamFlag1.load(Preferences.teamFlagUrl(item.t1_id!!)) {
+        itemView.binding.team1Logo.load(Preferences.teamFlagUrl(item.t1_id!!)) {
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }
-        itemView.binding.teamFlag2.load(Preferences.teamFlagUrl(item.t2_id!!)) {
+        itemView.binding.team2Logo.load(Preferences.teamFlagUrl(item.t2_id!!)) {
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }
@@ -99,7 +99,7 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val overs = over.toFloat()
                 val completedOvers = overs.toInt()
                 // For example, "12.3" gives 12 * 6 + 3 = 75 balls. An unparsable value leaves 0.
-                balls = ((overs - completedOvers) * 10 + completedOvers * 6).toInt()
+                balls = Math.round((overs - completedOvers) * 10) + completedOvers * 6
             } catch (e: Exception) {
             }
             balls
@@ -135,11 +135,11 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val lastResult: String = if (totalScore1 > totalScore2) {
                     "${matches[position].bsn} Lead by ${totalScore1 - totalScore2} run"
                 } else if (totalScore1 < totalScore2) {
-                    "${matches[position].bsn} Trial by ${totalScore2 - totalScore1} run"
+                    "${matches[position].bsn} Trail by ${totalScore2 - totalScore1} run"
                 } else if (totalScore1 == 0 && totalScore2 == 0) {
                     ""
                 } else {
-                    "${matches[position].bsn} Trial by ${totalScore2 - totalScore1} run"
+                    "${matches[position].bsn} Trail by ${totalScore2 - totalScore1} run"
                 }
                 itemView.binding.resultText.text = lastResult
             }

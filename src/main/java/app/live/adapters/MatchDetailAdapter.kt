@@ -11,15 +11,16 @@ import app.ui.binding.LiveItemBindingBase
 import app.ui.binding.RowRunsBinding
 import app.ui.binding.TeamBinding
 import coil.load
-import helpers.AdHelper
+import liveclick.LiveClickListener
+import prefs.Preferences as AdHelper
 import live.line.adapters.CommentaryViewHolder
 import live.line.adapters.ExtrasViewHolder
 import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.models.FowNew
 import rapid.cricketexchange.live.line.models.Last5Match
 import rapid.cricketexchange.live.line.models.RapidLive
-import utils.flagUrl
-import utils.layoutInflater
+import prefs.flagUrl
+import prefs.layoutInflater
 
 /**
  * Each instance shows a single row kind, fixed at construction by viewType, and every row uses
@@ -45,6 +46,11 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     constructor(items: ArrayList<Any>) {
         this.viewType = SUMMARY
         this.items = items
+    }
+
+    fun updateFowItems(items: List<Any>) {
+        this.items = items
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -124,7 +130,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 holder.binding.matchCard.setOnClickListener {
-                    return@setOnClickListener holder.onMatchClick(item)
+                    return@setOnClickListener LiveClickListener(5, holder, item).onClick(it)
                 }
                 holder.binding.team1Flag.load(item.t1_id!!.flagUrl()) {
                     placeholder(2131165307)
@@ -167,20 +173,20 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // OVER rows must hold Last5Match items.
                 val match = items!![position] as Last5Match
 
-                holder.binding.bindMatch(match)
+                holder.binding.setMatch(match)
                 if (match.format.equals("test", ignoreCase = true)) {
-                    holder.binding.testLabel1.visibility = View.VISIBLE
-                    holder.binding.testLabel2.visibility = View.VISIBLE
+                    holder.binding.team1Score1Text.visibility = View.VISIBLE
+                    holder.binding.team2Score1Text.visibility = View.VISIBLE
                 } else {
-                    holder.binding.testLabel1.visibility = View.GONE
-                    holder.binding.testLabel2.visibility = View.GONE
+                    holder.binding.team1Score1Text.visibility = View.GONE
+                    holder.binding.team2Score1Text.visibility = View.GONE
                 }
                 holder.binding.root.setOnClickListener {
-                    return@setOnClickListener holder.onMatchClick(match)
+                    return@setOnClickListener LiveClickListener(6, match, holder).onClick(it)
                 }
 
                 holder.binding.apply {
-                    bindMatch(match)
+                    setMatch(match)
 
                     // If teams or the id is absent, toString() passes the string "null" to
                     // flagUrl.

@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.MatchBinding;
 import prefs.Preferences;
 import kotlin.jvm.internal.Intrinsics;
-import common.ListHolder;
 import liveclick.LiveClickListener;
-import text.StringBuilderUtil;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -65,12 +63,12 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return digits;
     }
 
-    @Override
+    @Override // recycler.ItemAdapter
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override
+    @Override // recycler.ItemAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         BindingHolder bindingHolder = (BindingHolder) itemViewHolder;
         List list = this.items;
@@ -82,7 +80,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (areEqual) {
             CircleImageView circleImageView = (CircleImageView) matchBinding.teamFlag;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "teamFlag");
-            List holderItems = ListHolder.items;
+            List holderItems = Preferences.liveMatches;
             String t2Id = rapidLive.getT2_id();
             // A null opponent id throws here, before any view is touched.
             Intrinsics.checkNotNull(t2Id);
@@ -99,7 +97,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             CircleImageView circleImageView = (CircleImageView) matchBinding.teamFlag;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "teamFlag");
-            List holderItems = ListHolder.items;
+            List holderItems = Preferences.liveMatches;
             String t1Id = rapidLive.getT1_id();
             Intrinsics.checkNotNull(t1Id);
             String flagUrl = Preferences.getFlagUrl(t1Id);
@@ -114,7 +112,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         ((TextView) matchBinding.date).setText(rapidLive.date1());
         ((RelativeLayout) matchBinding.parent).setOnClickListener(new LiveClickListener(11, rapidLive, bindingHolder));
-        System.out.println((Object) StringBuilderUtil.concat("result: ", rapidLive.getResult()));
+        System.out.println((Object) ("result: " + rapidLive.getResult()));
         String result = rapidLive.getResult();
         // A null result throws. A blank one skips the whole block below and leaves the result view
         // as it was.
@@ -195,10 +193,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    @Override
+    @Override // recycler.ItemAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        List list = ListHolder.items;
+        List list = Preferences.liveMatches;
         // The children are checked in a fixed order. missingId tracks the id last tried, so the
         // exception names the first absent view.
         View view = Preferences.getLayoutInflater(viewGroup).inflate(2131492974, viewGroup, false);

@@ -4,20 +4,20 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.showNativeSmallAd
-import app.common.Preferences
-import app.common.layoutInflater
+import app.ads.AdManager
+import prefs.Preferences
+import prefs.layoutInflater
 import liveclick.LiveClickListener
 import app.ui.binding.LiveCardBinding
-import app.utils.hideAdView
-import app.utils.shouldShowAd
-import app.utils.showAdView
+import prefs.hideAdView
+import prefs.shouldShowAd
+import prefs.showAdView
 import coil.load
 import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.models.RapidLive
 import java.util.ArrayList
 
-class MatchListAdapter2(private val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var binding: LiveCardBinding
 
     override fun getItemCount(): Int {
@@ -31,31 +31,31 @@ class MatchListAdapter2(private val matchList: ArrayList<RapidLive>) : RecyclerV
         // Both branches run so a recycled card never keeps the previous row's ad state. The card's
         // context must be an Activity or the cast throws.
         if (shouldShowAd(position)) {
-            itemBinding.adView.showAdView()
+            itemBinding.cardView.showAdView()
             val view = itemBinding.root.context as Activity
-            view.showNativeSmallAd(itemBinding.adView)
-        } else itemBinding.adView.hideAdView()
+            AdManager.showNativeSmallAd(view, itemBinding.cardView)
+        } else itemBinding.cardView.hideAdView()
         itemView.binding.live = item
         // A marquee-ellipsized TextView only scrolls while selected.
         itemView.binding.seriesText.isSelected = true
-        itemView.binding.root.setOnClickListener(LiveClickListener(itemView, item))
+        itemView.binding.root.setOnClickListener(LiveClickListener(7, itemView, item))
 
         if (item.format.equals("test", true)) {
-            itemView.binding.testScoreOneText.visibility = View.VISIBLE
-            itemView.binding.testScoreTwoText.visibility = View.VISIBLE
+            itemView.binding.team1ScoreText.visibility = View.VISIBLE
+            itemView.binding.team2ScoreText.visibility = View.VISIBLE
         } else {
-            itemView.binding.testScoreOneText.visibility = View.GONE
-            itemView.binding.testScoreTwoText.visibility = View.GONE
+            itemView.binding.team1ScoreText.visibility = View.GONE
+            itemView.binding.team2ScoreText.visibility = View.GONE
         }
 
         itemView.binding.resultText.visibility = View.VISIBLE
 
         // Throws if t1_id or t2_id is null. The generic flag shows while loading and on failure.
-        itemView.binding.teamFlag1F.load(Preferences.teamFlagUrl(item.t1_id!!)) {
+        itemView.binding.team1Logo.load(Preferences.teamFlagUrl(item.t1_id!!)) {
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }
-        itemView.binding.teamFlag2F.load(Preferences.teamFlagUrl(item.t2_id!!)) {
+        itemView.binding.team2Logo.load(Preferences.teamFlagUrl(item.t2_id!!)) {
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import consent.ConsentBinding;
+import app.ui.binding.ConsentBinding;
 
 /**
  * The binding is set by the adapter after construction and is null until then.

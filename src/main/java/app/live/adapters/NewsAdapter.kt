@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
 import app.ui.binding.MatchNewsBinding
 import coil.load
-import helpers.AdHelper
+import liveclick.LiveClickListener
+import prefs.Preferences as AdHelper
 import rapid.cricketexchange.live.line.models.MatchNewsData
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -51,18 +52,18 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
 
         holder.binding.matchNews = item
         holder.binding.root.setOnClickListener {
-            holder.openArticle(item)
+            LiveClickListener(10, holder, item).onClick(it)
         }
         // Ad slot for this row
         if (AdHelper.isAdPosition(position)) {
-            AdHelper.showView(holder.binding.adView)
+            AdHelper.showView(holder.binding.cardView)
             AdManager.showNativeOrBanner(
                 (holder.binding.root.context as Activity),
-                holder.binding.adView,
-                holder.binding.adView
+                holder.binding.cardView,
+                holder.binding.cardView
             )
         } else {
-            AdHelper.hideView(holder.binding.adView)
+            AdHelper.hideView(holder.binding.cardView)
         }
         // Only without a header does the first row get the large top card and the others the
         // compact card. With showHeader true, the card visibility is not touched here.
@@ -72,7 +73,7 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
                 holder.binding.topCardView.visibility = View.VISIBLE
                 // date must be non-null here and below, or !! throws.
                 holder.binding.dateText.text = formatDate(item.date!!)
-                holder.binding.imgBigImage.load(item.image) {
+                holder.binding.thumbnail.load(item.image) {
                     error(2131165307)
                     placeholder(2131165307)
                 }
@@ -83,7 +84,7 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
         }
         holder.binding.subtitleText.text = formatDate(item.date!!)
 
-        holder.binding.imgNewsSmall.load(item.image) {
+        holder.binding.logo.load(item.image) {
             error(2131165307)
             placeholder(2131165307)
         }

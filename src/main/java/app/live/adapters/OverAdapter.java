@@ -1,11 +1,5 @@
 package app.live.adapters;
 
-import androidx.viewbinding.ViewBindings;
-
-import kotlin.text.StringsKt;
-import androidx.core.content.ContextCompat;
-
-
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.card.MaterialCardView;
@@ -30,9 +25,8 @@ import kotlin.text.StringsKt;
 import app.ads.AdManager;
 import app.ads.ipc.ItemOverBinding;
 import app.firestore.FirestoreDataSource;
-import defaults.DefaultItems;
 import helpers.ActivityHelper;
-import preferences.Preferences;
+import prefs.Preferences;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
 /**
@@ -100,7 +94,7 @@ public final class OverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        List list = DefaultItems.items;
+        List list = Preferences.liveMatches;
         View inflate = Preferences.layoutInflater(viewGroup).inflate(2131492970, viewGroup, false);
         // i tracks the id being looked up, so the exception names the first view missing from the
         // layout.

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.ipc.ItemOverBinding;
+import prefs.Preferences;
 
 /**
  * Toggles one over row open or shut. It captures the position and over id at bind time, and the
@@ -36,7 +37,7 @@ public final class OverClickListener implements View.OnClickListener {
         ItemOverBinding binding = holder.binding;
         Context context = ((RelativeLayout) binding.root).getContext();
         // the saved flag is TRUE while the over is collapsed
-        boolean collapsed = h1.e_2.s(context, adapter.keyPrefix + this.position);
+        boolean collapsed = Preferences.isCollapsed(context, adapter.keyPrefix + this.position);
         ImageView arrow = (ImageView) binding.arrow;
         View llOver = (RelativeLayout) binding.llOver;
         View root = (RelativeLayout) binding.root;
@@ -54,13 +55,13 @@ public final class OverClickListener implements View.OnClickListener {
             drawableId = 2131165366;
         } else {
             Context context2 = root.getContext();
-            if (h1.e_2.s(context2, adapter.keyPrefix + this.position)) {
+            if (Preferences.isCollapsed(context2, adapter.keyPrefix + this.position)) {
                 return;
             }
             recyclerView.setVisibility(8);
             Context context3 = root.getContext();
             // Writing TRUE under the same key sends the next click down the expand branch.
-            h1.e_2.A(context3, adapter.keyPrefix + this.position, Boolean.TRUE);
+            Preferences.setCollapsed(context3, adapter.keyPrefix + this.position, Boolean.TRUE);
             recyclerView.setVisibility(8);
             llOver.setBackgroundResource(2131165329);
             drawableContext = root.getContext();

@@ -41,7 +41,7 @@ class OverListAdapter(private val activity: FragmentActivity,
             ballsList.adapter = BallAdapter(activity, overList[position].balls)
         } else {
             val ballAdapter = ballsList.adapter as BallAdapter
-            ballAdapter.balls = overList[position].balls
+            ballAdapter.ballList = overList[position].balls
             ballAdapter.notifyDataSetChanged()
         }
         val lastIndex = overList.size - 1

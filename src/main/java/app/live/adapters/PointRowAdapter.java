@@ -23,12 +23,13 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.ui.binding.PointTableRowBinding;
 
 import comparators.RankingComparator;
-import data.MatchCache;
-import util.Extensions;
+import prefs.Preferences;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.MatchPointData;
@@ -46,10 +47,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Placeholder with all fields null. SquadPointsAdapter assigns its own value before attaching
      * this adapter to the list.
      */
-    public RapidLive liveData = new RapidLive(null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 67108863, null);
+    public RapidLive liveData = new RapidLive();
 
     public PointRowAdapter(List rows) {
         this.rows = rows;
@@ -72,8 +70,8 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List allMatches = MatchCache.matches;
-        LayoutInflater inflater = Extensions.layoutInflater(parent);
+        List allMatches = Preferences.liveMatches;
+        LayoutInflater inflater = Preferences.layoutInflater(parent);
         int bindingInit = PointTableRowBinding.B;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         PointTableRowBinding binding = (PointTableRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493046, parent, false, null);
@@ -116,12 +114,12 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         binding.netRunRateText.setText(pointData.net_run_rate());
 
         CircleImageView teamFlag = binding.teamFlag;
-        List allMatches = MatchCache.matches;
+        List allMatches = Preferences.liveMatches;
         String teamKey = pointData.getTeam_key();
         // team_key must be non-null. It builds the flag URL, and the expanded view matches games
         // against it.
         Objects.requireNonNull(teamKey);
-        value = Extensions.teamFlagUrl(teamKey);
+        value = Preferences.teamFlagUrl(teamKey);
 
         ImageLoader requestBuilder = Coil.imageLoader(teamFlag.getContext());
         Context context = teamFlag.getContext();
@@ -144,9 +142,9 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), 2131165535);
             arrowImage.setImageDrawable(drawable);
 
-            Iterable matches = (Iterable) MatchCache.matches;
+            Iterable matches = (Iterable) Preferences.liveMatches;
             // Sorting happens before filtering, so the team's matches keep the comparator's order.
-            Iterable sortedMatches = (Iterable) T5.g_2.c0(new RankingComparator(7), matches);
+            Iterable sortedMatches = (Iterable) CollectionsKt.sortedWith(matches, new RankingComparator(7));
             ArrayList listOfUnplayed = new ArrayList<>();
             // keep only the matches this team plays in
             for (Object element : sortedMatches) {
@@ -202,7 +200,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // A new listener is created on each bind so it captures the current position.
         binding.rowLayout.setOnClickListener(new RowClickListener(this, rowHolder, position));
         // Only the last row's separator is hidden.
-        if (position == this.a() - 1) {
+        if (position == this.getItemCount() - 1) {
             binding.divider.setVisibility(View.GONE);
         }
 

@@ -14,7 +14,7 @@ public final class RankingViewHolder extends RecyclerView.ViewHolder {
     public final RankingBinding binding;
 
     public RankingViewHolder(RankingBinding rankingBinding) {
-        super(rankingBinding.root);
+        super(rankingBinding.getRoot());
         this.binding = rankingBinding;
     }
 

@@ -1,15 +1,18 @@
 package app.live.adapters;
 
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+import androidx.credentials.playservices.HiddenActivity;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+
 /**
  * Serves many Task callbacks, and type picks the branch. Every failure branch invokes the callback
- * with EmptyList.INSTANCE, so callers always hear back, whatever the outcome.
+ * with T5.p.a, so callers always hear back, whatever the outcome.
  */
 public final class ResultListener implements OnSuccessListener, OnFailureListener {
     public final int type;
@@ -99,18 +102,23 @@ public final class ResultListener implements OnSuccessListener, OnFailureListene
                 function1.invoke(obj);
                 return;
             case 1: {
+                // reading the field initializes HiddenActivity
+                int i = HiddenActivity.c;
                 function1.invoke(obj);
                 return;
             }
             case 2: {
+                int i = HiddenActivity.c;
                 function1.invoke(obj);
                 return;
             }
             case 3: {
+                int i = HiddenActivity.c;
                 function1.invoke(obj);
                 return;
             }
             case 4: {
+                int i = HiddenActivity.c;
                 function1.invoke(obj);
                 return;
             }

@@ -37,9 +37,9 @@ public final class RowClickListener implements View.OnClickListener {
             int position = this.position;
             // A position of -1 skips the selection change but still marks the adapter as expanded.
             if (position != -1) {
-                adapter.e(adapter.selectedPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
                 adapter.selectedPosition = position;
-                adapter.e(position);
+                adapter.notifyItemChanged(position);
             }
             open = true;
         }

@@ -19,14 +19,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.HistoryBinding;
+import app.ui.binding.HistoryItemBinding;
 import app.ui.binding.HistoryBindingImpl;
 import app.ui.binding.RankingBinding;
 import app.ui.binding.RankingBindingImpl;
 import app.ui.listeners.ViewClickListener;
 
-import consent.ConsentBinding;
-import helpers.Preferences;
+import app.ui.binding.ConsentBinding;
+import prefs.Preferences;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -248,7 +248,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           holder1.binding.container.setOnClickListener(clickListener);
         }
         
-        a();
+        getItemCount();
       }
     }
   }
@@ -285,7 +285,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       case 1 -> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        HistoryBinding binding = (HistoryBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, parent, false, null);
+        HistoryItemBinding binding = (HistoryItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         View rootView = binding.getRoot();
         HistoryViewHolder historyHolder = new HistoryViewHolder(rootView);

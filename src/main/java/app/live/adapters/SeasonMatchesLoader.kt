@@ -3,17 +3,17 @@ package app.live.adapters
 import app.firestore.FirestoreDataSource
 import app.firestore.SnapshotHandler
 import app.live.ui.LiveLineCallback
-import app.tasks.TaskCallbacks
+import app.util.TaskExtensions
 import kotlinx.coroutines.delay
 import rapid.cricketexchange.live.line.models.Last5Match
 
 // Waits briefly, then queries the season matches that belong to this match.
-internal suspend fun Last5Match.loadSeasonMatches(adapter: Last5MatchAdapter) {
+internal suspend fun Last5Match.loadSeasonMatches(adapter: PlayerViewHolder2) {
     // Suspends for one millisecond before the query starts.
     delay(1L)
     // A null match_id queries for an empty id rather than failing.
     val matchKey = match_id ?: ""
-    val callback = LiveLineCallback(adapter)
+    val callback = LiveLineCallback(adapter, 5)
     val task = FirestoreDataSource.dB.collection("seasons_matches").whereEqualTo("match_id", matchKey).get()
-    TaskCallbacks.attach(task, SnapshotHandler(callback))
+    TaskExtensions.onSuccess(task, SnapshotHandler(8) { callback(it) })
 }

@@ -14,10 +14,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import app.bindings.ConsentBinding;
+import app.ui.binding.ConsentBinding;
 import app.cricket.ui.MatchListFragment;
-import app.listeners.ItemClickListener;
-import app.util.ItemBinding;
+import listeners.ItemClickListener;
 import rapid.cricketexchange.live.line.LiveLineActivity;
 
 /**
@@ -65,7 +64,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
-                ItemBinding binding = ((BannerViewHolder) holder).binding;
+                ConsentBinding binding = ((BannerViewHolder) holder).binding;
                 TextView label = (TextView) binding.label;
                 label.setText((CharSequence) ((ArrayList) items).get(position));
                 // Both branches set the background and the text colour, so a reused row never
@@ -113,7 +112,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296739)));
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                ItemBinding binding = new ItemBinding(relativeLayout, textView, relativeLayout, 26);
+                ConsentBinding binding = new ConsentBinding(relativeLayout, textView, relativeLayout, 26);
                 BannerViewHolder viewHolder = new BannerViewHolder(relativeLayout);
                 viewHolder.binding = binding;
                 return viewHolder;

@@ -35,8 +35,8 @@ import app.firestore.MatchSnapshotListener;
 import app.ui.binding.SeparatorBinding;
 import app.ui.binding.ShapeImageBinding;
 
-import handlers.ItemClickListener;
-import helpers.Preferences;
+import listeners.ItemClickListener;
+import prefs.Preferences;
 import bindings.SeriesBinding;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   
   /**
    * selectInnings casts owner to Fragment and rebuilds the over list only when it is an
-   * HistoryFragment.
+   * OverHistoryFragment.
    */
   public SeriesAdapter(Fragment activity, ArrayList inningsCount) {
     super();
@@ -303,11 +303,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         overAdapter.activity = new Activity();
         overAdapter.matchId = "";
         overAdapter.keyPrefix = "";
-        overAdapter.rapidLive = new RapidLive(null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 67108863,
-            null);
+        overAdapter.rapidLive = new RapidLive();
         FragmentActivity activity = overHistoryFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         overAdapter.activity = activity;

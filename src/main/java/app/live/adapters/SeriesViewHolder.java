@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import privacy.ActivityPrivacyBinding;
+import app.ui.binding.ActivityPrivacyBinding;
 
 /**
  * binding is not set by the constructor, so the creator must assign it before the holder is bound.

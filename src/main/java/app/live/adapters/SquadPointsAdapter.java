@@ -19,15 +19,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import data.MatchCache;
 import listeners.ItemClickListener;
 import menu.PopupMenuBuilder;
-import util.Extensions;
+import prefs.Preferences;
 import views.PlayerItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
 
 import rapid.cricketexchange.live.line.models.MatchPointData;
 import rapid.cricketexchange.live.line.models.PlayerInfoModel;
@@ -55,7 +56,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
      * Squad mode. The team id is kept in title. Nothing in the squad binding reads title or
      * liveData.
      */
-    public SquadPointsAdapter(ArrayList items, String teamId, e6.p liveData) {
+    public SquadPointsAdapter(ArrayList items, String teamId, Function2 liveData) {
         super();
         mode = 0;
         this.items = items;
@@ -72,17 +73,14 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
         this.mode = 1;
         this.items = items;
         this.title = title;
-        this.liveData = new RapidLive(null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, -1, 67108863, null);
+        this.liveData = new RapidLive();
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
-                LayoutInflater layoutInflater = Extensions.layoutInflater(parent);
+                LayoutInflater layoutInflater = Preferences.layoutInflater(parent);
                 View view = layoutInflater.inflate(2131492973, parent, false);
                 // id of the child view whose lookup failed, for the error message
                 int missingId = 2131296507;
@@ -124,7 +122,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 throw new NullPointerException("Missing required view with ID: ".concat(missingName));
             }
             default: {
-                LayoutInflater layoutInflater = Extensions.layoutInflater(parent);
+                LayoutInflater layoutInflater = Preferences.layoutInflater(parent);
                 View view = layoutInflater.inflate(2131492975, parent, false);
                 int missingId = 2131296894;
                 CardView headerLayout = (CardView) ViewBindings.findChildViewById(view, 2131296894);
@@ -202,8 +200,8 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                     Boolean isBowler = currentRole != null ? currentRole.getBowler() : null;
                     Objects.requireNonNull(isBowler);
                     if (isBowler) {
-                        List allMatches = MatchCache.matches;
-                        String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
+                        List allMatches = Preferences.liveMatches;
+                        String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                         ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                         Context context = imgPlayer.getContext();
                         ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
@@ -224,8 +222,8 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                     Objects.requireNonNull(isBatter);
 
                     if (isBatter) {
-                        List allMatches = MatchCache.matches;
-                        String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
+                        List allMatches = Preferences.liveMatches;
+                        String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                         ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                         Context context = imgPlayer.getContext();
                         ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
@@ -241,8 +239,8 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                         Objects.requireNonNull(isBowler);
 
                         if (isBowler) {
-                            List allMatches = MatchCache.matches;
-                            String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
+                            List allMatches = Preferences.liveMatches;
+                            String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                             ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                             Context context = imgPlayer.getContext();
                             ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
@@ -261,8 +259,8 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                             if (!isKeeper) {
                                 roleName = "";
                             } else {
-                                List allMatches = MatchCache.matches;
-                                String imageUrl = Extensions.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
+                                List allMatches = Preferences.liveMatches;
+                                String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                                 ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                                 Context context = imgPlayer.getContext();
                                 ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);

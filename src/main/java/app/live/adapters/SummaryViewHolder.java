@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import banner.BannerClickListener;
+import app.ui.binding.RowRunsBinding;
 
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
 public final class SummaryViewHolder extends RecyclerView.ViewHolder {
-    public BannerClickListener binding;
+    public RowRunsBinding binding;
 
     public SummaryViewHolder(View view) {
         super(view);

@@ -7,10 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
 import app.ui.binding.OverBinding
 import coil.load
-import helpers.AdHelper
+import liveclick.LiveClickListener
+import prefs.Preferences as AdHelper
 import rapid.cricketexchange.live.line.models.RapidLive
-import utils.flagUrl
-import utils.layoutInflater
+import prefs.flagUrl
+import prefs.layoutInflater
 
 /**
  * listType "series" shows time(). Any other value, including null, shows st_timestamp(). With
@@ -44,7 +45,7 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
         }else{
             holder.binding.timeText.text = match.st_timestamp()
         }
-        holder.binding.detailsLayout.setOnClickListener { holder.onMatchClick(match) }
+        holder.binding.detailsLayout.setOnClickListener { LiveClickListener(12, holder, match).onClick(it) }
         // The labels are only ever made visible here. The test-format check at the end is the only
         // place that hides them.
         if (match.lambiT1().length > 0) {

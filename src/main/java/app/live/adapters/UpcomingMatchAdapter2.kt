@@ -4,20 +4,20 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.showNativeSmallAd
-import app.common.Preferences
-import app.common.layoutInflater
+import app.ads.AdManager
+import prefs.Preferences
+import prefs.layoutInflater
 import liveclick.LiveClickListener
 import app.ui.binding.LiveCompactBinding
-import app.utils.hideAdView
-import app.utils.shouldShowAd
-import app.utils.showAdView
+import prefs.hideAdView
+import prefs.shouldShowAd
+import prefs.showAdView
 import coil.load
 import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.models.RapidLive
 import java.util.ArrayList
 
-class UpcomingMatchAdapter2(val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class UpcomingMatchAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return matchList.size
@@ -28,28 +28,28 @@ class UpcomingMatchAdapter2(val matchList: ArrayList<RapidLive>) : RecyclerView.
         val itemView = holder as CountdownViewHolder
         itemView.apply {
             binding.live = item
-            binding.seriesText.isSelected = true
+            binding.subtitleText.isSelected = true
             binding.let {
                 if (shouldShowAd(position)) {
-                    it.adView.showAdView()
+                    it.cardView.showAdView()
                     val view = it.root.context as Activity
-                    view.showNativeSmallAd(it.adView)
-                } else it.adView.hideAdView()
+                    AdManager.showNativeSmallAd(view, it.cardView)
+                } else it.cardView.hideAdView()
             }
 
             // Case-sensitive, so only a lowercase "test" hides the secondary text.
             if (matchList[position].format.equals("test", false)) {
-                binding.secondaryText.visibility = View.GONE
+                binding.scoreRow.visibility = View.GONE
             } else {
-                binding.secondaryText.visibility = View.VISIBLE
+                binding.scoreRow.visibility = View.VISIBLE
             }
 
-            itemView.binding.root.setOnClickListener(LiveClickListener(itemView, item))
-            itemView.binding.teamFlag12.load(Preferences.teamFlagUrl(item.t1_id!!)) {
+            itemView.binding.root.setOnClickListener(LiveClickListener(8, itemView, item))
+            itemView.binding.team1Logo.load(Preferences.teamFlagUrl(item.t1_id!!)) {
                 placeholder(R.drawable.ic_flag)
                 error(R.drawable.ic_flag)
             }
-            itemView.binding.teamFlag22.load(Preferences.teamFlagUrl(item.t2_id!!)) {
+            itemView.binding.team2Logo.load(Preferences.teamFlagUrl(item.t2_id!!)) {
                 placeholder(R.drawable.ic_flag)
                 error(R.drawable.ic_flag)
             }

@@ -240,7 +240,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                 // The lazy adapter is attached only on the first data. Later results just update
                 // it.
                 if (existingAdapter == null) b.holder!!.recyclerView.adapter = lazyAdapter.value
-                lazyAdapter.value.updateMatches(matches)
+                @Suppress("UNCHECKED_CAST") lazyAdapter.value.updateMatches(matches as List<RapidLive>)
             }
             Unit }
         13 -> { @Suppress("UNCHECKED_CAST") val inputSquad = p1 as List<MatchPointData>
@@ -264,7 +264,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     // Each group holds every item whose g_name matches exactly, with
                     // case-sensitive matching.
                     val pointTableModels: List<PointTableModel> = uniqueSquad.map { uniqueItem ->
-                        PointTableModel((uniqueItem as MatchPointData).g_name, b.matches.filter { item -> (item as MatchPointData).g_name.equals(uniqueItem.g_name, ignoreCase = false) })
+                        PointTableModel((uniqueItem as MatchPointData).g_name, b.matches.filter { item -> (item as MatchPointData).g_name.equals(uniqueItem.g_name, ignoreCase = false) }.filterIsInstance<MatchPointData>())
                     }
                     val recyclerView = b.binding.recyclerView
                     val liveData = b.mMatchData

@@ -34,7 +34,7 @@ public final class BatOrderBinding extends BatOrderBindingBase {
     this.sixes.setTag(null);
     this.balls.setTag(null);
     this.playerName.setTag(null);
-    this.outStatus.setTag(null);
+    this.outText.setTag(null);
     this.runs.setTag(null);
     this.strikeRate.setTag(null);
     setRootTag(view);
@@ -51,7 +51,7 @@ public final class BatOrderBinding extends BatOrderBindingBase {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    Batorder batorder = this.batorder;
+    Batorder batorder = this.batOrder;
     long changed = dirtyFlags & 0x3l;
     String foursText = null;
     String sixes;
@@ -110,7 +110,7 @@ public final class BatOrderBinding extends BatOrderBindingBase {
       TextViewBindingAdapter.setText(this.sixes, sixes);
       TextViewBindingAdapter.setText(this.balls, balls);
       TextViewBindingAdapter.setText(this.playerName, sname);
-      TextViewBindingAdapter.setText(this.outStatus, outStr);
+      TextViewBindingAdapter.setText(this.outText, outStr);
       TextViewBindingAdapter.setText(this.runs, runs);
       TextViewBindingAdapter.setText(this.strikeRate, strikeRate);
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the info card views and the infoData field. infoData is public and assigned directly, with
- * no setter or dirty flag in this class.
+ * Holds the info card views and the infoData (mInfoData) that MatchInfoBinding binds; setInfoData
+ * redraws the texts.
  */
 public abstract class InfoBinding extends ViewDataBinding {
 
@@ -39,7 +39,7 @@ public abstract class InfoBinding extends ViewDataBinding {
 	public final android.view.View dividerTop;
 	public final android.view.View dividerBottom;
 	public final android.widget.TextView footerText;
-	public rapid.cricketexchange.live.line.models.InfoData infoData;
+	public rapid.cricketexchange.live.line.models.InfoData mInfoData;
 
 	/**
 	 * Twenty-seven views arrive by position: fourteen TextViews, four CircleImageViews, four
@@ -104,4 +104,11 @@ public abstract class InfoBinding extends ViewDataBinding {
 		this.dividerBottom = dividerBottom;
 		this.footerText = footerText;
 	}
+
+	public rapid.cricketexchange.live.line.models.InfoData getInfoData() {
+		return mInfoData;
+	}
+
+	/** Sets the match facts and redraws them. */
+	public abstract void setInfoData(rapid.cricketexchange.live.line.models.InfoData infoData);
 }

@@ -15,7 +15,7 @@ import rapid.cricketexchange.live.line.custom.CircleImageView;
 /**
  * Holds view references only. No data is read here, and U never writes a view.
  */
-public final class ListItemBinding extends ListItemBindingBase {
+public final class ListItemBinding extends PointTableRowBinding {
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray viewIndexMap = new SparseIntArray();

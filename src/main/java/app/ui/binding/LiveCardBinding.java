@@ -189,4 +189,23 @@ public final class LiveCardBinding extends LiveCardBindingBase {
         }
         return false;
     }
+
+    public RapidLive getLive() {
+        return rapidLive;
+    }
+
+    /** Sets the live shown in this row and redraws it. */
+    public final void setLive(RapidLive live) {
+        this.rapidLive = live;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    /** Inflates item_live_finished_card (0x7f0c0064) and binds it. */
+    public static LiveCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, 2131492964, parent, attachToParent, null);
+    }
 }

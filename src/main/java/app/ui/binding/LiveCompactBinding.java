@@ -174,4 +174,23 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
         }
         return false;
     }
+
+    public RapidLive getLive() {
+        return rapidLive;
+    }
+
+    /** Sets the live shown in this row and redraws it. */
+    public final void setLive(RapidLive live) {
+        this.rapidLive = live;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    /** Inflates item_live_upcoming_card (0x7f0c0065) and binds it. */
+    public static LiveCompactBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, 2131492965, parent, attachToParent, null);
+    }
 }

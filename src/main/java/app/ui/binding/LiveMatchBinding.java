@@ -195,4 +195,23 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
         }
         return false;
     }
+
+    public RapidLive getLive() {
+        return rapidLive;
+    }
+
+    /** Sets the live shown in this row and redraws it. */
+    public final void setLive(RapidLive live) {
+        this.rapidLive = live;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    /** Inflates item_live_card (0x7f0c0063) and binds it. */
+    public static LiveMatchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, 2131492963, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,12 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import rapid.cricketexchange.live.line.R;
+
 /**
  * A plain holder of the match card views. Two LinearLayouts, two ImageViews and four TextViews are
  * matched by position only, so callers must follow the parameter order. A swap compiles and binds
@@ -48,5 +55,66 @@ public final class MatchCardBinding {
 		this.subtitleText = subtitleText;
 		this.footerText = footerText;
 		this.viewPager = viewPager;
+	}
+
+	public android.widget.LinearLayout getRoot() {
+		return rootLayout;
+	}
+
+	/** Inflates activity_player_info and finds each view by id; a missing view throws. */
+	public static MatchCardBinding inflate(LayoutInflater inflater) {
+		View root = inflater.inflate(R.layout.activity_player_info, null, false);
+		int id = R.id.cardView;
+		com.google.android.material.card.MaterialCardView cardView = ViewBindings.findChildViewById(root, id);
+		if (cardView != null) {
+			id = R.id.logoImage;
+			android.widget.ImageView logoImage = ViewBindings.findChildViewById(root, id);
+			if (logoImage != null) {
+				id = R.id.constraintMain;
+				androidx.constraintlayout.widget.ConstraintLayout constraintMain = ViewBindings.findChildViewById(root, id);
+				if (constraintMain != null) {
+					id = R.id.ivTeamImage;
+					rapid.cricketexchange.live.line.custom.CircleImageView ivTeamImage = ViewBindings.findChildViewById(root, id);
+					if (ivTeamImage != null) {
+						id = R.id.noDataFoundView;
+						android.widget.LinearLayout noDataFoundView = ViewBindings.findChildViewById(root, id);
+						if (noDataFoundView != null) {
+							id = R.id.playerImage;
+							android.widget.ImageView playerImage = ViewBindings.findChildViewById(root, id);
+							if (playerImage != null) {
+								id = R.id.headerText;
+								android.widget.TextView headerText = ViewBindings.findChildViewById(root, id);
+								if (headerText != null) {
+									id = R.id.progressBar;
+									android.widget.ProgressBar progressBar = ViewBindings.findChildViewById(root, id);
+									if (progressBar != null) {
+										id = R.id.titleText;
+										android.widget.TextView titleText = ViewBindings.findChildViewById(root, id);
+										if (titleText != null) {
+											id = R.id.subtitleText;
+											android.widget.TextView subtitleText = ViewBindings.findChildViewById(root, id);
+											if (subtitleText != null) {
+												id = R.id.footerText;
+												android.widget.TextView footerText = ViewBindings.findChildViewById(root, id);
+												if (footerText != null) {
+													id = R.id.viewPager;
+													androidx.viewpager.widget.ViewPager viewPager = ViewBindings.findChildViewById(root, id);
+													if (viewPager != null) {
+														return new MatchCardBinding((android.widget.LinearLayout) root, cardView, logoImage,
+																constraintMain, ivTeamImage, noDataFoundView, playerImage, headerText,
+																progressBar, titleText, subtitleText, footerText, viewPager);
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 	}
 }

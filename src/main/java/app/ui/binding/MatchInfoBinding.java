@@ -91,6 +91,16 @@ public final class MatchInfoBinding extends InfoBinding {
     }
 
     @Override
+    public final void setInfoData(InfoData infoData) {
+        this.mInfoData = infoData;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
     public final void executeBindings() {
         long flags;
         // The flags are read and cleared in one locked step. A bit set by another thread after
@@ -102,7 +112,7 @@ public final class MatchInfoBinding extends InfoBinding {
 
         // The field is read once, so every view written in this pass comes from the same object
         // even if infoData is reassigned meanwhile.
-        InfoData data = infoData;
+        InfoData data = mInfoData;
         // Only bits 0 and 1 trigger writes. For example, flags 2 gives 2 & 3 = 2 and the views are
         // written, while flags 4 gives 0 and nothing changes.
         long lReread = flags & 3L;

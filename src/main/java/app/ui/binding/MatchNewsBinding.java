@@ -77,7 +77,7 @@ public final class MatchNewsBinding extends MatchNewsBindingBase {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		MatchNewsData matchNews = this.matchNews;
+		MatchNewsData matchNews = this.mMatchNews;
 		java.lang.String newsTitle = null;
 		java.lang.String newsShortDes = null;
 
@@ -95,4 +95,23 @@ public final class MatchNewsBinding extends MatchNewsBindingBase {
 			TextViewBindingAdapter.setText(this.summaryText, newsTitle);
 		}
 	}
+
+    public MatchNewsData getMatchNews() {
+        return mMatchNews;
+    }
+
+    /** Sets the matchNews shown in this row and redraws it. */
+    public final void setMatchNews(MatchNewsData matchNews) {
+        this.mMatchNews = matchNews;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    /** Inflates item_news (0x7f0c0069) and binds it. */
+    public static MatchNewsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, 2131492969, parent, attachToParent, null);
+    }
 }

@@ -22,7 +22,7 @@ public abstract class MatchNewsBindingBase extends ViewDataBinding {
     /**
      * Public and not final. Nothing in this class reads it, and no lock guards it.
      */
-    public MatchNewsData matchNews;
+    public MatchNewsData mMatchNews;
 
     @NonNull
     public final MaterialCardView cardView;

@@ -230,7 +230,7 @@ public final class MatchSummaryBinding extends SessionsStatsBinding  {
     
     @Override
     public final void bindSessions(Sessions Sessions) {
-        this.sessions = Sessions;
+        this.mSessions = Sessions;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -239,14 +239,24 @@ public final class MatchSummaryBinding extends SessionsStatsBinding  {
     }
     
     @Override
+    public final void setStats(Stats stats) {
+        this.mStats = stats;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Sessions sessions = this.sessions;
-        Stats stats = this.stats;
+        Sessions sessions = this.mSessions;
+        Stats stats = this.mStats;
         java.lang.String sessionsOver = null;
         java.lang.String sessionsM2 = null;
         java.lang.String sessionsT3m2 = null;

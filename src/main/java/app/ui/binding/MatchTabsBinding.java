@@ -36,4 +36,8 @@ public final class MatchTabsBinding {
 		this.viewPager = viewPager;
 		this.secondRecycler = secondRecycler;
 	}
+
+	public android.widget.RelativeLayout getRoot() {
+		return rootLayout;
+	}
 }

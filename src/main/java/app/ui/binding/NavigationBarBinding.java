@@ -5,23 +5,50 @@ package app.ui.binding;
  * exactly as passed, with no null checks.
  */
 public final class NavigationBarBinding {
-	public final android.widget.LinearLayout rootLayout;
+	public final android.widget.LinearLayout root;
 
-	public final android.widget.RelativeLayout contentLayout;
-	public final rapid.cricketexchange.live.line.bottombar.ChipNavigationBar navigationBar;
+	public final android.widget.RelativeLayout bannerLayout;
+	public final rapid.cricketexchange.live.line.bottombar.ChipNavigationBar bottomNavigation;
 	public final android.widget.FrameLayout fragmentContainer;
-	public final android.widget.ImageView iconImage;
+	public final android.widget.ImageView imgBannerHome;
 
-	public NavigationBarBinding(android.widget.LinearLayout rootLayout
-		, android.widget.RelativeLayout contentLayout
-		, rapid.cricketexchange.live.line.bottombar.ChipNavigationBar navigationBar
+	public NavigationBarBinding(android.widget.LinearLayout root
+		, android.widget.RelativeLayout bannerLayout
+		, rapid.cricketexchange.live.line.bottombar.ChipNavigationBar bottomNavigation
 		, android.widget.FrameLayout fragmentContainer
-		, android.widget.ImageView iconImage
+		, android.widget.ImageView imgBannerHome
 	) {
-		this.rootLayout = rootLayout;
-		this.contentLayout = contentLayout;
-		this.navigationBar = navigationBar;
+		this.root = root;
+		this.bannerLayout = bannerLayout;
+		this.bottomNavigation = bottomNavigation;
 		this.fragmentContainer = fragmentContainer;
-		this.iconImage = iconImage;
+		this.imgBannerHome = imgBannerHome;
+	}
+
+	public android.widget.LinearLayout getRoot() {
+		return root;
+	}
+
+	/** Inflates activity_main; a missing view throws. */
+	public static NavigationBarBinding inflate(android.view.LayoutInflater inflater) {
+		android.view.View root = inflater.inflate(rapid.cricketexchange.live.line.R.layout.activity_main, null, false);
+		int id = rapid.cricketexchange.live.line.R.id.bannerLayout;
+		android.widget.RelativeLayout bannerLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+		if (bannerLayout != null) {
+			id = rapid.cricketexchange.live.line.R.id.bottom_navigation;
+			rapid.cricketexchange.live.line.bottombar.ChipNavigationBar bottomNavigation = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+			if (bottomNavigation != null) {
+				id = rapid.cricketexchange.live.line.R.id.fragment_container;
+				android.widget.FrameLayout fragmentContainer = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+				if (fragmentContainer != null) {
+					id = rapid.cricketexchange.live.line.R.id.imgBannerHome;
+					android.widget.ImageView imgBannerHome = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+					if (imgBannerHome != null) {
+						return new NavigationBarBinding((android.widget.LinearLayout) root, bannerLayout, bottomNavigation, fragmentContainer, imgBannerHome);
+					}
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
 	}
 }

@@ -50,7 +50,7 @@ public final class PlayerInfoBinding extends PlayerInfoBindingBase  {
     private PlayerInfoBinding(View root, Object[] bindings) {
         // The casts and their order must match the superclass constructor parameter by parameter.
         // A slot holding another view type fails here with ClassCastException.
-        super(root, (TextView) bindings[4], (MaterialCardView) bindings[6], (RelativeLayout) bindings[16], (TextView) bindings[2], (TextView) bindings[5], (LinearLayout) bindings[7], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[8], (LinearLayout) bindings[12], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[13]);
+        super(root, (TextView) bindings[4], (MaterialCardView) bindings[6], (RelativeLayout) bindings[16], (TextView) bindings[2], (TextView) bindings[5], (LinearLayout) bindings[10], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[7], (LinearLayout) bindings[12], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15]);
         this.aboutPlayerTextView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.oneDayDebutTextView.setTag(null);
@@ -66,6 +66,16 @@ public final class PlayerInfoBinding extends PlayerInfoBindingBase  {
         requestRebind();
     }
     
+    @Override
+    public final void setAdditionalInfo(rapid.cricketexchange.live.line.player_info.models.AdditionalInfo additionalInfo) {
+        this.additionalInfo = additionalInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is set. It reads under the same lock used to

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -108,5 +109,12 @@ public abstract class PlayerInfoBindingBase extends ViewDataBinding {
     
     this.extraTextView2 = extraTextView2;
     
+  }
+
+  public abstract void setAdditionalInfo(AdditionalInfo additionalInfo);
+
+  /** Inflates fragment_player_info (0x7f0c004d) and binds it. */
+  public static PlayerInfoBindingBase inflate(LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, 2131492941, null, false, null);
   }
 }

@@ -52,6 +52,8 @@ public final class RapidLiveBindingImpl extends OverBinding {
 			, (android.widget.TextView) bindings[8]
 			, (rapid.cricketexchange.live.line.custom.CircleImageView) bindings[15]
 			, (rapid.cricketexchange.live.line.custom.CircleImageView) bindings[16]
+			, (View) bindings[13]
+			, (View) bindings[12]
 		);
 		this.FavtnTxt.setTag(null);
 		this.LambiT1Txt.setTag(null);
@@ -73,6 +75,16 @@ public final class RapidLiveBindingImpl extends OverBinding {
 		synchronized(this) {
 			dirtyFlags = 0x2L;
 		}
+		requestRebind();
+	}
+
+	@Override
+	public final void setLive(RapidLive live) {
+		this.rapidLive = live;
+		synchronized(this) {
+			dirtyFlags |= 0x1L;
+		}
+		notifyChange();
 		requestRebind();
 	}
 

@@ -18,4 +18,8 @@ public final class RecyclerContainerBinding {
     this.recyclerView = recyclerView;
   }
 
+
+  public FrameLayout getRoot() {
+    return frameLayout;
+  }
 }

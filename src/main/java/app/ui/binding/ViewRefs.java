@@ -24,4 +24,8 @@ public final class ViewRefs {
 
     }
 
+
+    public RelativeLayout getRoot() {
+        return layout;
+    }
 }

@@ -6,8 +6,8 @@ import app.cricket.ui.NewsFragment;
 import app.cricket.ui.NewsLoaderCoroutine;
 
 /**
- * Scroll listener of the news list (tag 5): at the end of the list it loads the next page, unless
- * a page is already on its way.
+ * Scroll listener of the news list (tag 5): scrolled down to the end of the list, it loads the
+ * next page, unless a page is already on its way.
  */
 public final class RecyclerViewListener extends RecyclerView.OnScrollListener {
 	public final int kind;
@@ -20,7 +20,7 @@ public final class RecyclerViewListener extends RecyclerView.OnScrollListener {
 
 	@Override
 	public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-		if (!recyclerView.canScrollVertically(1) && !this.fragment.loadingFlag.get()) {
+		if (dy > 0 && !recyclerView.canScrollVertically(1) && !this.fragment.loadingFlag.get()) {
 			kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NewsLoaderCoroutine(this.fragment, null));
 		}
 	}

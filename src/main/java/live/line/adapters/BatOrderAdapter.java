@@ -9,7 +9,7 @@ import coil.request.ImageRequest;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import I.o_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -20,29 +20,37 @@ import android.widget.ImageView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.BatOrderBinding;
-import binding.BatOrderBindingBase;
+import app.ui.binding.BatOrderBindingBase;
 
-import data.ListHolder;
 
-import f6.p;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 import java.util.Objects;
 
-import ImageLoader;
 
 import liveclick.LiveClickListener;
 
 import rapid.cricketexchange.live.line.models.Batorder;
 
-import util.Preferences;
+import prefs.Preferences;
 
-import ImageRequest.Builder;
 
 public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List items;
     public String source;
+
+    public BatOrderAdapter(List items, String source) {
+        this.items = items;
+        this.source = source;
+    }
+
+    public final void submitList(List items, String source) {
+        this.items = items;
+        this.source = source;
+        notifyDataSetChanged();
+    }
 
     @Override
     public final int getItemCount() {
@@ -67,10 +75,10 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BatOrderViewHolder holder = (BatOrderViewHolder) viewHolder;
         // The item is wrapped so the click listener below receives this same reference.
-        p itemRef = new p();
-        itemRef.a = items.get(position);
+        Ref.ObjectRef itemRef = new Ref.ObjectRef();
+        itemRef.element = items.get(position);
         BatOrderBinding bindingImpl = (BatOrderBinding) holder.binding;
-        bindingImpl.batOrder = (Batorder) itemRef.a;
+        bindingImpl.batOrder = (Batorder) itemRef.element;
         // The dirty bit is set under the binding's lock before A() and Z() run.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -78,8 +86,8 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         ImageView playerImage = holder.binding.playerImage;
-        List list = ListHolder.list;
-        String pid = ((Batorder) itemRef.a).getPid();
+        List list = Preferences.liveMatches;
+        String pid = ((Batorder) itemRef.element).getPid();
         // A null pid throws here, before any image request is built.
         Objects.requireNonNull(pid);
 
@@ -95,18 +103,18 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         request.error(2131165504);
         imageLoader.enqueue(request.build());
 
-        Typeface font = o_2.a(holder.binding.getRoot().getContext(), 2131230726);
+        Typeface font = ResourcesCompat.getFont(holder.binding.getRoot().getContext(), 2131230726);
 
-        Typeface font2 = o_2.a(holder.binding.getRoot().getContext(), 2131230728);
+        Typeface font2 = ResourcesCompat.getFont(holder.binding.getRoot().getContext(), 2131230728);
 
         // This is an exact, case-sensitive match; null or any other text gets font2.
-        if (Objects.equals(((Batorder) itemRef.a).out_str(), "Not out"))
+        if (Objects.equals(((Batorder) itemRef.element).out_str(), "Not out"))
             holder.binding.outText.setTypeface(font);
         else
             holder.binding.outText.setTypeface(font2);
         View impactView = holder.binding.impactView;
         // The flag is a string; only "true" shows the view, and null hides it.
-        if (Objects.equals(((Batorder) itemRef.a).is_impact(), "true"))
+        if (Objects.equals(((Batorder) itemRef.element).is_impact(), "true"))
             impactView.setVisibility(View.VISIBLE);
         else
             impactView.setVisibility(View.GONE);
@@ -119,7 +127,7 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List list = ListHolder.list;
+        List list = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = BatOrderBindingBase.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import binding.BatOrderBindingBase;
+import app.ui.binding.BatOrderBindingBase;
 
 /**
  * The constructor leaves binding null; BatOrderAdapter.h assigns it right after construction.

@@ -16,31 +16,39 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import binding.BowlOrderBinding;
-import binding.BowlOrderBindingBase;
+import app.ui.binding.BowlOrderBinding;
+import app.ui.binding.BowlOrderBindingBase;
 
-import data.ListHolder;
 
-import f6.p;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 import java.util.Objects;
 
-import ImageLoader;
 
 import liveclick.LiveClickListener;
 
 import rapid.cricketexchange.live.line.models.Bowlorder;
 
-import util.Preferences;
+import prefs.Preferences;
 
-import ImageRequest.Builder;
 
 public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List items;
 
     public String source;
+
+    public BowlOrderAdapter(List items, String source) {
+        this.items = items;
+        this.source = source;
+    }
+
+    public final void submitList(List items, String source) {
+        this.items = items;
+        this.source = source;
+        notifyDataSetChanged();
+    }
 
     @Override
     public final int getItemCount() {
@@ -64,11 +72,11 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BowlOrderViewHolder holder = (BowlOrderViewHolder) viewHolder;
-        p itemRef = new p();
-        itemRef.a = items.get(position);
+        Ref.ObjectRef itemRef = new Ref.ObjectRef();
+        itemRef.element = items.get(position);
 
         BowlOrderBinding bindingImpl = (BowlOrderBinding) holder.binding;
-        bindingImpl.bowlOrder = (Bowlorder) itemRef.a;
+        bindingImpl.bowlOrder = (Bowlorder) itemRef.element;
         // The dirty bit is set under the binding's lock before A() and Z() run.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
@@ -78,9 +86,9 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         ImageView imageView = holder.binding.playerImage;
 
-        List list = ListHolder.list;
+        List list = Preferences.liveMatches;
 
-        String pid = ((Bowlorder) itemRef.a).getPid();
+        String pid = ((Bowlorder) itemRef.element).getPid();
         // A null pid throws here, before the image request.
         Objects.requireNonNull(pid);
         String finalUrl = Preferences.getPlayerImageUrl(pid);
@@ -105,7 +113,7 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List list = ListHolder.list;
+        List list = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = BowlOrderBindingBase.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import binding.BowlOrderBindingBase;
+import app.ui.binding.BowlOrderBindingBase;
 
 /**
  * The constructor leaves binding null; BowlOrderAdapter.h assigns it right after construction.

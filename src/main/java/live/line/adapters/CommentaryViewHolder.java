@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import binding.CommentaryBinding;
+import app.ui.binding.CommentaryBinding;
 
 /**
  * The constructor leaves binding null; it must be assigned before the holder is bound.

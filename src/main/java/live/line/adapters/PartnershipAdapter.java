@@ -14,17 +14,25 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.ui.binding.PartnershipBinding;
 import app.ui.binding.PartnershipBindingImpl;
 
-import data.ListHolder;
 
 import java.util.List;
 
 import rapid.cricketexchange.live.line.models.Partnership;
 
-import util.Preferences;
+import prefs.Preferences;
 
 public final class PartnershipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List items;
+
+    public PartnershipAdapter(List items) {
+        this.items = items;
+    }
+
+    public final void submitList(List items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
 
     @Override
     public final int getItemCount() {
@@ -67,9 +75,9 @@ public final class PartnershipAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List list = ListHolder.list;
+        List list = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
-        int initMarker = PartnershipBinding.initMarker;
+        int initMarker = PartnershipBinding.NO_TAG;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         PartnershipBinding binding = (PartnershipBinding) ViewDataBinding.inflateInternal(inflater, 2131492971, parent, false, null);
         PartnershipViewHolder holder = new PartnershipViewHolder(binding.getRoot());

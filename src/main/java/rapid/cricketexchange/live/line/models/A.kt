@@ -2,10 +2,9 @@ package rapid.cricketexchange.live.line.models
 
 import kotlinx.serialization.Serializable
 import prefs.Preferences
-import teams.TeamList
 
 @Serializable
-data class A(
+data class Team2(
     var name: String? = "", var over: String? = "", var score: String? = "", var team_id: String? = "", var tstatus: String? = "",
     var wicket: String? = "", var score_1st: String? = "", var wicket_1st: String? = "", var over_1st: String? = ""
 ) {
@@ -24,7 +23,6 @@ data class A(
     }
 
     fun teamName(): String {
-        val teams = TeamList.teams
         // Throws if name is null.
         val map = Preferences.teamName(name!!)
         return map

@@ -3,8 +3,7 @@ package rapid.cricketexchange.live.line.models
 import android.util.Log
 import java.util.Locale
 import rapid.cricketexchange.live.line.R
-import teams.TeamList
-import utils.Preferences
+import prefs.Preferences
 
 @kotlinx.serialization.Serializable
 data class HistoryModel(
@@ -127,7 +126,6 @@ data class HistoryModel(
     }
 
     fun favTn() : String{
-        TeamList.list
         return Preferences.teamName(favTn!!)
     }
 

@@ -1,6 +1,7 @@
 package rapid.cricketexchange.live.line.models
 
 import kotlinx.serialization.Serializable
+import prefs.Preferences
 
 @Serializable
 data class Score(
@@ -28,6 +29,6 @@ data class Score(
      * Throws when name is null.
      */
     fun sname():String{
-        return name!!.shortName()
+        return Preferences.teamShortName(name!!)
     }
 }

@@ -1,33 +1,31 @@
 package rapid.cricketexchange.live.line.models;
 
-import builtins.NullableSerializers;
-
-import checks.SerializationChecks;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.google.firebase.firestore.IgnoreExtraProperties;
 
-import decoding.CompositeDecoder;
-import decoding.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.live.ui.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.EmptyTypeParameters;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.SerializationConstructorMarker;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.DefaultConstructorMarker;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds up to four score cards in fixed slots plus the match id, and any of them may be null.
@@ -60,29 +58,29 @@ public final class ScoreCardDataFireStore {
       ScoreCardDataFireStore self, CompositeEncoder output, SerialDescriptor serialDesc
    ) {
       Intrinsics.checkNotNullParameter(self, "self");
-      if (SerializationChecks.shouldEncodeElement(output, "output", serialDesc, "serialDesc") || self.firstCard != null) {
-         ScoreCard.$serializer cardSerializer = ScoreCard.$serializer.INSTANCE;
-         output.encodeNullableSerializableElement();
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || self.firstCard != null) {
+         KSerializer cardSerializer = ScoreCard.Companion.serializer();
+         output.encodeNullableSerializableElement(serialDesc, 0, cardSerializer, self.firstCard);
       }
 
-      if (output.shouldEncodeElementDefault() || self.secondCard != null) {
-         ScoreCard.$serializer cardSerializer = ScoreCard.$serializer.INSTANCE;
-         output.encodeNullableSerializableElement();
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || self.secondCard != null) {
+         KSerializer cardSerializer = ScoreCard.Companion.serializer();
+         output.encodeNullableSerializableElement(serialDesc, 1, cardSerializer, self.secondCard);
       }
 
-      if (output.shouldEncodeElementDefault() || self.thirdCard != null) {
-         ScoreCard.$serializer cardSerializer = ScoreCard.$serializer.INSTANCE;
-         output.encodeNullableSerializableElement();
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || self.thirdCard != null) {
+         KSerializer cardSerializer = ScoreCard.Companion.serializer();
+         output.encodeNullableSerializableElement(serialDesc, 2, cardSerializer, self.thirdCard);
       }
 
-      if (output.shouldEncodeElementDefault() || self.fourthCard != null) {
-         ScoreCard.$serializer cardSerializer = ScoreCard.$serializer.INSTANCE;
-         output.encodeNullableSerializableElement();
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || self.fourthCard != null) {
+         KSerializer cardSerializer = ScoreCard.Companion.serializer();
+         output.encodeNullableSerializableElement(serialDesc, 3, cardSerializer, self.fourthCard);
       }
 
-      if (output.shouldEncodeElementDefault() || self.match_id != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || self.match_id != null) {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         output.encodeNullableSerializableElement();
+         output.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.match_id);
       }
 
    }
@@ -277,10 +275,10 @@ public final class ScoreCardDataFireStore {
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         ScoreCard.$serializer cardSerializer = ScoreCard.$serializer.INSTANCE;
+         KSerializer cardSerializer = ScoreCard.Companion.serializer();
          // One nullable serializer per element, in descriptor order, so null is accepted for every
          // slot.
-         return new KSerializer[]{NullableSerializers.nullable(cardSerializer), NullableSerializers.nullable(cardSerializer), NullableSerializers.nullable(cardSerializer), NullableSerializers.nullable(cardSerializer), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(cardSerializer), BuiltinSerializersKt.getNullable(cardSerializer), BuiltinSerializersKt.getNullable(cardSerializer), BuiltinSerializersKt.getNullable(cardSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -296,14 +294,14 @@ public final class ScoreCardDataFireStore {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDescriptor = this.getDescriptor();
-         encoder.beginStructure();
-         ScoreCardDataFireStore.write$Self(value, null, serialDescriptor);
-         throw null;
+         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+         ScoreCardDataFireStore.write$Self(value, composite, serialDescriptor);
+         composite.endStructure(serialDescriptor);
       }
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return EmptyTypeParameters.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -338,19 +336,19 @@ public final class ScoreCardDataFireStore {
                            matchId = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, matchId);
                            element = 16;
                         } else {
-                           card3 = composite.decodeNullableSerializableElement(serialDescriptor, 3, ScoreCard.$serializer.INSTANCE, card3);
+                           card3 = composite.decodeNullableSerializableElement(serialDescriptor, 3, ScoreCard.Companion.serializer(), card3);
                            element = 8;
                         }
                      } else {
-                        card2 = composite.decodeNullableSerializableElement(serialDescriptor, 2, ScoreCard.$serializer.INSTANCE, card2);
+                        card2 = composite.decodeNullableSerializableElement(serialDescriptor, 2, ScoreCard.Companion.serializer(), card2);
                         element = 4;
                      }
                   } else {
-                     card1 = composite.decodeNullableSerializableElement(serialDescriptor, 1, ScoreCard.$serializer.INSTANCE, card1);
+                     card1 = composite.decodeNullableSerializableElement(serialDescriptor, 1, ScoreCard.Companion.serializer(), card1);
                      element = 2;
                   }
                } else {
-                  card0 = composite.decodeNullableSerializableElement(serialDescriptor, 0, ScoreCard.$serializer.INSTANCE, card0);
+                  card0 = composite.decodeNullableSerializableElement(serialDescriptor, 0, ScoreCard.Companion.serializer(), card0);
                   element = firstBit;
                }
 

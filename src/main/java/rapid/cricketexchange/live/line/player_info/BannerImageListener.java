@@ -2,9 +2,9 @@ package rapid.cricketexchange.live.line.player_info;
 
 import android.view.View;
 
-import request.ErrorResult;
-import request.ImageRequest;
-import request.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
 /**
  * Listens for success and failure in image load.

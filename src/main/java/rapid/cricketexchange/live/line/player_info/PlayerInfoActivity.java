@@ -15,6 +15,10 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import app.ui.binding.MatchCardBinding;
 
 import com.google.android.gms.tasks.Task;
@@ -23,6 +27,8 @@ import com.google.firebase.firestore.QuerySnapshot;
 import app.firestore.FirestoreDataSource;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,13 +41,13 @@ import prefs.Preferences;
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
 
-import ui.ActivityHelper;
+import helpers.ActivityHelper;
 
 /**
  * Displays detailed information about a selected player, including bio, stats, and career details.
  */
 public final class PlayerInfoActivity extends AppCompatActivity {
-  private final Lazy bindingLazy = new S5.i(new BindingInitializer());
+  private final Lazy bindingLazy = LazyKt.lazy(new BindingInitializer());
   /**
    * Empty defaults stay in place when an extra is absent, and the image URLs and the query are
    * still built from them.
@@ -69,7 +75,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
    * Initializes the activity and handles extras passed via intent.
    */
   private final void init() {
-    getBinding().progressBar.setVisibility(View.VISIBLE);
+    getBinding().loadingProgress.setVisibility(View.VISIBLE);
     // If the extra exists but is not a String, getStringExtra returns null and checkNotNull
     // throws.
     if (getIntent().hasExtra("player_id")) {
@@ -86,26 +92,26 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     getBinding().logoImage.setOnClickListener(view -> onBackClick(this, view));
 
     // Queues the player picture request with the same placeholder and error drawable
-    ImageView ivPlayerImage = getBinding().playerImage;
+    ImageView ivPlayerImage = getBinding().flagImage;
     String playerImageUrl = Preferences.playerImageUrl(mPlayerId);
-    l1.j_2 playerImageLoader = l1.a_2.a(ivPlayerImage.getContext());
-    v1.i playerImageRequest = new v1.i(ivPlayerImage.getContext());
-    playerImageRequest.c = playerImageUrl;
-    playerImageRequest.e(ivPlayerImage);
-    playerImageRequest.d(2131165307);
-    playerImageRequest.c(2131165307);
-    playerImageLoader.b(playerImageRequest.a());
+    ImageLoader playerImageLoader = Coil.imageLoader(ivPlayerImage.getContext());
+    ImageRequest.Builder playerImageRequest = new ImageRequest.Builder(ivPlayerImage.getContext());
+    playerImageRequest.data(playerImageUrl);
+    playerImageRequest.target(ivPlayerImage);
+    playerImageRequest.error(2131165307);
+    playerImageRequest.placeholder(2131165307);
+    playerImageLoader.enqueue(playerImageRequest.build());
 
     // Queues the team logo request the same way
-    CircleImageView ivTeamImage = getBinding().ivTeamImage;
+    CircleImageView ivTeamImage = getBinding().avatarImage;
     String teamImageUrl = Preferences.teamImageUrl(teamId);
-    l1.j_2 teamImageLoader = l1.a_2.a(ivTeamImage.getContext());
-    v1.i teamImageRequest = new v1.i(ivTeamImage.getContext());
-    teamImageRequest.c = teamImageUrl;
-    teamImageRequest.e(ivTeamImage);
-    teamImageRequest.d(2131165307);
-    teamImageRequest.c(2131165307);
-    teamImageLoader.b(teamImageRequest.a());
+    ImageLoader teamImageLoader = Coil.imageLoader(ivTeamImage.getContext());
+    ImageRequest.Builder teamImageRequest = new ImageRequest.Builder(ivTeamImage.getContext());
+    teamImageRequest.data(teamImageUrl);
+    teamImageRequest.target(ivTeamImage);
+    teamImageRequest.error(2131165307);
+    teamImageRequest.placeholder(2131165307);
+    teamImageLoader.enqueue(teamImageRequest.build());
 
     Log.e("PlayerInfoActivity", "mPlayerId " + mPlayerId + " teamId " + teamId);
     getPlayerInfo(mPlayerId);
@@ -133,6 +139,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
           if (snapshot != null) {
             if (snapshot.isEmpty()) {
               playerInfoActivity.showNoData();
+              return;
             }
             playerInfoActivity.hasData();
             // With no orderBy, which matching document comes first is not fixed.
@@ -152,7 +159,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
         } catch (Throwable th) {
           result = ResultKt.createFailure(th);
         }
-        if (S5.g_2.a(result) != null) {
+        if (result instanceof Result.Failure) {
           PlayerInfoActivity.this.showNoData();
         }
       }
@@ -178,9 +185,9 @@ public final class PlayerInfoActivity extends AppCompatActivity {
    * Hides progress and empty views; shows content when player data is found.
    */
   private final void hasData() {
-    ActivityHelper.hide(getBinding().noDataFoundView);
-    ActivityHelper.hide(getBinding().progressBar);
-    ActivityHelper.show(getBinding().constraintMain);
+    ActivityHelper.hide(getBinding().detailsLayout);
+    ActivityHelper.hide(getBinding().loadingProgress);
+    ActivityHelper.show(getBinding().contentLayout);
   }
 
   private static final void onBackClick(PlayerInfoActivity activity, View view) {
@@ -196,7 +203,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     // Called before setContentView, so it runs before the layout is attached.
     Preferences.applyTheme(this);
     setContentView(getBinding().getRoot());
-    ActivityHelper.setupWindow(this);
+    ActivityHelper.configure(this);
     View mainView = findViewById(2131296725);
     // The system-bar insets become padding on this view, keeping content clear of the bars.
     ViewCompat.setOnApplyWindowInsetsListener(mainView, (v, insets) -> onApplyInsets(v, insets));
@@ -264,15 +271,15 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     binding.titleText.setOnClickListener(view -> onTabThreeClick(binding, view));
   }
 
-  private static final void onTabOneClick(MatchCardBinding binding, View view) {
+  static final void onTabOneClick(MatchCardBinding binding, View view) {
     binding.viewPager.setCurrentItem(0);
   }
 
-  private static final void onTabTwoClick(MatchCardBinding binding, View view) {
+  static final void onTabTwoClick(MatchCardBinding binding, View view) {
     binding.viewPager.setCurrentItem(1);
   }
 
-  private static final void onTabThreeClick(MatchCardBinding binding, View view) {
+  static final void onTabThreeClick(MatchCardBinding binding, View view) {
     binding.viewPager.setCurrentItem(2);
   }
 
@@ -280,9 +287,9 @@ public final class PlayerInfoActivity extends AppCompatActivity {
    * Displays a no-data layout and hides loading and content views.
    */
   private final void showNoData() {
-    ActivityHelper.show(getBinding().noDataFoundView);
-    ActivityHelper.hide(getBinding().progressBar);
-    ActivityHelper.hide(getBinding().constraintMain);
+    ActivityHelper.show(getBinding().detailsLayout);
+    ActivityHelper.hide(getBinding().loadingProgress);
+    ActivityHelper.hide(getBinding().contentLayout);
     // The big native ad goes into cardView every time the no-data view is shown.
     AdManager.showBigNativeAd(this, getBinding().cardView);
   }
@@ -290,7 +297,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
   /**
    * Inflates the activity layout on first use.
    */
-  private final class BindingInitializer extends Lambda implements Function0<MatchCardBinding> {
+  private final class BindingInitializer extends Lambda<MatchCardBinding> implements Function0<MatchCardBinding> {
     BindingInitializer() {
       super(0);
     }

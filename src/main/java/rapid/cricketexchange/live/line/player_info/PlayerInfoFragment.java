@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import app.ui.binding.PlayerInfoBindingBase;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,13 +22,13 @@ import kotlin.text.StringsKt;
 import rapid.cricketexchange.live.line.player_info.models.AdditionalInfo;
 import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
 
-import ui.ActivityHelper;
+import helpers.ActivityHelper;
 
 /**
  * Fragment displaying general information about a player.
  */
 public final class PlayerInfoFragment extends Fragment {
-  private final Lazy bindingLazy = new S5.i(new BindingInitializer());
+  private final Lazy bindingLazy = LazyKt.lazy(new BindingInitializer());
   /**
    * This empty item is used until setMPlayerData is called, which must happen before onViewCreated
    * for real data to show.
@@ -43,22 +44,22 @@ public final class PlayerInfoFragment extends Fragment {
     AdditionalInfo additionalInfo = mPlayerData.getAdditional_info();
     // Throws if the item has no additional info, which stops view creation.
     Intrinsics.checkNotNull(additionalInfo);
-    if (!additionalInfo.isCareerInfoAvailable()) {
-      binding.rootCareerInfo.setVisibility(View.VISIBLE);
+    if (additionalInfo.isCareerInfoAvailable()) {
+      binding.aboutLayout.setVisibility(View.VISIBLE);
       binding.setAdditionalInfo(mPlayerData.getAdditional_info());
       AdditionalInfo htmlInfo = mPlayerData.getAdditional_info();
       Intrinsics.checkNotNull(htmlInfo);
       // The text is set before the blank check, but the view only becomes visible if the check
       // passes.
-      binding.tvAboutPlayer.setText(Html.fromHtml(htmlInfo.getAbout_player()));
+      binding.extraTextView.setText(Html.fromHtml(htmlInfo.getAbout_player()));
       AdditionalInfo aboutInfo = mPlayerData.getAdditional_info();
       Intrinsics.checkNotNull(aboutInfo);
       String aboutPlayer = aboutInfo.getAbout_player();
       Intrinsics.checkNotNull(aboutPlayer);
       // Whitespace-only text counts as blank, so "   " leaves the about section hidden.
       if (!StringsKt.isBlank(StringsKt.trim((CharSequence) aboutPlayer).toString())) {
-        binding.tvAboutPlayer.setVisibility(View.VISIBLE);
-        binding.tvTagAboutPlayer.setVisibility(View.VISIBLE);
+        binding.extraTextView.setVisibility(View.VISIBLE);
+        binding.extraTextView1.setVisibility(View.VISIBLE);
       }
       // Each block below only ever sets VISIBLE; otherwise the row keeps its layout default. A
       // null field throws in checkNotNull.
@@ -68,7 +69,7 @@ public final class PlayerInfoFragment extends Fragment {
       Intrinsics.checkNotNull(testDebut);
       // The row shows if any non-whitespace character is present; " " keeps it hidden.
       if (StringsKt.trim((CharSequence) testDebut).toString().length() > 0) {
-        binding.matchesLayout.setVisibility(View.VISIBLE);
+        binding.testDebutLayout.setVisibility(View.VISIBLE);
       }
       AdditionalInfo odiDebutInfo = mPlayerData.getAdditional_info();
       Intrinsics.checkNotNull(odiDebutInfo);
@@ -89,7 +90,7 @@ public final class PlayerInfoFragment extends Fragment {
       String playerMatches = matchesInfo.getPlayer_matches();
       Intrinsics.checkNotNull(playerMatches);
       if (StringsKt.trim((CharSequence) playerMatches).toString().length() > 0) {
-        binding.aboutLayout.setVisibility(View.VISIBLE);
+        binding.matchesLayout.setVisibility(View.VISIBLE);
       }
     } else {
       showNoData();
@@ -121,10 +122,10 @@ public final class PlayerInfoFragment extends Fragment {
    * Displays a "No Data" message and hides other views.
    */
   private final void showNoData() {
-    ActivityHelper.show(getBinding().tvNoData);
-    ActivityHelper.hide(getBinding().tvAboutPlayer);
-    ActivityHelper.hide(getBinding().tvTagAboutPlayer);
-    ActivityHelper.hide(getBinding().rootCareerInfo);
+    ActivityHelper.show(getBinding().extraTextView2);
+    ActivityHelper.hide(getBinding().extraTextView);
+    ActivityHelper.hide(getBinding().extraTextView1);
+    ActivityHelper.hide(getBinding().aboutLayout);
   }
 
   /**
@@ -143,7 +144,7 @@ public final class PlayerInfoFragment extends Fragment {
   /**
    * Inflates the data-bound layout on first use.
    */
-  private final class BindingInitializer extends Lambda implements Function0<PlayerInfoBindingBase> {
+  private final class BindingInitializer extends Lambda<PlayerInfoBindingBase> implements Function0<PlayerInfoBindingBase> {
     BindingInitializer() {
       super(0);
     }

@@ -2,14 +2,14 @@ package rapid.cricketexchange.live.line.player_info;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
 
 /**
  * Three fixed pages whose order matches the activity's tabs: 0 overview, 1 stats, 2 more info.
  */
-public final class PlayerInfoPagerAdapter extends l0_2 {
+public final class PlayerInfoPagerAdapter extends FragmentPagerAdapter {
   private final PlayerDataItem mPlayerData;
 
   public PlayerInfoPagerAdapter(FragmentManager fm, PlayerDataItem mPlayerData) {

@@ -2,7 +2,8 @@ package rapid.cricketexchange.live.line.player_info;
 
 import kotlin.Lazy;
 import kotlin.Result;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import app.ads.AdManager;
@@ -26,21 +27,19 @@ import coil.ImageLoader;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultFactory;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import text.StringsKt__StringsJVMKt;
-import text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import rapid.cricketexchange.live.line.models.RankingDataModel;
 import rapid.cricketexchange.live.line.models.RapidAdsData;
@@ -48,10 +47,9 @@ import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
 import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
 import rapid.cricketexchange.live.line.player_info.models.Team;
 
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Fragment to display players overview.
@@ -76,7 +74,7 @@ public final class PlayerOverviewFragment extends Fragment {
     public PlayerOverviewFragment() {
         // The binding is inflated once, on the first getBinding call, and the same instance is
         // reused for the whole life of this fragment.
-        this.binding$delegate = new SynchronizedLazyImpl(new Function0<PlayerCardBindingBase>() {
+        this.binding$delegate = LazyKt.lazy(new Function0<PlayerCardBindingBase>() {
             @Override
             public final PlayerCardBindingBase invoke() {
                 LayoutInflater layoutInflater = getLayoutInflater();
@@ -87,7 +85,7 @@ public final class PlayerOverviewFragment extends Fragment {
         });
         // Placeholder with every field null; its null date of birth makes setPlayerData return
         // before touching any view.
-        this.mPlayerData = new PlayerDataItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+        this.mPlayerData = new PlayerDataItem();
     }
 
     /**
@@ -139,10 +137,10 @@ public final class PlayerOverviewFragment extends Fragment {
                             for (RapidAdsData rapidAdsData : adsData) {
                                 // The first three fields are compared ignoring case, but the
                                 // status must be exactly "1".
-                                if (StringsKt__StringsJVMKt.equals(rapidAdsData.getAd_apptype(), "own", true)
-                                        && StringsKt__StringsJVMKt.equals(rapidAdsData.getAd_os(), "android", true)
-                                        && StringsKt__StringsJVMKt.equals(rapidAdsData.getAds_type(), "banner", true)
-                                        && StringsKt__StringsJVMKt.equals(rapidAdsData.getStatus(), "1", false)) {
+                                if (StringsKt.equals(rapidAdsData.getAd_apptype(), "own", true)
+                                        && StringsKt.equals(rapidAdsData.getAd_os(), "android", true)
+                                        && StringsKt.equals(rapidAdsData.getAds_type(), "banner", true)
+                                        && StringsKt.equals(rapidAdsData.getStatus(), "1", false)) {
                                     getBinding().rootLayout.setVisibility(View.VISIBLE);
                                     String adRedirectLink = rapidAdsData.getAd_redirectlink();
                                     // A null redirect link throws here, which the catch below
@@ -154,11 +152,11 @@ public final class PlayerOverviewFragment extends Fragment {
                                     ImageLoader imageLoader = (ImageLoader) RapidApplicationClass.holder.getValue();
 
                                     final ImageRequest.Builder newBuilder = new ImageRequest.Builder(imgBannerHome.getContext());
-                                    newBuilder.data = ad_bannerimg;
+                                    newBuilder.data(ad_bannerimg);
                                     newBuilder.target(imgBannerHome);
                                     // Hides only the image if loading fails. The clickable root
                                     // stays as set here.
-                                    newBuilder.listener = new BannerImageListener(PlayerOverviewFragment.this);
+                                    newBuilder.listener(new BannerImageListener(PlayerOverviewFragment.this));
 
                                     imageLoader.enqueue(newBuilder.build());
                                     continue;
@@ -173,10 +171,10 @@ public final class PlayerOverviewFragment extends Fragment {
                         } catch (Throwable e) {
                             // Any throwable from the loop is kept as a failure value instead of
                             // propagating out of the callback.
-                            result = ResultFactory.createFailure(e);
+                            result = ResultKt.createFailure(e);
                         }
 
-                        Throwable error = Result.a(result);
+                        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                         // On failure the message is printed and the whole banner area is hidden.
                         if (error != null) {
                             System.out.println("cwADSCallBack: " + error.getMessage());
@@ -211,7 +209,7 @@ public final class PlayerOverviewFragment extends Fragment {
             String dobValue = mPlayerData.getDob();
             if (dobValue != null && dobValue.length() != 0) {
                 // Date of birth is stored as year-month-day and shown as day-month-year.
-                List dateParts = StringsKt__StringsKt.j0(dob, new String[]{"-"});
+                List dateParts = StringsKt.split(dob, new String[]{"-"}, false, 0);
                 // Example: "1990-07-04" is shown as "4-7-1990". parseInt drops leading zeros, and
                 // fewer than three numeric parts throws into the outer catch.
                 int year = Integer.parseInt((String) dateParts.get(0));
@@ -228,7 +226,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 Collection<String> batStyle = mPlayerData.getBat_style();
                 String batStyleText;
                 if (batStyle != null && !batStyle.isEmpty()) {
-                    batStyleText = StringsKt__StringsJVMKt.I((String) mPlayerData.getBat_style().get(0));
+                    batStyleText = StringsKt.capitalize((String) mPlayerData.getBat_style().get(0));
                 } else {
                     batStyleText = "-";
                 }
@@ -238,7 +236,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 if (bowlStyle != null && !bowlStyle.isEmpty()) {
                     // noValue doubles as the bowling-style fallback, so an empty or null list
                     // shows "-".
-                    noValue = StringsKt__StringsJVMKt.I((String) mPlayerData.getBowl_style().get(0));
+                    noValue = StringsKt.capitalize((String) mPlayerData.getBowl_style().get(0));
                 }
                 binding.detailTextView.setText(noValue);
 
@@ -246,7 +244,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 // A null team list, or a team with a null name in the loop below, throws here. The
                 // team text is then left unset.
                 Intrinsics.checkNotNull(teams);
-                Collection<String> teamNameList = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(teams, 10));
+                Collection<String> teamNameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
                 for (Team it : teams) {
                     String name = it.getName();
                     Intrinsics.checkNotNull(name);
@@ -257,7 +255,7 @@ public final class PlayerOverviewFragment extends Fragment {
 
                 List<Team> displayTeams = mPlayerData.getTeams();
                 Intrinsics.checkNotNull(displayTeams);
-                Collection<String> displayNames = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(displayTeams, 10));
+                Collection<String> displayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(displayTeams, 10));
                 for (Team it2 : displayTeams) {
                     String name = it2.getName();
                     if (name == null) {
@@ -266,7 +264,7 @@ public final class PlayerOverviewFragment extends Fragment {
                     displayNames.add(name);
                 }
 
-                String joinedTeams = CollectionsKt___CollectionsKt.X(displayNames, ", ", null, null, null, 62);
+                String joinedTeams = CollectionsKt.joinToString(displayNames, ", ", "", "", -1, "...", null);
 
                 // With no teams the whole left block is hidden instead of showing an empty string.
                 if (!(teamNames.length == 0)) {
@@ -276,7 +274,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 }
             } catch (Throwable e) {
                 // The failure is wrapped and discarded, so nothing is logged.
-                ResultFactory.createFailure(e);
+                ResultKt.createFailure(e);
             }
 
             // A null roles object throws inside this try, and the outer catch then skips
@@ -284,7 +282,7 @@ public final class PlayerOverviewFragment extends Fragment {
             setPlayerType(mPlayerData);
             getRanking();
         } catch (Throwable e) {
-            ResultFactory.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -357,38 +355,38 @@ public final class PlayerOverviewFragment extends Fragment {
                     // Unmatched entries are ignored, and a repeated pair overwrites the earlier
                     // rank.
                     for (RankingDataModel rankingSnapshot : rankings) {
-                        if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) && StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "Test", true)) {
+                        if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) && StringsKt.equals(rankingSnapshot.getMatch_type(), "Test", true)) {
                             binding.fourthTextView.setText(String.valueOf(rankingSnapshot.rank()));
-                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
-                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "Test", true)
+                        } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
+                                StringsKt.equals(rankingSnapshot.getMatch_type(), "Test", true)
                         ) {
                             binding.fifthTextView.setText(String.valueOf(rankingSnapshot.rank()));
-                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
-                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "Test", true)
+                        } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
+                                StringsKt.equals(rankingSnapshot.getMatch_type(), "Test", true)
                         ) {
                             binding.thirdTextView.setText(String.valueOf(rankingSnapshot.rank()));
-                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) &&
-                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
+                        } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) &&
+                                StringsKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
                         ) {
                             binding.labelTextView.setText(String.valueOf(rankingSnapshot.rank()));
-                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
-                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
+                        } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
+                                StringsKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
                         ) {
                             binding.infoTextView.setText(String.valueOf(rankingSnapshot.rank()));
-                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
-                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
+                        } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
+                                StringsKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
                         ) {
                             binding.valueTextView.setText(String.valueOf(rankingSnapshot.rank()));
-                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) &&
-                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
+                        } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) &&
+                                StringsKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
                         ) {
                             binding.firstTextView.setText(String.valueOf(rankingSnapshot.rank()));
-                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
-                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
+                        } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
+                                StringsKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
                         ) {
                             binding.secondTextView.setText(String.valueOf(rankingSnapshot.rank()));
-                        } else if (StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
-                                StringsKt__StringsJVMKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
+                        } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
+                                StringsKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
                         ) {
                             binding.badgeTextView.setText(String.valueOf(rankingSnapshot.rank()));
                         }
@@ -397,7 +395,7 @@ public final class PlayerOverviewFragment extends Fragment {
                     // and the visibility stays as it was.
                     binding.rightLayout.setVisibility(View.VISIBLE);
                 } catch (Throwable throwable) {
-                    ResultFactory.createFailure(throwable);
+                    ResultKt.createFailure(throwable);
                 }
                 return Unit.INSTANCE;
             }

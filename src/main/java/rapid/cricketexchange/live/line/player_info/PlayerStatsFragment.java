@@ -31,7 +31,7 @@ import rapid.cricketexchange.live.line.player_info.models.Bowling;
 import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
 import rapid.cricketexchange.live.line.player_info.models.Stats;
 
-import util.ActivityHelper;
+import helpers.ActivityHelper;
 
 public final class PlayerStatsFragment extends Fragment {
 
@@ -46,7 +46,7 @@ public final class PlayerStatsFragment extends Fragment {
      * view is created, the checkNotNull in setBatterData throws and onViewCreated shows the
      * no-data view.
      */
-    private PlayerDataItem mPlayerData = new PlayerDataItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+    private PlayerDataItem mPlayerData = new PlayerDataItem();
 
     /** Inflates the stats layout on first access of the binding. */
     private final class BindingInitializer extends Lambda<PlayerStatsBinding> implements Function0<PlayerStatsBinding> {
@@ -144,7 +144,7 @@ public final class PlayerStatsFragment extends Fragment {
             binding.battingTabs.addTab(newTab9);
         }
         int tabCount = binding.battingTabs.getTabCount();
-        View root = binding.rootBating;
+        View root = binding.battingLayout;
         // GONE (8) here is what checkAndShowNoData reads to decide whether the batting section is
         // empty.
         if (tabCount == 0) {
@@ -249,7 +249,7 @@ public final class PlayerStatsFragment extends Fragment {
             binding.bowlingTabs.addTab(newTab9);
         }
         int tabCount = binding.bowlingTabs.getTabCount();
-        View root = binding.rootBowling;
+        View root = binding.bowlingLayout;
         // GONE (8) here is what checkAndShowNoData reads to decide whether the bowling section is
         // empty.
         if (tabCount == 0) {
@@ -286,13 +286,13 @@ public final class PlayerStatsFragment extends Fragment {
      */
     private final void checkAndShowNoData() {
         final PlayerStatsBinding binding = getBinding();
-        LinearLayout rootBowling = binding.rootBowling;
+        LinearLayout rootBowling = binding.bowlingLayout;
         Intrinsics.checkNotNullExpressionValue(rootBowling, "rootBowling");
         if (rootBowling.getVisibility() == 8) {
-            LinearLayout rootBating = binding.rootBating;
+            LinearLayout rootBating = binding.battingLayout;
             Intrinsics.checkNotNullExpressionValue(rootBating, "rootBating");
             if (rootBating.getVisibility() == 8) {
-                TextView tvNoData = binding.tvNoData;
+                TextView tvNoData = binding.title;
                 Intrinsics.checkNotNullExpressionValue(tvNoData, "tvNoData");
                 ActivityHelper.setVisible(tvNoData);
             }
@@ -305,13 +305,13 @@ public final class PlayerStatsFragment extends Fragment {
      */
     private final void noData() {
         final PlayerStatsBinding binding = getBinding();
-        TextView tvNoData = binding.tvNoData;
+        TextView tvNoData = binding.title;
         Intrinsics.checkNotNullExpressionValue(tvNoData, "tvNoData");
         ActivityHelper.setVisible(tvNoData);
-        LinearLayout rootBowling = binding.rootBowling;
+        LinearLayout rootBowling = binding.bowlingLayout;
         Intrinsics.checkNotNullExpressionValue(rootBowling, "rootBowling");
         ActivityHelper.setGone(rootBowling);
-        LinearLayout rootBating = binding.rootBating;
+        LinearLayout rootBating = binding.battingLayout;
         Intrinsics.checkNotNullExpressionValue(rootBating, "rootBating");
         ActivityHelper.setGone(rootBating);
     }

@@ -1,0 +1,35 @@
+// Stand-in for FirebaseRemoteConfig.activate()'s continuation (short name O0.i; kind 8, the only
+// kind created): once the fetched and activated configs are read, make the fetched one active
+// unless it is missing or already active. The result says whether anything was activated.
+package O0;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.List;
+
+public final class i implements Continuation<List<Task<?>>, Task<Boolean>> {
+    private final d5.d_2 config;
+    private final Task<?> fetched;
+    private final Task<?> activated;
+
+    public i(d5.d_2 config, Task<?> fetched, Task<?> activated, int kind) {
+        this.config = config;
+        this.fetched = fetched;
+        this.activated = activated;
+    }
+
+    @Override
+    public Task<Boolean> then(Task<List<Task<?>>> all) {
+        if (!fetched.isSuccessful() || fetched.getResult() == null) {
+            return Tasks.forResult(false);
+        }
+        e5.e_2 fetchedConfig = (e5.e_2) fetched.getResult();
+        if (activated.isSuccessful() && activated.getResult() == fetchedConfig) {
+            return Tasks.forResult(false);
+        }
+        config.e.d(fetchedConfig);
+        return Tasks.forResult(true);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.google.firebase.firestore.IgnoreExtraProperties. Fields are mapped by Gson,
+// which ignores extra properties anyway.
+package com.google.firebase.firestore;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface IgnoreExtraProperties {
+}
