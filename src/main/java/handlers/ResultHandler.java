@@ -18,7 +18,7 @@ import rapid.cricketexchange.live.line.MainActivity;
  * Kind 4 takes the notification permission result of MainActivity; kind 11 subscribes to the
  * messages topic once the messaging client is ready.
  */
-public final class ResultHandler implements ActivityResultCallback, SuccessContinuation {
+public class ResultHandler implements ActivityResultCallback, SuccessContinuation {
     /** The topic's name is not in the recovered code. */
     public static final String TOPIC = "all";
 

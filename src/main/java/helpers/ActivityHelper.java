@@ -27,6 +27,11 @@ public final class ActivityHelper {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    /** The activities' name for configure. */
+    public static void prepare(Activity activity) {
+        configure(activity);
+    }
+
     public static void goBack(Activity activity) {
         activity.finish();
     }

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
  * Logs a task's outcome. Kinds 20, 23 and 25 report a topic subscription, kind 26 a failed
  * settings read.
  */
-public final class ErrorLogger implements OnCompleteListener, OnFailureListener {
+public class ErrorLogger implements OnCompleteListener, OnFailureListener {
     public final int kind;
 
     public ErrorLogger(int kind) {

@@ -38,9 +38,9 @@ import rapid.cricketexchange.live.line.player_info.PlayerOverviewFragment
 import live.line.adapters.BatOrderAdapter
 import live.line.adapters.BowlOrderAdapter
 import splash.SplashMenuListener
-import prefs.Preferences
+import prefs.Preferences as ResultFactory
 import app.cricket.ui.MatchesFragment2
-import app.ui.binding.FragmentBinding
+import app.ui.binding.FragmentBinding as MenuAnchor
 
 /**
  * Each clickType expects its own pair of types for target and payload; a mismatched cast throws
@@ -53,6 +53,14 @@ class LiveClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (clickType) {
+            0 -> {
+                val callback = target as MatchesCallback
+                (payload as View.OnClickListener).onClick(view)
+                // The update runs only after the wrapped listener's onClick returns, so it sees
+                // that listener's effects.
+                callback.update(1)
+            }
+
             1 -> {
                 val link = target as String
                 // If no installed app handles this VIEW intent, startActivity throws
@@ -77,7 +85,7 @@ class LiveClickListener(
 
                 // The agreement flag is saved before the dialog closes and the home screen is set
                 // up, so it is already stored if setup fails.
-                Preferences.save(mainActivity as Context?, "is_agree_terms", true)
+                ResultFactory.save(mainActivity as Context?, "is_agree_terms", true)
                 dialog.dismiss()
                 mainActivity.setupHomeScreen()
             }
@@ -183,7 +191,7 @@ class LiveClickListener(
 
             15 -> {
                 val matchesFragment2: MatchesFragment2 = target as MatchesFragment2
-                val menuAnchor: FragmentBinding = payload as FragmentBinding
+                val menuAnchor: MenuAnchor = payload as MenuAnchor
                 // The activity is wrapped in a theme so the popup is inflated with that theme.
                 val themedContext: Context =
                     ContextThemeWrapper(

@@ -10,7 +10,7 @@ class k_2<T>(
     @JvmField val d: T,
 ) {
     /**
-     * Exceptions thrown by send are caught here and never reach the caller.
+     * Exceptions thrown by e are caught here and never reach the caller.
      */
     @OptIn(InternalCoroutinesApi::class)
     suspend operator fun invoke(scope: CoroutineScope) = c.runCatching {

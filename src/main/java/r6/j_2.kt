@@ -9,8 +9,8 @@ class j_2<T>(
     @JvmField val c: suspend (T) -> Boolean
 ): FlowCollector<T> {
     /**
-     * Values are dropped while c returns true. The first value it rejects sets a.element and is
-     * emitted, and so is every value after it.
+     * Values are dropped while c returns true. The first value it rejects sets a.a and is emitted,
+     * and so is every value after it.
      */
     override suspend fun emit(value: T) {
         if(a.element) {

@@ -36,6 +36,9 @@ public final class NativeAdLoadListener implements t2.d_2 {
                 AdManager.spareNativeAd = nativeAd;
                 Log.e("AdmobNative", "        Admob-Banner-Native-small 1st Loaded:");
                 NativeAdView nativeAdView = this.adView;
+                nativeAdView.findViewById(R.id.native_shimmer).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.native_content).setVisibility(View.VISIBLE);
+                // The layouts wrap those two in the views that AdManager toggles.
                 nativeAdView.findViewById(R.id.shimmer_view_Banner_big).setVisibility(View.GONE);
                 nativeAdView.findViewById(R.id.native_view_banner_big).setVisibility(View.VISIBLE);
                 Log.e("AdmobNative", "        Admob-Banner-Native-small 1st Display:");
@@ -56,6 +59,9 @@ public final class NativeAdLoadListener implements t2.d_2 {
                 AdManager.spareNativeAd = nativeAd;
                 Log.e("AdmobNative", "        Admob-Native-small 1st Loaded:");
                 nativeAdView = this.adView;
+                nativeAdView.findViewById(R.id.native_shimmer).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.native_content).setVisibility(View.VISIBLE);
+                // The layouts wrap those two in the views that AdManager toggles.
                 nativeAdView.findViewById(R.id.shimmer_view_Banner_big).setVisibility(View.GONE);
                 nativeAdView.findViewById(R.id.native_view_banner_big).setVisibility(View.VISIBLE);
                 Log.e("AdmobNative", "        Admob-Native-small 1st Display:");
@@ -72,6 +78,9 @@ public final class NativeAdLoadListener implements t2.d_2 {
                 AdManager.spareNativeAd = nativeAd;
                 Log.e("AdmobNative", "        Admob-Native-Big 1st loaded:");
                 nativeAdView = this.adView;
+                nativeAdView.findViewById(R.id.big_shimmer).setVisibility(View.GONE);
+                nativeAdView.findViewById(R.id.big_content_main).setVisibility(View.VISIBLE);
+                // The layouts wrap those two in the views that AdManager toggles.
                 nativeAdView.findViewById(R.id.shimmer_view_big).setVisibility(View.GONE);
                 nativeAdView.findViewById(R.id.native_view_big).setVisibility(View.VISIBLE);
                 Log.e("AdmobNative", "        Admob-Native-Big 1st Display Native:");

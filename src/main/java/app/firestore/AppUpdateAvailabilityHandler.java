@@ -23,7 +23,7 @@ public final class AppUpdateAvailabilityHandler extends Lambda implements Functi
     }
 
     /**
-     * Runs when the update-info task succeeds. Only the UPDATE_AVAILABLE (2) case starts an update; every other
+     * Runs when the update-info task succeeds. Only the a == 2 case starts an update; every other
      * value just logs.
      */
     public final Object invoke(Object obj) {

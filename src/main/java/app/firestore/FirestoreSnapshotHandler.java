@@ -50,7 +50,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
     }
 
     /**
-     * In the snapshot variants a null snapshot becomes an empty list, so the callback and the size log
+     * In the snapshot variants a null snapshot becomes T5.p.a, so the callback and the size log
      * never receive null.
      */
     public final Object invoke(Object first, Object second) {
@@ -231,7 +231,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         // Logs the raw document count before conversion; the later log shows the
                         // converted list size.
                         System.out.println((Object) ("scoreCard initialized " + toScoreCards.size()));
-                        // With a null snapshot the callback receives the empty list unchanged, and
+                        // With a null snapshot the callback receives T5.p.a unchanged, and
                         // toScoreCards is never called.
                         if (querySnapshot != null) {
                             toScoreCards = ScoreCardConvertersKt.toScoreCards(querySnapshot);
@@ -331,7 +331,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                     return intValue + 1;
                 }
                 // For the job key a different job is still accepted when it is nested inside the
-                // collector's job through ScopeCoroutine scopes.
+                // collector's job through t6.s_2 scopes.
                 Job collectJob = (Job) collectElement;
                 Job emissionJob = (Job) element;
                 // Walks up scoped coroutines until the collecting job or a non-scoped job is reached
@@ -351,7 +351,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         emissionJob = parentJob;
                     }
                 }
-                // Reaching null, or a job that is not a ScopeCoroutine, without meeting the collector's
+                // Reaching null, or a job that is not a t6.s_2, without meeting the collector's
                 // job means the emission came from another coroutine, and that throws.
                 if (emissionJob != collectJob) {
                     throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());

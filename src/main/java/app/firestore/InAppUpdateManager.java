@@ -43,17 +43,25 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
         this.activity = activity;
         this.updateType = 1;
         Log.e("AppUpdateLog", "init:");
-        this.appUpdateManager = AppUpdateManagerFactory.create(activity);
+        // Lazily creates the shared update component, preferring the application context
+        Context applicationContext = activity.getApplicationContext();
+        AppUpdateManager createdManager = AppUpdateManagerFactory.create(applicationContext != null ? applicationContext : context);
+        Intrinsics.checkNotNullExpressionValue(createdManager, "create(parentActivity)");
+        this.appUpdateManager = createdManager;
         // The availability handler runs only on success. A failed lookup starts no update and logs
         // nothing here.
         Task updateInfoTask = this.appUpdateManager.getAppUpdateInfo();
         AppUpdateAvailabilityHandler availabilityHandler = new AppUpdateAvailabilityHandler(this);
         updateInfoTask.addOnSuccessListener(new ResultListener(10, availabilityHandler));
-        this.appUpdateManager.registerListener(this);
+        // The manager lock is taken before the registry lock. Any other code holding both must
+        // take them in this order.
+        synchronized (this.appUpdateManager) {
+            this.appUpdateManager.registerListener(this);
+        }
     }
 
     /**
-     * Exceptions from the update call are caught and never reach the caller.
+     * Exceptions from the update call are passed to h1.e_2.i and never reach the caller.
      */
     public static final void startUpdate(InAppUpdateManager inAppUpdateManager, AppUpdateInfo updateInfo, int type) {
         Log.e("AppUpdateLog", "startUpdate: info " + updateInfo + " type " + type);
@@ -100,6 +108,8 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
                 actionView.setVisibility(8);
                 actionView.setOnClickListener((View.OnClickListener) null);
             } else {
+                actionView.setVisibility(0);
+                actionView.setText("RESTART");
                 snackbar.setAction("RESTART", viewClickListener);
             }
             ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView().setTextColor(Color.RED);

@@ -128,7 +128,7 @@ public final class ListenerRemover extends Lambda implements Function1 {
                     // String.valueOf on a missing field or null data yields "null", which passes
                     // the length check below and is stored as the URL.
                     String valueOf = String.valueOf(data != null ? data.get("bucket_url") : null);
-                    // Only a value that is non-empty after trimming is written.
+                    // Only a value that is non-empty after m6.e_2.p0 is written.
                     if (kotlin.text.StringsKt.trim((CharSequence) valueOf).toString().length() > 0) {
                         BucketUrlPrefs prefs = BucketUrlPrefs.instance;
                         // Creates and caches the preferences wrapper on first use. This needs the
@@ -173,8 +173,8 @@ public final class ListenerRemover extends Lambda implements Function1 {
                 System.out.println((Object) "statsOfMatch invokeOnCompletion");
                 return Unit.INSTANCE;
             }
-            // Variant 10, and any other unlisted value, expects obj to be a JsonBuilder and sets
-            // three of its flags.
+            // Variant 10, and any other unlisted value, expects obj to be a D6.c_2 and sets three
+            // of its flags.
             default: {
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");

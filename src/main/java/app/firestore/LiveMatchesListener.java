@@ -29,7 +29,7 @@ public final class LiveMatchesListener implements EventListener<QuerySnapshot> {
     }
 
     /**
-     * A null snapshot is delivered as an empty list, so the callback still runs on an error event.
+     * A null snapshot is delivered as T5.p.a, so the callback still runs on an error event.
      */
     public final void onEvent(QuerySnapshot obj, FirebaseFirestoreException firebaseFirestoreException) {
         List list;

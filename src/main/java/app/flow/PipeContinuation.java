@@ -1,16 +1,16 @@
 package app.flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.internal.Ref;
+import jvmsupport.ValueRef;
 
 /**
  * collectPipe is resumed with both arguments null, so ref and label carry its state.
  */
 public final class PipeContinuation extends ContinuationImpl {
-    public Ref.ObjectRef ref;
+    public ValueRef ref;
     public int label;
     public Object result;
 

@@ -1,10 +1,10 @@
 package app.flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.jvm.internal.Ref;
+import jvmsupport.ValueRef;
 
 import results.ResultState;
 
@@ -13,7 +13,7 @@ import results.ResultState;
  * call needs.
  */
 public final class ResultContinuation extends ContinuationImpl {
-    public Ref.ObjectRef ref;
+    public ValueRef ref;
     public ResultState state;
     public int label;
     public Object result;

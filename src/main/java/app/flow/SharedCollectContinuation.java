@@ -3,9 +3,9 @@ package app.flow;
 import channels.SharedState;
 import channels.SharedStream;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Holds no target. collectShared is re-entered statically and works only from these fields and

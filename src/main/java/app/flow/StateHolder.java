@@ -2,9 +2,9 @@ package app.flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+import flowinternal.AbstractSlot;
 
-public final class StateHolder extends AbstractSharedFlowSlot {
+public final class StateHolder extends AbstractSlot {
     /**
      * Changes _state atomically. The updater accepts only the volatile field it names.
      */

@@ -1,24 +1,24 @@
 package app.flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.Job;
+import support.Transform;
 
 public final class TransformContinuation extends ContinuationImpl {
-    public final Flow flow;
-    public Flow savedFlow;
+    public final TransformingFlow flow;
+    public TransformingFlow savedFlow;
     public FlowCollector collector;
     public StateHolder holder;
-    public Job transform;
+    public Transform transform;
     public Object value;
     public Object result;
     public int label;
 
-    public TransformContinuation(Flow transformingFlow, Continuation continuation) {
+    public TransformContinuation(TransformingFlow transformingFlow, Continuation continuation) {
         super(continuation);
         this.flow = transformingFlow;
     }

@@ -200,7 +200,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         // Bottom navigation: each tab is opened only once in a row
                         int itemId = ((Number) obj).intValue();
                         if (itemId == 2131297103) {
-                            activity.showHomeFragment();
+                            activity.loadHomeFragment();
                         } else if (itemId == 2131297105) {
                             // fragmentState changes only after the commit, so repeated taps on the
                             // open tab add no second fragment.

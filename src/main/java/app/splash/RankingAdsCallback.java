@@ -46,6 +46,7 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
         RankingActivity rankingActivity = this.activity;
         switch (i) {
             case 0:
+                int i2 = RankingActivity.NONE;
                 RankingBinding2 binding = rankingActivity.getBinding();
                 View container;
                 int visibility = 0;
@@ -71,6 +72,7 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
                         // After one match shows it, later matches only replace the link and image,
                         // so the last match wins.
                         if (rapidAdsData != null && StringsKt.equals(rapidAdsData.getAd_apptype(), "own", true) && StringsKt.equals(rapidAdsData.getAd_os(), "android", true) && StringsKt.equals(rapidAdsData.getAds_type(), "banner", true) && StringsKt.equals(rapidAdsData.getStatus(), "1", false)) {
+                            int i3 = RankingActivity.NONE;
                             rankingActivity.getBinding().bannerLayout.setVisibility(0);
                             String ad_redirectlink = rapidAdsData.getAd_redirectlink();
                             // The banner is already visible at this point. A missing link throws,

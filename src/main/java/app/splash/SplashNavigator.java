@@ -23,6 +23,11 @@ public final class SplashNavigator implements OnFailureListener, AdCompleteCallb
         this.splash = splash;
     }
 
+    /** The splash step's name for onComplete. */
+    public final void next() {
+        onComplete();
+    }
+
     @Override
     public final void onComplete() {
         Splash splash = this.splash;

@@ -65,7 +65,7 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
                     request.error(2131165307);
                     request.placeholder(2131165307);
                     imageLoader.enqueue(request.build());
-                    binding.firstName.setText(this.teamName);
+                    binding.subtitleText.setText(this.teamName);
                     RecyclerView statusList = binding.thirdList;
                     String lastStatus = model.getLast_status();
                     // A missing last_status throws here. The image request and team name are
@@ -95,7 +95,7 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
                     request.error(2131165307);
                     request.placeholder(2131165307);
                     imageLoader.enqueue(request.build());
-                    binding.secondTeamName.setText(this.teamName);
+                    binding.firstName.setText(this.teamName);
                     RecyclerView statusList = binding.fourthList;
                     String lastStatus = model.getLast_status();
                     Intrinsics.checkNotNull(lastStatus);

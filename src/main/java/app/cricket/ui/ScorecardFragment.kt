@@ -23,8 +23,8 @@ import rapid.cricketexchange.live.line.R
 import app.ui.binding.MatchTabsBinding
 
 class ScorecardFragment : Fragment() {
-    val seasonMatches = ArrayList<Any>()
-    val matchIds = ArrayList<Any>()
+    @JvmField val seasonMatches = ArrayList<Any>()
+    @JvmField val matchIds = ArrayList<Any>()
 
     // The live carousel's adapter
     @JvmField val firestore = lazy(ServiceFactory.liveMatchAdapterFactory)
@@ -88,7 +88,7 @@ class ScorecardFragment : Fragment() {
                 .limit(20L).get()
             // Success and failure both route into the same callback, told apart by the codes 0 and
             // 11.
-            TaskExtensions.onSuccess(task, SnapshotHandler(0, callback))
+            TaskExtensions.onSuccess(task, SnapshotHandler(0) { callback(it) })
             task.addOnFailureListener(ResultListener(11, callback))
         }
     }

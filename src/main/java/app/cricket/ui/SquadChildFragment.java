@@ -174,8 +174,8 @@ public final class SquadChildFragment extends Fragment {
         Intrinsics.checkNotNull(binding2);
         FragmentSquadBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        MaterialCardView adContainer = (MaterialCardView) binding3.adContainer;
-        AdManager.showNativeOrBanner(context, (MaterialCardView) binding2.adContainer, adContainer);
+        MaterialCardView adContainer = (MaterialCardView) binding3.adCard;
+        AdManager.showNativeOrBanner(context, (MaterialCardView) binding2.adCard, adContainer);
         Log.e("FragmentSquadBinding", "SquadChildFragment onViewCreated: ");
         FragmentSquadBinding bindingView = this.binding;
         if (bindingView != null) {

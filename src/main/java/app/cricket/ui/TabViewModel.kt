@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import rapid.cricketexchange.live.line.models.RapidLive
 
 /**
- * The home screen's Upcoming page: the matches not yet started, soonest first, each with its
- * countdown. A loaded page is appended by TabCountSync.
+ * The home screen's Upcoming page: the matches not yet started (as the query orders them), each
+ * with its countdown. A loaded page is appended by TabCountSync.
  */
 class TabViewModel : Fragment() {
     @JvmField val matches = ArrayList<RapidLive>()
@@ -52,7 +52,7 @@ class TabViewModel : Fragment() {
     }
 }
 
-// Appends a loaded page of upcoming matches, soonest first
+// Appends a loaded page of upcoming matches
 fun loadTabPage(tabState: TabViewModel, newUpcoming: List<*>?) {
-    newUpcoming?.filterIsInstance<RapidLive>()?.let { tabState.matches.addAll(it.sortedBy { match -> match.timestamp() }) }
+    newUpcoming?.filterIsInstance<RapidLive>()?.let { tabState.matches.addAll(it) }
 }

@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ui.binding.ObjectWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.ObjectWrapper;
 
 /**
  * The binding is set by the adapter after construction and is null until then.

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import items.ItemBinding;
+import bindings.MatchBinding;
 
 /**
  * Holder for an item view. Its binding is assigned after construction.
  */
 public final class BindingHolder extends RecyclerView.ViewHolder {
-    public ItemBinding binding;
+    public MatchBinding binding;
 
     public BindingHolder(View itemView) {
         super(itemView);

@@ -49,6 +49,11 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         this.showOvers = showOvers;
     }
 
+    public final void updateData(ArrayList mSessionHistory) {
+        this.sessionHistory = mSessionHistory;
+        notifyDataSetChanged();
+    }
+
     @Override // recycler.ItemAdapter
     public final int getItemCount() {
         return this.sessionHistory.size();

@@ -19,7 +19,7 @@ import java.util.ArrayList
  * hidden under the last one.
  */
 class OverListAdapter(private val activity: FragmentActivity,
-    private var overList: ArrayList<Last4Over>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var overList: ArrayList<Last4Over>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val highlightRuns: Boolean = false
     private val inflater: LayoutInflater = activity.layoutInflater
     override fun getItemCount(): Int {

@@ -116,7 +116,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
         }
         5 -> { val it = p1 as RapidLive?
             it?.let { rapidLive -> val b = owner as PlayerViewHolder2
-                val i = Intent(b.binding.container.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.container.context as Activity, i) }
+                val i = Intent(b.binding.root.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.root.context as Activity, i) }
             Unit }
         6 -> { val v = p1 as View
             val id = v.id
@@ -270,7 +270,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     val liveData = b.mMatchData
                     // Requires the match data to carry a season with a name. Otherwise this
                     // throws, and nothing here catches it.
-                    recyclerView.adapter = SquadPointsAdapter(liveData.season?.name!!, pointTableModels).also { it.liveData = liveData }
+                    recyclerView.adapter = SquadPointsAdapter(liveData.season?.name!!, ArrayList(pointTableModels)).also { it.liveData = liveData }
                 } else {
                     b.binding.recyclerView.visibility = View.GONE
                     b.binding.title.visibility = View.VISIBLE } }

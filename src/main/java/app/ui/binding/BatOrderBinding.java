@@ -34,7 +34,7 @@ public final class BatOrderBinding extends BatOrderBindingBase {
     this.sixes.setTag(null);
     this.balls.setTag(null);
     this.playerName.setTag(null);
-    this.outText.setTag(null);
+    this.outStatus.setTag(null);
     this.runs.setTag(null);
     this.strikeRate.setTag(null);
     setRootTag(view);

@@ -25,6 +25,8 @@ public abstract class BatOrderBindingBase extends ViewDataBinding {
     public final TextView strikeRate;
     public final TextView outText;
     public final TextView sixes;
+    /** outText under the name BatOrderBinding uses. */
+    public final TextView outStatus;
     public Batorder batOrder;
 
     public BatOrderBindingBase(View root, ImageView playerImage, TextView impactView, TextView balls, TextView fours,
@@ -39,5 +41,6 @@ public abstract class BatOrderBindingBase extends ViewDataBinding {
         this.strikeRate = strikeRate;
         this.outText = outText;
         this.sixes = sixes;
+        this.outStatus = outText;
     }
 }

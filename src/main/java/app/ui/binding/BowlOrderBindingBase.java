@@ -26,6 +26,13 @@ public abstract class BowlOrderBindingBase extends ViewDataBinding {
     public final TextView oversText;
     public final TextView runsText;
     public final TextView wicketsText;
+    // The six texts under the names the mapper uses (its bindings[N] slots).
+    public final TextView boundText1;
+    public final TextView boundText6;
+    public final TextView boundText3;
+    public final TextView boundText2;
+    public final TextView boundText4;
+    public final TextView boundText5;
     public Bowlorder bowlOrder;
 
     public BowlOrderBindingBase(View root, View divider, ImageView playerImage, LinearLayout rootLayout,
@@ -41,5 +48,11 @@ public abstract class BowlOrderBindingBase extends ViewDataBinding {
         this.oversText = oversText;
         this.runsText = runsText;
         this.wicketsText = wicketsText;
+        this.boundText1 = nameText;
+        this.boundText6 = economyText;
+        this.boundText3 = maidensText;
+        this.boundText2 = oversText;
+        this.boundText4 = runsText;
+        this.boundText5 = wicketsText;
     }
 }

@@ -1,28 +1,40 @@
 package app.ui.binding;
 
 /**
- * A plain holder of views. adUnit and nativeContainer share a type, so swapping those two
+ * A plain holder of views. headerLayout and footerLayout share a type, so swapping those two
  * arguments still compiles.
  */
 public final class HeaderLayoutBinding {
-	public final androidx.constraintlayout.widget.ConstraintLayout root;
+	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
+	public final android.widget.RelativeLayout headerLayout;
+	public final androidx.appcompat.widget.AppCompatImageView iconImage;
+	public final androidx.appcompat.widget.AppCompatTextView titleText;
+	public final android.widget.RelativeLayout footerLayout;
+
+	// The same views under the names the callers use.
+	public final androidx.constraintlayout.widget.ConstraintLayout root;
 	public final android.widget.RelativeLayout adUnit;
 	public final androidx.appcompat.widget.AppCompatImageView closeImage;
 	public final androidx.appcompat.widget.AppCompatTextView skipText;
 	public final android.widget.RelativeLayout nativeContainer;
 
-	public HeaderLayoutBinding(androidx.constraintlayout.widget.ConstraintLayout root
-		, android.widget.RelativeLayout adUnit
-		, androidx.appcompat.widget.AppCompatImageView closeImage
-		, androidx.appcompat.widget.AppCompatTextView skipText
-		, android.widget.RelativeLayout nativeContainer
+	public HeaderLayoutBinding(androidx.constraintlayout.widget.ConstraintLayout rootLayout
+		, android.widget.RelativeLayout headerLayout
+		, androidx.appcompat.widget.AppCompatImageView iconImage
+		, androidx.appcompat.widget.AppCompatTextView titleText
+		, android.widget.RelativeLayout footerLayout
 	) {
-		this.root = root;
-		this.adUnit = adUnit;
-		this.closeImage = closeImage;
-		this.skipText = skipText;
-		this.nativeContainer = nativeContainer;
+		this.rootLayout = rootLayout;
+		this.headerLayout = headerLayout;
+		this.iconImage = iconImage;
+		this.titleText = titleText;
+		this.footerLayout = footerLayout;
+		this.root = rootLayout;
+		this.adUnit = headerLayout;
+		this.closeImage = iconImage;
+		this.skipText = titleText;
+		this.nativeContainer = footerLayout;
 	}
 
 	public androidx.constraintlayout.widget.ConstraintLayout getRoot() {

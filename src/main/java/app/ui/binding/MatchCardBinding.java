@@ -28,6 +28,13 @@ public final class MatchCardBinding {
 	public final android.widget.TextView footerText;
 	public final androidx.viewpager.widget.ViewPager viewPager;
 
+	// The same views under their layout ids, the names PlayerInfoActivity uses.
+	public final androidx.constraintlayout.widget.ConstraintLayout constraintMain;
+	public final rapid.cricketexchange.live.line.custom.CircleImageView ivTeamImage;
+	public final android.widget.LinearLayout noDataFoundView;
+	public final android.widget.ImageView playerImage;
+	public final android.widget.ProgressBar progressBar;
+
 	public MatchCardBinding(android.widget.LinearLayout rootLayout
 		, com.google.android.material.card.MaterialCardView cardView
 		, android.widget.ImageView logoImage
@@ -55,6 +62,11 @@ public final class MatchCardBinding {
 		this.subtitleText = subtitleText;
 		this.footerText = footerText;
 		this.viewPager = viewPager;
+		this.constraintMain = contentLayout;
+		this.ivTeamImage = avatarImage;
+		this.noDataFoundView = detailsLayout;
+		this.playerImage = flagImage;
+		this.progressBar = loadingProgress;
 	}
 
 	public android.widget.LinearLayout getRoot() {

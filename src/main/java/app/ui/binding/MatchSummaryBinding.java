@@ -249,6 +249,11 @@ public final class MatchSummaryBinding extends SessionsStatsBinding  {
     }
 
     @Override
+    public final TextView getTeam1NameText() {
+        return team1NameTextView;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

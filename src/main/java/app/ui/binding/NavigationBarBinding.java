@@ -5,24 +5,34 @@ package app.ui.binding;
  * exactly as passed, with no null checks.
  */
 public final class NavigationBarBinding {
-	public final android.widget.LinearLayout root;
+	public final android.widget.LinearLayout rootLayout;
 
+	public final android.widget.RelativeLayout contentLayout;
+	public final rapid.cricketexchange.live.line.bottombar.ChipNavigationBar navigationBar;
+	public final android.widget.FrameLayout fragmentContainer;
+	public final android.widget.ImageView iconImage;
+
+	// The same views under the names the callers use.
+	public final android.widget.LinearLayout root;
 	public final android.widget.RelativeLayout bannerLayout;
 	public final rapid.cricketexchange.live.line.bottombar.ChipNavigationBar bottomNavigation;
-	public final android.widget.FrameLayout fragmentContainer;
 	public final android.widget.ImageView imgBannerHome;
 
-	public NavigationBarBinding(android.widget.LinearLayout root
-		, android.widget.RelativeLayout bannerLayout
-		, rapid.cricketexchange.live.line.bottombar.ChipNavigationBar bottomNavigation
+	public NavigationBarBinding(android.widget.LinearLayout rootLayout
+		, android.widget.RelativeLayout contentLayout
+		, rapid.cricketexchange.live.line.bottombar.ChipNavigationBar navigationBar
 		, android.widget.FrameLayout fragmentContainer
-		, android.widget.ImageView imgBannerHome
+		, android.widget.ImageView iconImage
 	) {
-		this.root = root;
-		this.bannerLayout = bannerLayout;
-		this.bottomNavigation = bottomNavigation;
+		this.rootLayout = rootLayout;
+		this.contentLayout = contentLayout;
+		this.navigationBar = navigationBar;
 		this.fragmentContainer = fragmentContainer;
-		this.imgBannerHome = imgBannerHome;
+		this.iconImage = iconImage;
+		this.root = rootLayout;
+		this.bannerLayout = contentLayout;
+		this.bottomNavigation = navigationBar;
+		this.imgBannerHome = iconImage;
 	}
 
 	public android.widget.LinearLayout getRoot() {

@@ -19,6 +19,11 @@ public abstract class PartnershipBinding extends ViewDataBinding {
 	public final android.widget.TextView scoreText;
 	public final android.widget.TextView player1NameText;
 	public final android.widget.TextView player2NameText;
+	/** The same views under the names the mapper uses. */
+	public final android.widget.LinearLayout rootLayout;
+	public final android.widget.TextView boundText2;
+	public final android.widget.TextView boundText1;
+	public final android.widget.TextView boundText3;
 	public Partnership partnership;
 
 	public PartnershipBinding(View root
@@ -34,5 +39,9 @@ public abstract class PartnershipBinding extends ViewDataBinding {
 		this.scoreText = scoreText;
 		this.player1NameText = player1NameText;
 		this.player2NameText = player2NameText;
+		this.rootLayout = partnershipContainer;
+		this.boundText2 = scoreText;
+		this.boundText1 = player1NameText;
+		this.boundText3 = player2NameText;
 	}
 }

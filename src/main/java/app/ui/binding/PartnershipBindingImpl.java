@@ -20,6 +20,9 @@ public final class PartnershipBindingImpl extends PartnershipBinding {
 		viewIndexMap.put(0x7f0900fb, 4);
 	}
 
+	/** The same map under the name the mapper reads. */
+	public static final SparseIntArray viewsWithIds = viewIndexMap;
+
 	public PartnershipBindingImpl(View root, View partnershipRoot, android.widget.LinearLayout partnershipContainer, android.widget.TextView scoreText, android.widget.TextView player1NameText, android.widget.TextView player2NameText) {
 		super(root
 			, partnershipRoot, partnershipContainer, scoreText, player1NameText, player2NameText

@@ -47,6 +47,12 @@ public abstract class PlayerInfoBindingBase extends ViewDataBinding {
   public final TextView extraTextView1;
   
   public final TextView extraTextView2;
+
+  // The same views under the names PlayerInfoFragment uses.
+  public final LinearLayout rootCareerInfo;
+  public final TextView tvAboutPlayer;
+  public final TextView tvTagAboutPlayer;
+  public final TextView tvNoData;
   
   
   /**
@@ -108,6 +114,10 @@ public abstract class PlayerInfoBindingBase extends ViewDataBinding {
     this.extraTextView1 = extraTextView1;
     
     this.extraTextView2 = extraTextView2;
+    this.rootCareerInfo = aboutLayout;
+    this.tvAboutPlayer = extraTextView;
+    this.tvTagAboutPlayer = extraTextView1;
+    this.tvNoData = extraTextView2;
     
   }
 

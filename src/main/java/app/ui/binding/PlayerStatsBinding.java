@@ -34,6 +34,13 @@ public abstract class PlayerStatsBinding extends ViewDataBinding {
 
   public final TextView title;
 
+  // The same views under the names PlayerStatsFragment uses.
+  public final LinearLayout rootBating;
+
+  public final LinearLayout rootBowling;
+
+  public final TextView tvNoData;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -51,6 +58,9 @@ public abstract class PlayerStatsBinding extends ViewDataBinding {
     this.battingTabs = battingTabs;
     this.bowlingTabs = bowlingTabs;
     this.title = title;
+    this.rootBating = battingLayout;
+    this.rootBowling = bowlingLayout;
+    this.tvNoData = title;
   }
 
   public abstract void setBatting(Batting batting);

@@ -16,6 +16,9 @@ public final class SeparatorBinding extends SeparatorBindingBase {
         viewIndexMap.put(2131296518, 2);
     }
 
+    /** The same map under the name the mapper reads. */
+    public static final SparseIntArray viewsWithIds = viewIndexMap;
+
     /**
      * Starts at 0 rather than -1L, so V() reports false until something sets a bit.
      */

@@ -25,11 +25,15 @@ public abstract class SeparatorBindingBase extends ViewDataBinding {
     @NonNull
     public final RelativeLayout container;
 
+    /** The container under the name the mapper uses. */
+    public final RelativeLayout rootLayout;
+
     public SeparatorBindingBase(@NonNull View root, @NonNull View separatorView, @NonNull TextView labelText, @NonNull RelativeLayout container) {
         super(root, defaultValue, null);
         this.separatorView = separatorView;
         this.labelText = labelText;
         this.container = container;
+        this.rootLayout = container;
     }
 
 }

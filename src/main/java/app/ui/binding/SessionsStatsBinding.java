@@ -43,7 +43,86 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     public Sessions mSessions;
 
     public final FrameLayout container;
-    public final TextView messageText;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final TextView fifthText;
+    public final TextView sixthText;
+    public final TextView seventhText;
+    public final TextView eighthText;
+    public final TextView ninthText;
+    public final TextView tenthText;
+    public final TextView eleventhText;
+    public final TextView twelfthText;
+    public final TextView thirteenthText;
+    public final TextView fourteenthText;
+    public final TextView fifteenthText;
+    public final TextView sixteenthText;
+    public final TextView seventeenthText;
+    public final TextView eighteenthText;
+    public final TextView nineteenthText;
+    public final TextView twentiethText;
+    public final TextView twentyFirstText;
+    public final RadioButton firstRadio;
+    public final TextView twentySecondText;
+    public final RadioButton secondRadio;
+    public final RadioButton thirdRadio;
+    public final RecyclerView firstRecycler;
+    public final RecyclerView secondRecycler;
+    public final CircleImageView avatar;
+    public final ImageView icon;
+    public final TextView twentyThirdText;
+    public final TextView twentyFourthText;
+    public final LinearLayout firstLayout;
+    public final LottieAnimationView animation;
+    public final RadioButton fourthRadio;
+    public final TextView twentyFifthText;
+    public final TextView twentySixthText;
+    public final TextView twentySeventhText;
+    public final TextView twentyEighthText;
+    public final TextView twentyNinthText;
+    public final TextView thirtiethText;
+    public final CardView card;
+    public final TextView thirtyFirstText;
+    public final ImageView image2;
+    public final TextView thirtySecondText;
+    public final TextView thirtyThirdText;
+    public final RelativeLayout relativeLayout;
+    public final TextView thirtyFourthText;
+    public final RadioGroup firstRadioGroup;
+    public final RadioGroup secondRadioGroup;
+    public final LinearLayout secondLayout;
+    public final LinearLayout thirdLayout;
+    public final TextView thirtyFifthText;
+    public final TextView thirtySixthText;
+    public final RelativeLayout secondRelativeLayout;
+    public final TextView thirtySeventhText;
+    public final TextView thirtyEighthText;
+    public final TextView thirtyNinthText;
+    public final RecyclerView thirdRecycler;
+    public final RecyclerView fourthRecycler;
+    public final TextView fortiethText;
+    public final LinearLayout fourthLayout;
+    public final LinearLayout fifthLayout;
+    public final TextView fortyFirstText;
+    public final TextView fortySecondText;
+    public final SwitchCompat firstSwitch;
+    public final SwitchCompat secondSwitch;
+    public final SwitchCompat thirdSwitch;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final CircleImageView firstAvatar;
+    public final CircleImageView secondAvatar;
+    public final RelativeLayout thirdRelativeLayout;
+    public final TextView fortyThirdText;
+    public final TextView fortyFourthText;
+    public final TextView fortyFifthText;
+    public final TextView fortySixthText;
+    public final ImageView thirdImage;
+    public final TextView fortySeventhText;
+
+    // The same views under the names the data-binding code and the listeners use.
     public final TextView batsman1BallTextView;
     public final TextView batsman1FoursTextView;
     public final TextView batsman1TextView;
@@ -62,65 +141,26 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     public final TextView bowlerOverTextView;
     public final TextView bowlerRunTextView;
     public final TextView bowlerWicketTextView;
-    public final TextView statusText;
-    public final TextView targetText;
-    public final RadioButton englishRadio;
     public final TextView favTeamNameTextView;
-    public final RadioButton femaleRadio;
-    public final RadioButton hindiRadio;
-    public final RecyclerView ballsRecycler;
-    public final RecyclerView last4Recycler;
-    public final CircleImageView favFlag;
-    public final ImageView teamIndicator;
-    public final TextView targetText2;
     public final TextView oversLabelTextView;
-    public final LinearLayout hideContainer;
-    public final LottieAnimationView lottieView;
-    public final RadioButton maleRadio;
     public final TextView team1Session2TextView;
     public final TextView team1Session1TextView;
     public final TextView team2Session2TextView;
     public final TextView team2Session1TextView;
     public final TextView team3Session2TextView;
     public final TextView team3Session1TextView;
-    public final CardView testView3;
-    public final TextView rateText;
-    public final ImageView muteAllImage;
-    public final TextView remainingBallsText;
     public final TextView match2TextView;
-    public final RelativeLayout limitedOversLayout;
     public final TextView match1TextView;
-    public final RadioGroup languageGroup;
-    public final RadioGroup voiceGroup;
-    public final LinearLayout sessionsContainer2;
-    public final LinearLayout sessionsContainer1;
     public final TextView testScore1TextView;
     public final TextView testScore2TextView;
-    public final RelativeLayout testView1;
-    public final TextView oversView;
-    public final TextView label1;
-    public final TextView label2;
-    public final RecyclerView sessionsRecycler1;
-    public final RecyclerView sessionsRecycler2;
     public final TextView session1TextView;
-    public final LinearLayout ballsContainer;
-    public final LinearLayout ballsContainer0;
     public final TextView session2TextView;
-    public final TextView label3;
-    public final SwitchCompat muteAllSwitch;
-    public final SwitchCompat muteMarketSwitch;
-    public final SwitchCompat muteSessionSwitch;
-    public final ImageView tossImage1;
-    public final ImageView tossImage2;
-    public final CircleImageView teamFlag1;
-    public final CircleImageView teamFlag2;
-    public final RelativeLayout testView2;
-    public final TextView label4;
-    public final TextView link1Button;
-    public final TextView link2Button;
-    public final TextView link3Button;
-    public final ImageView thirdImage;
-    public final TextView fortySeventhText;
+    public final RadioGroup languageGroup;
+    public final RadioGroup voiceGroup;
+    public final ImageView muteAllImage;
+    public final ImageView muteIcon;
+    public final RadioGroup radioGroupLang;
+    public final RadioGroup radioGroupVoice;
 
     static {
         NO_FLAGS = 0;
@@ -130,112 +170,150 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
      * Every argument is positional, and a subclass must pass its views in exactly this order. Many
      * parameters share the TextView type, so swapping two of them still compiles and only shows at
      * runtime as text landing in the wrong view. RadioButtons, RecyclerViews and layouts are
-     * interleaved with the TextViews, for example englishRadio comes right after targetText.
+     * interleaved with the TextViews, for example firstRadio comes right after twentyFirstText.
      * Counting positions by type alone therefore gives wrong results. Adding, removing or
      * reordering a parameter means changing every subclass call in step.
      */
     public SessionsStatsBinding(View root,
-                                   FrameLayout container, TextView messageText, TextView batsman1BallTextView, TextView batsman1FoursTextView,
-                                   TextView batsman1TextView, TextView batsman1RunTextView, TextView batsman1SixesTextView, TextView batsman1StrikeRateTextView,
-                                   TextView batsman2BallTextView, TextView batsman2FoursTextView, TextView batsman2TextView, TextView batsman2RunTextView,
-                                   TextView batsman2SixesTextView, TextView batsman2StrikeRateTextView, TextView bowlerTextView, TextView bowlerEconomyRateTextView,
-                                   TextView bowlerMaidenTextView, TextView bowlerOverTextView, TextView bowlerRunTextView, TextView bowlerWicketTextView,
-                                   TextView statusText, TextView targetText, RadioButton englishRadio, TextView favTeamNameTextView,
-                                   RadioButton femaleRadio, RadioButton hindiRadio, RecyclerView ballsRecycler, RecyclerView last4Recycler,
-                                   CircleImageView favFlag, ImageView teamIndicator, TextView targetText2, TextView oversLabelTextView, LinearLayout hideContainer,
-                                   LottieAnimationView lottieView, RadioButton maleRadio, TextView team1Session2TextView, TextView team1Session1TextView,
-                                   TextView team2Session2TextView, TextView team2Session1TextView, TextView team3Session2TextView, TextView team3Session1TextView, CardView testView3,
-                                   TextView rateText, ImageView muteAllImage, TextView remainingBallsText, TextView match2TextView, RelativeLayout limitedOversLayout,
-                                   TextView match1TextView, RadioGroup languageGroup, RadioGroup voiceGroup, LinearLayout sessionsContainer2,
-                                   LinearLayout sessionsContainer1, TextView testScore1TextView, TextView testScore2TextView, RelativeLayout testView1,
-                                   TextView oversView, TextView label1, TextView label2, RecyclerView sessionsRecycler1,
-                                   RecyclerView sessionsRecycler2, TextView session1TextView, LinearLayout ballsContainer, LinearLayout ballsContainer0,
-                                   TextView session2TextView, TextView label3, SwitchCompat muteAllSwitch, SwitchCompat muteMarketSwitch,
-                                   SwitchCompat muteSessionSwitch, ImageView tossImage1, ImageView tossImage2, CircleImageView teamFlag1,
-                                   CircleImageView teamFlag2, RelativeLayout testView2, TextView label4, TextView link1Button,
-                                   TextView link2Button, TextView link3Button, ImageView thirdImage, TextView fortySeventhText) {
+                                   FrameLayout container, TextView firstText, TextView secondText, TextView thirdText,
+                                   TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText,
+                                   TextView eighthText, TextView ninthText, TextView tenthText, TextView eleventhText,
+                                   TextView twelfthText, TextView thirteenthText, TextView fourteenthText, TextView fifteenthText,
+                                   TextView sixteenthText, TextView seventeenthText, TextView eighteenthText, TextView nineteenthText,
+                                   TextView twentiethText, TextView twentyFirstText, RadioButton firstRadio, TextView twentySecondText,
+                                   RadioButton secondRadio, RadioButton thirdRadio, RecyclerView firstRecycler, RecyclerView secondRecycler,
+                                   CircleImageView avatar, ImageView icon, TextView twentyThirdText, TextView twentyFourthText, LinearLayout firstLayout,
+                                   LottieAnimationView animation, RadioButton fourthRadio, TextView twentyFifthText, TextView twentySixthText,
+                                   TextView twentySeventhText, TextView twentyEighthText, TextView twentyNinthText, TextView thirtiethText, CardView card,
+                                   TextView thirtyFirstText, ImageView image2, TextView thirtySecondText, TextView thirtyThirdText, RelativeLayout relativeLayout,
+                                   TextView thirtyFourthText, RadioGroup firstRadioGroup, RadioGroup secondRadioGroup, LinearLayout secondLayout,
+                                   LinearLayout thirdLayout, TextView thirtyFifthText, TextView thirtySixthText, RelativeLayout secondRelativeLayout,
+                                   TextView thirtySeventhText, TextView thirtyEighthText, TextView thirtyNinthText, RecyclerView thirdRecycler,
+                                   RecyclerView fourthRecycler, TextView fortiethText, LinearLayout fourthLayout, LinearLayout fifthLayout,
+                                   TextView fortyFirstText, TextView fortySecondText, SwitchCompat firstSwitch, SwitchCompat secondSwitch,
+                                   SwitchCompat thirdSwitch, ImageView firstImage, ImageView secondImage, CircleImageView firstAvatar,
+                                   CircleImageView secondAvatar, RelativeLayout thirdRelativeLayout, TextView fortyThirdText, TextView fortyFourthText,
+                                   TextView fortyFifthText, TextView fortySixthText, ImageView thirdImage, TextView fortySeventhText) {
         // The second and third arguments are always 0 and null, and a subclass has no way to pass
         // other values through this constructor.
         super(root, 0, null);
         this.container = container;
-        this.messageText = messageText;
-        this.batsman1BallTextView = batsman1BallTextView;
-        this.batsman1FoursTextView = batsman1FoursTextView;
-        this.batsman1TextView = batsman1TextView;
-        this.batsman1RunTextView = batsman1RunTextView;
-        this.batsman1SixesTextView = batsman1SixesTextView;
-        this.batsman1StrikeRateTextView = batsman1StrikeRateTextView;
-        this.batsman2BallTextView = batsman2BallTextView;
-        this.batsman2FoursTextView = batsman2FoursTextView;
-        this.batsman2TextView = batsman2TextView;
-        this.batsman2RunTextView = batsman2RunTextView;
-        this.batsman2SixesTextView = batsman2SixesTextView;
-        this.batsman2StrikeRateTextView = batsman2StrikeRateTextView;
-        this.bowlerTextView = bowlerTextView;
-        this.bowlerEconomyRateTextView = bowlerEconomyRateTextView;
-        this.bowlerMaidenTextView = bowlerMaidenTextView;
-        this.bowlerOverTextView = bowlerOverTextView;
-        this.bowlerRunTextView = bowlerRunTextView;
-        this.bowlerWicketTextView = bowlerWicketTextView;
-        this.statusText = statusText;
-        this.targetText = targetText;
-        this.englishRadio = englishRadio;
-        this.favTeamNameTextView = favTeamNameTextView;
-        this.femaleRadio = femaleRadio;
-        this.hindiRadio = hindiRadio;
-        this.ballsRecycler = ballsRecycler;
-        this.last4Recycler = last4Recycler;
-        this.favFlag = favFlag;
-        this.teamIndicator = teamIndicator;
-        this.targetText2 = targetText2;
-        this.oversLabelTextView = oversLabelTextView;
-        this.hideContainer = hideContainer;
-        this.lottieView = lottieView;
-        this.maleRadio = maleRadio;
-        this.team1Session2TextView = team1Session2TextView;
-        this.team1Session1TextView = team1Session1TextView;
-        this.team2Session2TextView = team2Session2TextView;
-        this.team2Session1TextView = team2Session1TextView;
-        this.team3Session2TextView = team3Session2TextView;
-        this.team3Session1TextView = team3Session1TextView;
-        this.testView3 = testView3;
-        this.rateText = rateText;
-        this.muteAllImage = muteAllImage;
-        this.remainingBallsText = remainingBallsText;
-        this.match2TextView = match2TextView;
-        this.limitedOversLayout = limitedOversLayout;
-        this.match1TextView = match1TextView;
-        this.languageGroup = languageGroup;
-        this.voiceGroup = voiceGroup;
-        this.sessionsContainer2 = sessionsContainer2;
-        this.sessionsContainer1 = sessionsContainer1;
-        this.testScore1TextView = testScore1TextView;
-        this.testScore2TextView = testScore2TextView;
-        this.testView1 = testView1;
-        this.oversView = oversView;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.sessionsRecycler1 = sessionsRecycler1;
-        this.sessionsRecycler2 = sessionsRecycler2;
-        this.session1TextView = session1TextView;
-        this.ballsContainer = ballsContainer;
-        this.ballsContainer0 = ballsContainer0;
-        this.session2TextView = session2TextView;
-        this.label3 = label3;
-        this.muteAllSwitch = muteAllSwitch;
-        this.muteMarketSwitch = muteMarketSwitch;
-        this.muteSessionSwitch = muteSessionSwitch;
-        this.tossImage1 = tossImage1;
-        this.tossImage2 = tossImage2;
-        this.teamFlag1 = teamFlag1;
-        this.teamFlag2 = teamFlag2;
-        this.testView2 = testView2;
-        this.label4 = label4;
-        this.link1Button = link1Button;
-        this.link2Button = link2Button;
-        this.link3Button = link3Button;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+        this.eighthText = eighthText;
+        this.ninthText = ninthText;
+        this.tenthText = tenthText;
+        this.eleventhText = eleventhText;
+        this.twelfthText = twelfthText;
+        this.thirteenthText = thirteenthText;
+        this.fourteenthText = fourteenthText;
+        this.fifteenthText = fifteenthText;
+        this.sixteenthText = sixteenthText;
+        this.seventeenthText = seventeenthText;
+        this.eighteenthText = eighteenthText;
+        this.nineteenthText = nineteenthText;
+        this.twentiethText = twentiethText;
+        this.twentyFirstText = twentyFirstText;
+        this.firstRadio = firstRadio;
+        this.twentySecondText = twentySecondText;
+        this.secondRadio = secondRadio;
+        this.thirdRadio = thirdRadio;
+        this.firstRecycler = firstRecycler;
+        this.secondRecycler = secondRecycler;
+        this.avatar = avatar;
+        this.icon = icon;
+        this.twentyThirdText = twentyThirdText;
+        this.twentyFourthText = twentyFourthText;
+        this.firstLayout = firstLayout;
+        this.animation = animation;
+        this.fourthRadio = fourthRadio;
+        this.twentyFifthText = twentyFifthText;
+        this.twentySixthText = twentySixthText;
+        this.twentySeventhText = twentySeventhText;
+        this.twentyEighthText = twentyEighthText;
+        this.twentyNinthText = twentyNinthText;
+        this.thirtiethText = thirtiethText;
+        this.card = card;
+        this.thirtyFirstText = thirtyFirstText;
+        this.image2 = image2;
+        this.thirtySecondText = thirtySecondText;
+        this.thirtyThirdText = thirtyThirdText;
+        this.relativeLayout = relativeLayout;
+        this.thirtyFourthText = thirtyFourthText;
+        this.firstRadioGroup = firstRadioGroup;
+        this.secondRadioGroup = secondRadioGroup;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.thirtyFifthText = thirtyFifthText;
+        this.thirtySixthText = thirtySixthText;
+        this.secondRelativeLayout = secondRelativeLayout;
+        this.thirtySeventhText = thirtySeventhText;
+        this.thirtyEighthText = thirtyEighthText;
+        this.thirtyNinthText = thirtyNinthText;
+        this.thirdRecycler = thirdRecycler;
+        this.fourthRecycler = fourthRecycler;
+        this.fortiethText = fortiethText;
+        this.fourthLayout = fourthLayout;
+        this.fifthLayout = fifthLayout;
+        this.fortyFirstText = fortyFirstText;
+        this.fortySecondText = fortySecondText;
+        this.firstSwitch = firstSwitch;
+        this.secondSwitch = secondSwitch;
+        this.thirdSwitch = thirdSwitch;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.firstAvatar = firstAvatar;
+        this.secondAvatar = secondAvatar;
+        this.thirdRelativeLayout = thirdRelativeLayout;
+        this.fortyThirdText = fortyThirdText;
+        this.fortyFourthText = fortyFourthText;
+        this.fortyFifthText = fortyFifthText;
+        this.fortySixthText = fortySixthText;
         this.thirdImage = thirdImage;
         this.fortySeventhText = fortySeventhText;
+        this.batsman1BallTextView = secondText;
+        this.batsman1FoursTextView = thirdText;
+        this.batsman1TextView = fourthText;
+        this.batsman1RunTextView = fifthText;
+        this.batsman1SixesTextView = sixthText;
+        this.batsman1StrikeRateTextView = seventhText;
+        this.batsman2BallTextView = eighthText;
+        this.batsman2FoursTextView = ninthText;
+        this.batsman2TextView = tenthText;
+        this.batsman2RunTextView = eleventhText;
+        this.batsman2SixesTextView = twelfthText;
+        this.batsman2StrikeRateTextView = thirteenthText;
+        this.bowlerTextView = fourteenthText;
+        this.bowlerEconomyRateTextView = fifteenthText;
+        this.bowlerMaidenTextView = sixteenthText;
+        this.bowlerOverTextView = seventeenthText;
+        this.bowlerRunTextView = eighteenthText;
+        this.bowlerWicketTextView = nineteenthText;
+        this.favTeamNameTextView = twentySecondText;
+        this.oversLabelTextView = twentyFourthText;
+        this.team1Session2TextView = twentyFifthText;
+        this.team1Session1TextView = twentySixthText;
+        this.team2Session2TextView = twentySeventhText;
+        this.team2Session1TextView = twentyEighthText;
+        this.team3Session2TextView = twentyNinthText;
+        this.team3Session1TextView = thirtiethText;
+        this.match2TextView = thirtyThirdText;
+        this.match1TextView = thirtyFourthText;
+        this.testScore1TextView = thirtyFifthText;
+        this.testScore2TextView = thirtySixthText;
+        this.session1TextView = fortiethText;
+        this.session2TextView = fortyFirstText;
+        this.languageGroup = firstRadioGroup;
+        this.voiceGroup = secondRadioGroup;
+        this.muteAllImage = image2;
+        this.muteIcon = image2;
+        this.radioGroupLang = firstRadioGroup;
+        this.radioGroupVoice = secondRadioGroup;
     }
 
     /**
@@ -254,4 +332,71 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     public static SessionsStatsBinding inflate(android.view.LayoutInflater inflater) {
         return ViewDataBinding.inflateInternal(inflater, 2131492936, null, false, null);
     }
+
+    // Kotlin callers read these views as properties under their own names.
+    public TextView getMessageText() { return firstText; }
+    public TextView getStatusText() { return twentiethText; }
+    public TextView getTargetText() { return twentyFirstText; }
+    public RadioButton getEnglishRadio() { return firstRadio; }
+    public RadioButton getFemaleRadio() { return secondRadio; }
+    public RadioButton getHindiRadio() { return thirdRadio; }
+    public RecyclerView getBallsRecycler() { return firstRecycler; }
+    public RecyclerView getLast4Recycler() { return secondRecycler; }
+    public CircleImageView getFavFlag() { return avatar; }
+    public ImageView getTeamIndicator() { return icon; }
+    public TextView getTargetText2() { return twentyThirdText; }
+    public LinearLayout getHideContainer() { return firstLayout; }
+    public LottieAnimationView getLottieView() { return animation; }
+    public RadioButton getMaleRadio() { return fourthRadio; }
+    public CardView getTestView3() { return card; }
+    public TextView getRateText() { return thirtyFirstText; }
+    public TextView getRemainingBallsText() { return thirtySecondText; }
+    public RelativeLayout getLimitedOversLayout() { return relativeLayout; }
+    public LinearLayout getSessionsContainer2() { return secondLayout; }
+    public LinearLayout getSessionsContainer1() { return thirdLayout; }
+    public RelativeLayout getTestView1() { return secondRelativeLayout; }
+    public TextView getOversView() { return thirtySeventhText; }
+    public TextView getLabel1() { return thirtyEighthText; }
+    public TextView getLabel2() { return thirtyNinthText; }
+    public RecyclerView getSessionsRecycler1() { return thirdRecycler; }
+    public RecyclerView getSessionsRecycler2() { return fourthRecycler; }
+    public LinearLayout getBallsContainer() { return fourthLayout; }
+    public LinearLayout getBallsContainer0() { return fifthLayout; }
+    public TextView getLabel3() { return fortySecondText; }
+    public SwitchCompat getMuteAllSwitch() { return firstSwitch; }
+    public SwitchCompat getMuteMarketSwitch() { return secondSwitch; }
+    public SwitchCompat getMuteSessionSwitch() { return thirdSwitch; }
+    public ImageView getTossImage1() { return firstImage; }
+    public ImageView getTossImage2() { return secondImage; }
+    public CircleImageView getTeamFlag1() { return firstAvatar; }
+    public CircleImageView getTeamFlag2() { return secondAvatar; }
+    public RelativeLayout getTestView2() { return thirdRelativeLayout; }
+    public TextView getLabel4() { return fortyThirdText; }
+    public TextView getLink1Button() { return fortyFourthText; }
+    public TextView getLink2Button() { return fortyFifthText; }
+    public TextView getLink3Button() { return fortySixthText; }
+    public TextView getBatsman1Name() { return fourthText; }
+    public TextView getBatsman2Name() { return tenthText; }
+    public TextView getBowlerName() { return fourteenthText; }
+    public TextView getNameText2() { return eleventhText; }
+    public TextView getNameText3() { return eighthText; }
+    public TextView getNameText4() { return ninthText; }
+    public TextView getNameText5() { return twelfthText; }
+    public TextView getNameText6() { return thirteenthText; }
+    public TextView getNameText7() { return fifthText; }
+    public TextView getNameText8() { return secondText; }
+    public TextView getNameText9() { return thirdText; }
+    public TextView getNameText10() { return sixthText; }
+    public TextView getNameText11() { return seventhText; }
+    public TextView getSession1Text() { return fortiethText; }
+    public TextView getSession2Text() { return fortyFirstText; }
+    public TextView getM1Text() { return thirtyFourthText; }
+    public TextView getM2Text() { return thirtyThirdText; }
+    public ImageView getMuteAllIcon() { return image2; }
+    public SwitchCompat getPrimaryAlertSwitch() { return firstSwitch; }
+    public SwitchCompat getSecondaryAlertSwitch() { return secondSwitch; }
+    public SwitchCompat getTertiaryAlertSwitch() { return thirdSwitch; }
+
+    /** Team 1's name view, held by the subclass. */
+    public abstract TextView getTeam1NameText();
 }

@@ -11,6 +11,8 @@ public abstract class SimpleRowBinding extends ViewDataBinding {
 
 	public final android.view.View rootView;
 	public final android.widget.LinearLayout container;
+	/** The container under the name the mapper uses. */
+	public final android.widget.LinearLayout rootLayout;
 
 	public SimpleRowBinding(View root
 		, android.view.View rootView
@@ -19,5 +21,6 @@ public abstract class SimpleRowBinding extends ViewDataBinding {
 		super(root, 0, null);
 		this.rootView = rootView;
 		this.container = container;
+		this.rootLayout = container;
 	}
 }

@@ -22,6 +22,9 @@ public final class SimpleRowBindingImpl extends SimpleRowBinding {
 		viewIndexMap.put(0x7f0900fb, 7);
 	}
 
+	/** The same map under the name the mapper reads. */
+	public static final SparseIntArray viewsWithIds = viewIndexMap;
+
 	public SimpleRowBindingImpl(View root, View rootView, android.widget.LinearLayout container) {
 		super(root
 			, rootView, container

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import app.languages.SupportedLanguages;
+
+import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,8 +54,10 @@ public final class LanguageClickListener implements View.OnClickListener {
                 Intent intent = null;
                 // A visible left icon means English; any other visibility means Hindi.
                 if (binding.leftIcon.getVisibility() == 0) {
+                    List<?> languages = SupportedLanguages.LIST;
                     language = "english";
                 } else {
+                    List<?> languages2 = SupportedLanguages.LIST;
                     language = "hindi";
                 }
                 // The choice is stored whatever screen opened this one.

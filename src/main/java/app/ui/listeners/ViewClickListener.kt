@@ -7,14 +7,17 @@ import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
 import app.ads.AdManager
 import app.cricket.ui.LiveMatchFragment
 import app.firestore.InAppUpdateManager
+import app.ui.binding.SessionsStatsBinding
 import app.splash.SplashNavigator
 import helpers.ActivityHelper
 import prefs.Preferences
+import prefs.Preferences as ResultFactory
 import rapid.cricketexchange.live.line.LiveLineActivity
 import rapid.cricketexchange.live.line.MainActivity
 import rapid.cricketexchange.live.line.NewsDetailActivity
@@ -34,6 +37,36 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
 
     override fun onClick(view: View?) {
         when(kind){
+            0 -> {
+                val searchPanel = target as SearchPanel
+                val editText = searchPanel.editText
+                // With no edit text, the clear and refresh are both skipped.
+                if (editText != null) {
+                    editText.text?.clear()
+                    searchPanel.refresh()
+                }
+            }
+            1 -> (target as ListController).onRetryClicked()
+            2 -> {
+                val holder = target as PasswordFieldHolder
+                val editText = holder.editText
+                if (editText != null) {
+                    // The cursor position is read before the transformation method is swapped,
+                    // because the swap re-renders the text.
+                    val selectionEnd = editText.selectionEnd
+                    val current = holder.editText
+                    if (current != null && current.transformationMethod is PasswordTransformationMethod) {
+                        holder.editText.transformationMethod = null
+                    } else {
+                        holder.editText.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    // Keep the cursor where it was after the text is re-rendered
+                    if (selectionEnd >= 0) {
+                        holder.editText.setSelection(selectionEnd)
+                    }
+                    holder.refresh()
+                }
+            }
             3 -> ActivityHelper.goBack(target as LiveLineActivity)
             4 -> (target as Dialog).dismiss()
             5 -> {
@@ -62,19 +95,19 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
                         && !Preferences.prefs.getString("SPLInterId", "")!!.isEmpty()) {
                         if (AdManager.interstitialAd != null) {
                             // Navigation starts before the ad is shown. The return skips the
-                            // onComplete() below, so it runs only once.
-                            navigator.onComplete()
+                            // next() below, so it runs only once.
+                            navigator.next()
                             Log.e("AdmobInter", "     Splash   Admob-Inter  Display:")
                             AdManager.interstitialAd!!.show(splash)
                             return
                         }
                         Log.e("AdmobInter", "   Splash     Admob-Inter In null:")
                     }
-                    navigator.onComplete()
+                    navigator.next()
                 } catch (e: Exception) {
                     // Any exception raised while reading settings or showing the ad still moves on
                     // from the splash screen.
-                    navigator.onComplete()
+                    navigator.next()
                     Log.e("AdmobInter", "    Splash    Admob-Inter Exception:" + e.message)
                 }
             }
@@ -104,19 +137,19 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
                 // Toggles the stored mute flag. The icon and all three alert switches are set to
                 // the new state: unmuting turns every switch on, and muting turns every switch
                 // off.
-                val isAllMute = Preferences.getBoolean(liveMatchFragment.requireActivity(), "is_all_mute")
+                val isAllMute = ResultFactory.getBoolean(liveMatchFragment.requireActivity(), "is_all_mute")
                 if (isAllMute) {
-                    Preferences.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", false)
-                    liveMatchFragment.binding.muteAllImage.setImageResource(R.drawable.ic_notification_on)
-                    liveMatchFragment.binding.muteAllSwitch.isChecked = true
-                    liveMatchFragment.binding.muteMarketSwitch.isChecked = true
-                    liveMatchFragment.binding.muteSessionSwitch.isChecked = true
+                    ResultFactory.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", false)
+                    liveMatchFragment.binding.muteAllIcon.setImageResource(R.drawable.ic_notification_on)
+                    liveMatchFragment.binding.primaryAlertSwitch.isChecked = true
+                    liveMatchFragment.binding.secondaryAlertSwitch.isChecked = true
+                    liveMatchFragment.binding.tertiaryAlertSwitch.isChecked = true
                 } else {
-                    Preferences.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", true)
-                    liveMatchFragment.binding.muteAllImage.setImageResource(R.drawable.ic_notification_off)
-                    liveMatchFragment.binding.muteAllSwitch.isChecked = false
-                    liveMatchFragment.binding.muteMarketSwitch.isChecked = false
-                    liveMatchFragment.binding.muteSessionSwitch.isChecked = false
+                    ResultFactory.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", true)
+                    liveMatchFragment.binding.muteAllIcon.setImageResource(R.drawable.ic_notification_off)
+                    liveMatchFragment.binding.primaryAlertSwitch.isChecked = false
+                    liveMatchFragment.binding.secondaryAlertSwitch.isChecked = false
+                    liveMatchFragment.binding.tertiaryAlertSwitch.isChecked = false
                 }
             }
             14 -> (target as InAppUpdateManager).appUpdateManager.completeUpdate()
@@ -124,3 +157,9 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
         }
     }
 }
+
+// The names kind 13 uses for the mute views of the match fragment's binding
+private val SessionsStatsBinding.muteAllIcon get() = muteAllImage
+private val SessionsStatsBinding.primaryAlertSwitch get() = muteAllSwitch
+private val SessionsStatsBinding.secondaryAlertSwitch get() = muteMarketSwitch
+private val SessionsStatsBinding.tertiaryAlertSwitch get() = muteSessionSwitch

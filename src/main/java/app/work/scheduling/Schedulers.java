@@ -7,6 +7,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -69,8 +70,8 @@ public abstract class Schedulers {
                             .toArray(new WorkSpec[eligibleWorkSpecsForLimitedSlots.size()]);
             // Delegate to the underlying schedulers.
             for (Scheduler scheduler : schedulers) {
-                // Schedulers with limited scheduling slots get only the limited-slot list. The
-                // others get the full list below.
+                // Schedulers whose f() is true get only the limited-slot list. The others get the
+                // full list below.
                 if (scheduler.hasLimitedSchedulingSlots()) {
                     scheduler.schedule(eligibleArray);
                 }

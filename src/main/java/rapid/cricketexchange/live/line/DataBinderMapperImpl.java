@@ -14,6 +14,7 @@ import app.ui.binding.BattingBowlingBinding;
 import app.ui.binding.BatOrderBinding;
 import app.ui.binding.BowlOrderBinding;
 import app.ui.binding.CardLayoutBinding;
+import app.ui.binding.InfoBinding;
 import app.ui.binding.ExtrasBinding;
 import app.ui.binding.CommentaryBinding;
 import app.ui.binding.TeamBinding;
@@ -38,6 +39,7 @@ import app.ui.binding.RapidLiveBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
+import support.StringConcat;
 
 /**
  * Maps inflated layouts to their binding classes. A layout id is first turned into a case number
@@ -101,32 +103,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_info_0".equals(tag)) {
                         return new MatchInfoBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_info is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_info is invalid. Received: "));
                 case 2:
                     if ("layout/fragment_live_line_0".equals(tag)) {
                         return new MatchSummaryBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_live_line is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_live_line is invalid. Received: "));
                 case 3:
                     if ("layout/fragment_player_info_0".equals(tag)) {
                         return new PlayerInfoBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_player_info is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_player_info is invalid. Received: "));
                 case 4:
                     if ("layout/fragment_player_overview_0".equals(tag)) {
                         return new CardLayoutBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_player_overview is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_player_overview is invalid. Received: "));
                 case 5:
                     if ("layout/fragment_player_stats_0".equals(tag)) {
                         return new BattingBowlingBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for fragment_player_stats is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_player_stats is invalid. Received: "));
                 case 6:
                     if ("layout/item_batsman_0".equals(tag)) {
                         return new BatOrderBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_batsman is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_batsman is invalid. Received: "));
                 case 7:
                     if ("layout/item_bowler_0".equals(tag)) {
                         Object viewsWithIds = BowlOrderBinding.viewsWithIds;
@@ -148,12 +150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Clears the plain tags of the root and the six text views. The image and
                         // the spacer view keep theirs.
                         bowlerBinding.rootLayout.setTag(null);
-                        bowlerBinding.nameText.setTag(null);
-                        bowlerBinding.economyText.setTag(null);
-                        bowlerBinding.maidensText.setTag(null);
-                        bowlerBinding.oversText.setTag(null);
-                        bowlerBinding.runsText.setTag(null);
-                        bowlerBinding.wicketsText.setTag(null);
+                        bowlerBinding.boundText1.setTag(null);
+                        bowlerBinding.boundText6.setTag(null);
+                        bowlerBinding.boundText3.setTag(null);
+                        bowlerBinding.boundText2.setTag(null);
+                        bowlerBinding.boundText4.setTag(null);
+                        bowlerBinding.boundText5.setTag(null);
                         // Attaches the binding under a keyed tag, which leaves the plain tag read
                         // by getTag untouched.
                         view.setTag(2131296490, bowlerBinding);
@@ -165,59 +167,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         bowlerBinding.requestRebind();
                         return bowlerBinding;
                     }
-                    throw new IllegalArgumentException("The tag for item_bowler is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_bowler is invalid. Received: "));
                 case 8:
                     if ("layout/item_fall_wicket_player_0".equals(tag)) {
                         return new CommentaryBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_fall_wicket_player is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_fall_wicket_player is invalid. Received: "));
                 case 9:
                     if ("layout/item_fallofwicket_0".equals(tag)) {
                         return new ExtrasBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_fallofwicket is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_fallofwicket is invalid. Received: "));
                 case 10:
                     if ("layout/item_finished_series_0".equals(tag)) {
                         return new TeamBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_finished_series is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_finished_series is invalid. Received: "));
                 case 11:
                     if ("layout/item_history_0".equals(tag)) {
                         return new HistoryBindingImpl(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_history is invalid. Received: "));
                 case 12:
                     if ("layout/item_last_5_matches_0".equals(tag)) {
                         return new Last5MatchBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_last_5_matches is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_last_5_matches is invalid. Received: "));
                 case 13:
                     if ("layout/item_live_card_0".equals(tag)) {
                         return new LiveMatchBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_live_card is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_live_card is invalid. Received: "));
                 case 14:
                     if ("layout/item_live_finished_card_0".equals(tag)) {
                         return new LiveCardBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_live_finished_card is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_live_finished_card is invalid. Received: "));
                 case 15:
                     if ("layout/item_live_upcoming_card_0".equals(tag)) {
                         return new LiveCompactBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_live_upcoming_card is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_live_upcoming_card is invalid. Received: "));
                 case 16:
                     if ("layout/item_menu2_0".equals(tag)) {
-                        Object viewsWithIds = SeparatorBinding.viewIndexMap;
+                        Object viewsWithIds = SeparatorBinding.viewsWithIds;
                         // Three slots: 0 is the root, 1 the text view and 2 a plain view. Only the
                         // root's plain tag is cleared.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 3, SeparatorBinding.viewIndexMap);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 3, SeparatorBinding.viewsWithIds);
                         View boundView2 = (View) bindings[2];
                         TextView boundText1 = (TextView) bindings[1];
                         RelativeLayout boundLayout0 = (RelativeLayout) bindings[0];
                         SeparatorBinding separatorBinding = new SeparatorBinding(view, boundView2, boundText1, boundLayout0);
                         separatorBinding.dirtyFlags = -1L;
-                        separatorBinding.container.setTag(null);
+                        separatorBinding.rootLayout.setTag(null);
                         view.setTag(2131296490, separatorBinding);
                         synchronized (separatorBinding) {
                             separatorBinding.dirtyFlags = 2L;
@@ -225,18 +227,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         separatorBinding.requestRebind();
                         return separatorBinding;
                     }
-                    throw new IllegalArgumentException("The tag for item_menu2 is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_menu2 is invalid. Received: "));
                 case 17:
                     if ("layout/item_news_0".equals(tag)) {
                         return new MatchNewsBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_news is invalid. Received: "));
                 case 18:
                     if ("layout/item_partnership_0".equals(tag)) {
-                        Object viewsWithIds = PartnershipBindingImpl.viewIndexMap;
+                        Object viewsWithIds = PartnershipBindingImpl.viewsWithIds;
                         // Five slots, 0 to 4. The root and the three text views lose their plain
                         // tags. The view at 4 keeps its tag.
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, PartnershipBindingImpl.viewIndexMap);
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 5, PartnershipBindingImpl.viewsWithIds);
                         View boundView4 = (View) bindings[4];
                         LinearLayout boundLayout0 = (LinearLayout) bindings[0];
                         TextView boundText2 = (TextView) bindings[2];
@@ -244,10 +246,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView boundText3 = (TextView) bindings[3];
                         PartnershipBindingImpl partnershipBinding = new PartnershipBindingImpl(view, boundView4, boundLayout0, boundText2, boundText1, boundText3);
                         partnershipBinding.dirtyFlags = -1L;
-                        partnershipBinding.partnershipContainer.setTag(null);
-                        partnershipBinding.scoreText.setTag(null);
-                        partnershipBinding.player1NameText.setTag(null);
-                        partnershipBinding.player2NameText.setTag(null);
+                        partnershipBinding.rootLayout.setTag(null);
+                        partnershipBinding.boundText2.setTag(null);
+                        partnershipBinding.boundText1.setTag(null);
+                        partnershipBinding.boundText3.setTag(null);
                         view.setTag(2131296490, partnershipBinding);
                         synchronized (partnershipBinding) {
                             partnershipBinding.dirtyFlags = 2L;
@@ -255,11 +257,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         partnershipBinding.requestRebind();
                         return partnershipBinding;
                     }
-                    throw new IllegalArgumentException("The tag for item_partnership is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_partnership is invalid. Received: "));
                 case 19:
                     if ("layout/item_player_0".equals(tag)) {
-                        Object viewsWithIds = SimpleRowBindingImpl.viewIndexMap;
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 8, SimpleRowBindingImpl.viewIndexMap);
+                        Object viewsWithIds = SimpleRowBindingImpl.viewsWithIds;
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 8, SimpleRowBindingImpl.viewsWithIds);
                         View boundView7 = (View) bindings[7];
                         ImageView boundImage1 = (ImageView) bindings[1];
                         TextView boundText2 = (TextView) bindings[2];
@@ -270,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         LinearLayout boundLayout0 = (LinearLayout) bindings[0];
                         SimpleRowBindingImpl simpleRowBinding = new SimpleRowBindingImpl(view, boundView7, boundLayout0);
                         simpleRowBinding.dirtyFlags = -1L;
-                        simpleRowBinding.container.setTag(null);
+                        simpleRowBinding.rootLayout.setTag(null);
                         view.setTag(2131296490, simpleRowBinding);
                         synchronized (simpleRowBinding) {
                             // Starts from dirty bit 1. The other bindings built by hand in this
@@ -280,32 +282,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         simpleRowBinding.requestRebind();
                         return simpleRowBinding;
                     }
-                    throw new IllegalArgumentException("The tag for item_player is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_player is invalid. Received: "));
                 case 20:
                     if ("layout/item_ranking_0".equals(tag)) {
                         return new RankingBindingImpl(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_ranking is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_ranking is invalid. Received: "));
                 case 21:
                     if ("layout/item_series_0".equals(tag)) {
                         return new ShapeImageBindingImpl(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_series is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_series is invalid. Received: "));
                 case 22:
                     if ("layout/item_session_history_0".equals(tag)) {
                         return new InningBindingImpl(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_session_history is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_session_history is invalid. Received: "));
                 case 23:
                     if ("layout/item_upcoming_series_0".equals(tag)) {
                         return new RapidLiveBindingImpl(view);
                     }
-                    throw new IllegalArgumentException("The tag for item_upcoming_series is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_upcoming_series is invalid. Received: "));
                 case 24:
                     if ("layout/rank_p_w_l_nr_pts_nrr_0".equals(tag)) {
                         return new ListItemBinding(view);
                     }
-                    throw new IllegalArgumentException("The tag for rank_p_w_l_nr_pts_nrr is invalid. Received: " + tag);
+                    throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for rank_p_w_l_nr_pts_nrr is invalid. Received: "));
                 // Reached only if the table holds a number that has no case. All 24 current values
                 // have one.
                 default:

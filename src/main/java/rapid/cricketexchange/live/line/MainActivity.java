@@ -3,6 +3,8 @@ package rapid.cricketexchange.live.line;
 import handlers.HomeRunnable;
 import handlers.ResultHandler;
 
+import completion.CompleteListener;
+
 import app.live.ui.ResultSupplier;
 
 import kotlin.Lazy;
@@ -15,7 +17,7 @@ import prefs.Preferences;
 
 import app.live.adapters.ResultListener;
 
-import listeners.ErrorLogger;
+import utils.ErrorLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,9 +54,11 @@ import app.firestore.FirestoreDataSource;
 import app.firestore.InAppUpdateManager;
 import app.firestore.SnapshotHandler;
 
-import app.util.TaskExtensions;
+import tasks.ListenerRegistry;
 
 import app.ui.binding.NavigationBarBinding;
+
+import config.DefaultList;
 
 /**
  * Main screen: asks for the notification permission, wires the bottom navigation
@@ -99,11 +103,11 @@ public final class MainActivity extends AppCompatActivity {
                     == PackageManager.PERMISSION_GRANTED) {
                 FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                 Task task = messaging.h_2.onSuccessTask(new ResultHandler(11));
-                task.addOnCompleteListener(new ErrorLogger(20));
+                task.addOnCompleteListener(new CompleteListener(20));
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                 Task task = messaging.h_2.onSuccessTask(new ResultHandler(11));
-                task.addOnCompleteListener(new ErrorLogger(23));
+                task.addOnCompleteListener(new CompleteListener(23));
             } else {
                 // The outcome arrives in the ResultHandler registered in the constructor.
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -119,13 +123,18 @@ public final class MainActivity extends AppCompatActivity {
         // Posted to the main looper, so HomeRunnable runs on the UI thread about 3000 ms after
         // this call.
         new Handler(Looper.getMainLooper()).postDelayed(new HomeRunnable(this, 10), 3000L);
-        getBinding().bottomNavigation.select(2131297103, true, true);
+        getBinding().bottomNavigation.o(2131297103, true, true);
         getBinding().bottomNavigation.setOnItemSelectedListener(new MainActivityCallback(this, 2));
     }
 
     /**
      * Adds the home fragment at most once per activity instance.
      */
+    /** The bottom navigation's name for showHomeFragment. */
+    public final void loadHomeFragment() {
+        showHomeFragment();
+    }
+
     public final void showHomeFragment() {
         if (this.fragmentState == 0) return;
 
@@ -159,12 +168,13 @@ public final class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        ActivityHelper.configure(this);
+        ActivityHelper.prepare(this);
 
         // Written and committed synchronously on every create, not only the first.
         Preferences.editor.putBoolean("FirstTime", false);
         Preferences.editor.commit();
 
+        List defaultList = DefaultList.items;
         SharedPreferences prefs = getSharedPreferences("clgp", Context.MODE_PRIVATE);
         boolean isAgreed = prefs.getBoolean("is_agree_terms", false);
 
@@ -209,7 +219,7 @@ public final class MainActivity extends AppCompatActivity {
         Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
         // Settings are fetched again on every resume; failures are only logged.
         Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("settings").get();
-        TaskExtensions.onSuccess(task, ListenerRemover.settings);
+        ListenerRegistry.addSuccessCallback(task, ListenerRemover.settings);
         task.addOnFailureListener(new ErrorLogger(26));
     }
 

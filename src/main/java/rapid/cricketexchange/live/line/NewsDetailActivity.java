@@ -32,7 +32,7 @@ import rapid.cricketexchange.live.line.models.MatchNewsData;
 
 import app.ads.AdManager;
 
-import app.util.TaskExtensions;
+import tasks.ListenerRegistry;
 
 /**
  * Shows one news item passed in the "NEWS_ID" extra and loads its description from Firestore.
@@ -63,7 +63,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
         // another type fails the cast below with ClassCastException.
         Objects.requireNonNull(serializableExtra);
         this.newsItem = (MatchNewsData) serializableExtra;
-        ActivityHelper.configure(this);
+        ActivityHelper.prepare(this);
         AdManager.showBannerNativeAd(this, getBinding().adContainer);
         AdManager.loadBannerAd(this, getBinding().bannerContainer);
         getBinding().backButton.setOnClickListener(new ViewClickListener(this, 6));
@@ -74,7 +74,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
         LiveLineCallback liveLineCallback = new LiveLineCallback(this, 4);
         Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("newsdescription").whereEqualTo("id", newsId).get();
         // Success and failure both go to the same callback.
-        TaskExtensions.onSuccess(task, new SnapshotHandler(6, liveLineCallback));
+        ListenerRegistry.addSuccessCallback(task, new SnapshotHandler(6, liveLineCallback));
         task.addOnFailureListener(new ResultListener(23, liveLineCallback));
     }
 }

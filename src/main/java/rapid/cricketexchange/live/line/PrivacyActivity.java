@@ -4,7 +4,7 @@ import app.ads.AdManager;
 
 import app.ui.listeners.ViewClickListener;
 
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewBindingHelper;
 
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import databinding.ActivityPrivacyBinding;
+import app.ui.binding.ActivityPrivacyBinding;
 
 import helpers.ActivityHelper;
 
@@ -50,22 +50,22 @@ public final class PrivacyActivity extends AppCompatActivity {
         View view = getLayoutInflater().inflate(2131492900, null, false);
         // The lookups run in the same order as the binding's constructor arguments. The id in each
         // lookup must match the id passed to getResourceName in the matching error message.
-        RelativeLayout layout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296339);
+        RelativeLayout layout = (RelativeLayout) ViewBindingHelper.findChildViewById(view, 2131296339);
         if (layout == null) {
             // Each required child is checked right after lookup and fails with its resource name.
             // A layout edit that drops or renames a view then crashes at screen creation with a
             // clear message, not later at the first use of a null field.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296339)));
         }
-        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, 2131296377);
+        ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296377);
         if (backButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296377)));
         }
-        TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131297177);
+        TextView titleView = (TextView) ViewBindingHelper.findChildViewById(view, 2131297177);
         if (titleView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297177)));
         }
-        WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131297291);
+        WebView webView = (WebView) ViewBindingHelper.findChildViewById(view, 2131297291);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297291)));
         }

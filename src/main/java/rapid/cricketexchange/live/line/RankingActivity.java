@@ -20,7 +20,7 @@ import helpers.ActivityHelper;
 import app.ui.binding.RankingBinding2;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import collections.ArrayWrapper;
 import java.util.Objects;
 
 import app.firestore.FirestoreDataSource;
@@ -35,6 +35,9 @@ import app.ads.AdManager;
  * gender.
  */
 public final class RankingActivity extends AppCompatActivity {
+    /** Read (and not used) by RankingAdsCallback. */
+    public static final int NONE = 0;
+
     public final Lazy binding$delegate;
     public final ArrayList tabNames;
     public String teamType;
@@ -49,7 +52,7 @@ public final class RankingActivity extends AppCompatActivity {
                 "TEST",
                 "T20"
         };
-        this.tabNames = new ArrayList<>(Arrays.asList(names));
+        this.tabNames = new ArrayList<>(new ArrayWrapper(names, true));
         // Defaults for the first load: team rankings for men.
         this.teamType = "Team";
         this.genderType = "men";
@@ -96,7 +99,7 @@ public final class RankingActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        ActivityHelper.configure(this);
+        ActivityHelper.prepare(this);
         AdManager.showNativeOrBanner(this, getBinding().adContainer, getBinding().adContainer);
         getBinding().backButton.setOnClickListener(new RankingMenuClickListener(this, 0));
         getBinding().optionButton.setOnClickListener(new RankingMenuClickListener(this, 1));

@@ -27,7 +27,7 @@ import d5.c_2
 import d5.d_2
 import d5.i
 import d5.m_2
-import databinding.SplashBinding
+import app.ui.binding.FragmentBinding as SplashBinding
 import f4.h
 import java.io.IOException
 import java.util.HashMap
@@ -168,13 +168,13 @@ class Splash : AppCompatActivity() {
 
                         applyRemoteDefaults(firebaseRemoteConfig)
 
-                        ViewClickListener(this@Splash, 8).onClick(binding.progressText)
+                        ViewClickListener(this@Splash, 8).onClick(binding.progressText as View)
 
                     } else {
                         // Fetch and activate failed → apply defaults
                         applyRemoteDefaults(firebaseRemoteConfig)
 
-                        ViewClickListener(this@Splash, 8).onClick(binding.progressText)
+                        ViewClickListener(this@Splash, 8).onClick(binding.progressText as View)
                     }
                 }
             }

@@ -2,11 +2,11 @@ package rapid.cricketexchange.live.line.adsActivity;
 
 import app.ads.AdManager;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindingHelper;
 
 import prefs.Preferences;
 
-import utils.PopupMenuBuilder;
+import app.ui.binding.HeaderLayoutBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
 
+import config.DefaultList;
+
 
 import app.ui.listeners.ViewClickListener;
 
@@ -28,7 +30,7 @@ import app.ui.listeners.ViewClickListener;
  * required view.
  */
 public final class IntroActivity extends AppCompatActivity {
-    public PopupMenuBuilder binding;
+    public HeaderLayoutBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -40,33 +42,34 @@ public final class IntroActivity extends AppCompatActivity {
         // Each level sets missingId to the id it is about to look up, so the exception names the
         // first missing view in this order. Some lookups only confirm a view exists and keep no
         // reference.
-        RelativeLayout adUnit = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296382);
+        RelativeLayout adUnit = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, 2131296382);
         if (adUnit != null) {
             missingId = 2131296385;
-            if ((Barrier) ViewBindings.findChildViewById(inflate, 2131296385) != null) {
+            if ((Barrier) ViewBindingHelper.findChildViewById(inflate, 2131296385) != null) {
                 missingId = 2131296501;
-                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296501) != null) {
+                if ((AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131296501) != null) {
                     missingId = 2131296640;
-                    if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296640) != null) {
+                    if ((AppCompatImageView) ViewBindingHelper.findChildViewById(inflate, 2131296640) != null) {
                         missingId = 2131296641;
-                        AppCompatTextView skipText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296641);
+                        AppCompatTextView skipText = (AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131296641);
                         if (skipText != null) {
                             missingId = 2131296802;
-                            RelativeLayout nativeContainer = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296802);
+                            RelativeLayout nativeContainer = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, 2131296802);
                             if (nativeContainer != null) {
                                 missingId = 2131297178;
-                                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297178) != null) {
+                                if ((AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131297178) != null) {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws ClassCastException.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    this.binding = new PopupMenuBuilder(constraintLayout, adUnit, skipText, nativeContainer);
+                                    this.binding = new HeaderLayoutBinding(constraintLayout, adUnit, null, skipText, nativeContainer);
                                     setContentView(constraintLayout);
+                                    List defaultList = DefaultList.items;
                                     Preferences.prepareWindow(this);
                                     // getIdentifier returns 0 when the dimen is absent, and
                                     // getDimensionPixelSize(0) then throws
                                     // Resources.NotFoundException.
                                     int dimensionPixelSize = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
-                                    PopupMenuBuilder popupMenuBuilder = this.binding;
+                                    HeaderLayoutBinding popupMenuBuilder = this.binding;
                                     // Two extra pixels below the status bar: a 63 px status bar
                                     // gives a top padding of 65 px.
                                     dimensionPixelSize += 2;

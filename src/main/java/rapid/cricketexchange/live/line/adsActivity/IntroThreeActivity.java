@@ -2,7 +2,7 @@ package rapid.cricketexchange.live.line.adsActivity;
 
 import app.ads.AdManager;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewBindingHelper;
 
 import prefs.Preferences;
 
@@ -22,6 +22,8 @@ import java.util.List;
 
 import app.ui.intro.IntroThreeClickListener;
 
+import config.DefaultList;
+
 
 /**
  * Intro screen with an ad area, a close image and a skip control; its layout must contain every
@@ -38,30 +40,31 @@ public final class IntroThreeActivity extends AppCompatActivity {
         int missingId = 2131296382;
         // Each level sets missingId to the id it is about to look up, so the exception names the
         // first missing view in this order; some lookups keep no reference.
-        RelativeLayout adUnit = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296382);
+        RelativeLayout adUnit = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, 2131296382);
         if (adUnit != null) {
             missingId = 2131296385;
-            if ((Barrier) ViewBindings.findChildViewById(inflate, 2131296385) != null) {
+            if ((Barrier) ViewBindingHelper.findChildViewById(inflate, 2131296385) != null) {
                 missingId = 2131296501;
-                if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296501) != null) {
+                if ((AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131296501) != null) {
                     missingId = 2131296639;
-                    AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296639);
+                    AppCompatImageView closeImage = (AppCompatImageView) ViewBindingHelper.findChildViewById(inflate, 2131296639);
                     if (closeImage != null) {
                         missingId = 2131296640;
-                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296640) != null) {
+                        if ((AppCompatImageView) ViewBindingHelper.findChildViewById(inflate, 2131296640) != null) {
                             missingId = 2131296641;
-                            AppCompatTextView skipText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131296641);
+                            AppCompatTextView skipText = (AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131296641);
                             if (skipText != null) {
                                 missingId = 2131296802;
-                                RelativeLayout nativeContainer = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296802);
+                                RelativeLayout nativeContainer = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, 2131296802);
                                 if (nativeContainer != null) {
                                     missingId = 2131297178;
-                                    if ((AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297178) != null) {
+                                    if ((AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131297178) != null) {
                                         // The layout root must be a ConstraintLayout or this cast
                                         // throws ClassCastException.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         this.binding = new HeaderLayoutBinding(constraintLayout, adUnit, closeImage, skipText, nativeContainer);
                                         setContentView(constraintLayout);
+                                        List defaultList = DefaultList.items;
                                         Preferences.prepareWindow(this);
                                         // getIdentifier returns 0 when the dimen is absent, and
                                         // getDimensionPixelSize(0) then throws

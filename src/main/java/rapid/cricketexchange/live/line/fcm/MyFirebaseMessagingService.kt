@@ -29,7 +29,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         System.out.println("MyFirebaseMessagingService " + remoteMessage.data + " " + remoteMessage.notification)
         // The two branches differ in routing. Here a match opens LiveLineActivity directly. The
-        // other branch sends a match through Splash with a "liveline" extra and news with
+        // other branch sends a match through Splash with a "liveline" extra and tags news with
         // "newsdetails". The update task gets mode 0/1 here and 2/3 there.
         if (RapidApplicationClass.count>0){
             // This keeps the low 32 bits of the epoch millis, so ids wrap about every 49.7 days.

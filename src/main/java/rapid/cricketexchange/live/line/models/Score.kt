@@ -29,6 +29,9 @@ data class Score(
      * Throws when name is null.
      */
     fun sname():String{
-        return Preferences.teamShortName(name!!)
+        return name!!.shortName()
     }
 }
+
+/** The team's short name, from the saved team table. */
+private fun String.shortName(): String = Preferences.teamShortName(this)

@@ -75,7 +75,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
    * Initializes the activity and handles extras passed via intent.
    */
   private final void init() {
-    getBinding().loadingProgress.setVisibility(View.VISIBLE);
+    getBinding().progressBar.setVisibility(View.VISIBLE);
     // If the extra exists but is not a String, getStringExtra returns null and checkNotNull
     // throws.
     if (getIntent().hasExtra("player_id")) {
@@ -92,7 +92,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     getBinding().logoImage.setOnClickListener(view -> onBackClick(this, view));
 
     // Queues the player picture request with the same placeholder and error drawable
-    ImageView ivPlayerImage = getBinding().flagImage;
+    ImageView ivPlayerImage = getBinding().playerImage;
     String playerImageUrl = Preferences.playerImageUrl(mPlayerId);
     ImageLoader playerImageLoader = Coil.imageLoader(ivPlayerImage.getContext());
     ImageRequest.Builder playerImageRequest = new ImageRequest.Builder(ivPlayerImage.getContext());
@@ -103,7 +103,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     playerImageLoader.enqueue(playerImageRequest.build());
 
     // Queues the team logo request the same way
-    CircleImageView ivTeamImage = getBinding().avatarImage;
+    CircleImageView ivTeamImage = getBinding().ivTeamImage;
     String teamImageUrl = Preferences.teamImageUrl(teamId);
     ImageLoader teamImageLoader = Coil.imageLoader(ivTeamImage.getContext());
     ImageRequest.Builder teamImageRequest = new ImageRequest.Builder(ivTeamImage.getContext());
@@ -185,9 +185,9 @@ public final class PlayerInfoActivity extends AppCompatActivity {
    * Hides progress and empty views; shows content when player data is found.
    */
   private final void hasData() {
-    ActivityHelper.hide(getBinding().detailsLayout);
-    ActivityHelper.hide(getBinding().loadingProgress);
-    ActivityHelper.show(getBinding().contentLayout);
+    ActivityHelper.hide(getBinding().noDataFoundView);
+    ActivityHelper.hide(getBinding().progressBar);
+    ActivityHelper.show(getBinding().constraintMain);
   }
 
   private static final void onBackClick(PlayerInfoActivity activity, View view) {
@@ -287,9 +287,9 @@ public final class PlayerInfoActivity extends AppCompatActivity {
    * Displays a no-data layout and hides loading and content views.
    */
   private final void showNoData() {
-    ActivityHelper.show(getBinding().detailsLayout);
-    ActivityHelper.hide(getBinding().loadingProgress);
-    ActivityHelper.hide(getBinding().contentLayout);
+    ActivityHelper.show(getBinding().noDataFoundView);
+    ActivityHelper.hide(getBinding().progressBar);
+    ActivityHelper.hide(getBinding().constraintMain);
     // The big native ad goes into cardView every time the no-data view is shown.
     AdManager.showBigNativeAd(this, getBinding().cardView);
   }

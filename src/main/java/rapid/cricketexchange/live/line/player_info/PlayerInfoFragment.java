@@ -45,21 +45,21 @@ public final class PlayerInfoFragment extends Fragment {
     // Throws if the item has no additional info, which stops view creation.
     Intrinsics.checkNotNull(additionalInfo);
     if (additionalInfo.isCareerInfoAvailable()) {
-      binding.aboutLayout.setVisibility(View.VISIBLE);
+      binding.rootCareerInfo.setVisibility(View.VISIBLE);
       binding.setAdditionalInfo(mPlayerData.getAdditional_info());
       AdditionalInfo htmlInfo = mPlayerData.getAdditional_info();
       Intrinsics.checkNotNull(htmlInfo);
       // The text is set before the blank check, but the view only becomes visible if the check
       // passes.
-      binding.extraTextView.setText(Html.fromHtml(htmlInfo.getAbout_player()));
+      binding.tvAboutPlayer.setText(Html.fromHtml(htmlInfo.getAbout_player()));
       AdditionalInfo aboutInfo = mPlayerData.getAdditional_info();
       Intrinsics.checkNotNull(aboutInfo);
       String aboutPlayer = aboutInfo.getAbout_player();
       Intrinsics.checkNotNull(aboutPlayer);
       // Whitespace-only text counts as blank, so "   " leaves the about section hidden.
       if (!StringsKt.isBlank(StringsKt.trim((CharSequence) aboutPlayer).toString())) {
-        binding.extraTextView.setVisibility(View.VISIBLE);
-        binding.extraTextView1.setVisibility(View.VISIBLE);
+        binding.tvAboutPlayer.setVisibility(View.VISIBLE);
+        binding.tvTagAboutPlayer.setVisibility(View.VISIBLE);
       }
       // Each block below only ever sets VISIBLE; otherwise the row keeps its layout default. A
       // null field throws in checkNotNull.
@@ -122,10 +122,10 @@ public final class PlayerInfoFragment extends Fragment {
    * Displays a "No Data" message and hides other views.
    */
   private final void showNoData() {
-    ActivityHelper.show(getBinding().extraTextView2);
-    ActivityHelper.hide(getBinding().extraTextView);
-    ActivityHelper.hide(getBinding().extraTextView1);
-    ActivityHelper.hide(getBinding().aboutLayout);
+    ActivityHelper.show(getBinding().tvNoData);
+    ActivityHelper.hide(getBinding().tvAboutPlayer);
+    ActivityHelper.hide(getBinding().tvTagAboutPlayer);
+    ActivityHelper.hide(getBinding().rootCareerInfo);
   }
 
   /**

@@ -144,7 +144,7 @@ public final class PlayerStatsFragment extends Fragment {
             binding.battingTabs.addTab(newTab9);
         }
         int tabCount = binding.battingTabs.getTabCount();
-        View root = binding.battingLayout;
+        View root = binding.rootBating;
         // GONE (8) here is what checkAndShowNoData reads to decide whether the batting section is
         // empty.
         if (tabCount == 0) {
@@ -249,7 +249,7 @@ public final class PlayerStatsFragment extends Fragment {
             binding.bowlingTabs.addTab(newTab9);
         }
         int tabCount = binding.bowlingTabs.getTabCount();
-        View root = binding.bowlingLayout;
+        View root = binding.rootBowling;
         // GONE (8) here is what checkAndShowNoData reads to decide whether the bowling section is
         // empty.
         if (tabCount == 0) {
@@ -286,13 +286,13 @@ public final class PlayerStatsFragment extends Fragment {
      */
     private final void checkAndShowNoData() {
         final PlayerStatsBinding binding = getBinding();
-        LinearLayout rootBowling = binding.bowlingLayout;
+        LinearLayout rootBowling = binding.rootBowling;
         Intrinsics.checkNotNullExpressionValue(rootBowling, "rootBowling");
         if (rootBowling.getVisibility() == 8) {
-            LinearLayout rootBating = binding.battingLayout;
+            LinearLayout rootBating = binding.rootBating;
             Intrinsics.checkNotNullExpressionValue(rootBating, "rootBating");
             if (rootBating.getVisibility() == 8) {
-                TextView tvNoData = binding.title;
+                TextView tvNoData = binding.tvNoData;
                 Intrinsics.checkNotNullExpressionValue(tvNoData, "tvNoData");
                 ActivityHelper.setVisible(tvNoData);
             }
@@ -305,13 +305,13 @@ public final class PlayerStatsFragment extends Fragment {
      */
     private final void noData() {
         final PlayerStatsBinding binding = getBinding();
-        TextView tvNoData = binding.title;
+        TextView tvNoData = binding.tvNoData;
         Intrinsics.checkNotNullExpressionValue(tvNoData, "tvNoData");
         ActivityHelper.setVisible(tvNoData);
-        LinearLayout rootBowling = binding.bowlingLayout;
+        LinearLayout rootBowling = binding.rootBowling;
         Intrinsics.checkNotNullExpressionValue(rootBowling, "rootBowling");
         ActivityHelper.setGone(rootBowling);
-        LinearLayout rootBating = binding.battingLayout;
+        LinearLayout rootBating = binding.rootBating;
         Intrinsics.checkNotNullExpressionValue(rootBating, "rootBating");
         ActivityHelper.setGone(rootBating);
     }
