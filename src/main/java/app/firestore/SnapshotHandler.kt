@@ -18,13 +18,13 @@ import rapid.cricketexchange.live.line.models.RapidLive
 // Handles a Firestore result; the kind selects how the result is parsed and passed to the callback
 internal class SnapshotHandler(
     private val kind: Int,
-    private val callback: (Any?) -> Unit
+    private val callback: (Any?) -> Any?
 ) : (Any?) -> Unit {
 
     /**
      * This constructor always sets kind 13, which matches no branch and so goes to the else case.
      */
-    constructor(task: Task<*>, callback: (Any?) -> Unit) : this(13, callback)
+    constructor(task: Task<*>, callback: (Any?) -> Any?) : this(13, callback)
 
     override fun invoke(value: Any?) {
         // Each cast sits outside runCatching, so a null or wrong-typed value throws to the caller

@@ -89,9 +89,9 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                                 throw null;
                             }
                             // Points the existing adapter at the same completedMatches list and
-                            // calls d() on it.
-                            matchDetailAdapter.items = completedMatches;
-                            matchDetailAdapter.d();
+                            // refreshes it.
+                            matchDetailAdapter.setItems(completedMatches);
+                            matchDetailAdapter.notifyDataSetChanged();
                         }
                         result = unit;
                     } catch (Throwable t) {

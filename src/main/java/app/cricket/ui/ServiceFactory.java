@@ -31,17 +31,17 @@ public final class ServiceFactory extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 LiveScoreAdapter adapter = new LiveScoreAdapter();
-                adapter.selectedPosition = -1;
+                adapter.setSelectedPosition(-1);
                 return adapter;
             case 1:
                 return FirebaseFirestore.getInstance();
             case 2:
                 LiveScoreAdapter adapter2 = new LiveScoreAdapter();
-                adapter2.selectedPosition = -2;
+                adapter2.setSelectedPosition(-2);
                 return adapter2;
             default:
                 LiveScoreAdapter adapter3 = new LiveScoreAdapter();
-                adapter3.selectedPosition = -1;
+                adapter3.setSelectedPosition(-1);
                 return adapter3;
         }
     }

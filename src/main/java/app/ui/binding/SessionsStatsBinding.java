@@ -159,6 +159,14 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     public final RadioGroup voiceGroup;
     public final ImageView muteAllImage;
     public final ImageView muteIcon;
+    // The LIVE page's own native ad (AdsAndStatsCallback kind 0).
+    public final FrameLayout nativeAdLayout;
+    public final TextView adMessageText;
+    public final TextView adMessageContainer;
+    public final TextView nativeAdTitle;
+    public final TextView nativeAdButton;
+    public final TextView nativeAdDescription;
+    public final ImageView nativeAdImage;
     public final RadioGroup radioGroupLang;
     public final RadioGroup radioGroupVoice;
 
@@ -312,6 +320,13 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
         this.voiceGroup = secondRadioGroup;
         this.muteAllImage = image2;
         this.muteIcon = image2;
+        this.nativeAdLayout = container;
+        this.adMessageText = thirtyFifthText;
+        this.adMessageContainer = thirtySixthText;
+        this.nativeAdTitle = twentyFifthText;
+        this.nativeAdButton = twentySixthText;
+        this.nativeAdDescription = twentySeventhText;
+        this.nativeAdImage = thirdImage;
         this.radioGroupLang = firstRadioGroup;
         this.radioGroupVoice = secondRadioGroup;
     }
