@@ -62,6 +62,7 @@ public class Start {
   @Test
   public void run() throws Exception {
     OUT.mkdirs();
+    for (File old : OUT.listFiles()) old.delete();
     Application app = RuntimeEnvironment.getApplication();
     System.out.println("application: " + app.getClass().getName());
     Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
