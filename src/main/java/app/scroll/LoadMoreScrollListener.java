@@ -1,5 +1,6 @@
 package app.scroll;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,9 +9,10 @@ import app.cricket.ui.UpcomingMatchesFragment;
 
 /**
  * Asks for the next page when the last item of the list comes into view and more may follow:
- * kind 1 the completed list, 2 the upcoming list, each from its own lastTimestamp.
+ * kind 1 the completed list, 2 the upcoming list, each from its own lastTimestamp. The upcoming
+ * list lies whole inside a NestedScrollView, so there it is the scroll view reaching its end.
  */
-public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener {
+public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener implements NestedScrollView.OnScrollChangeListener {
 	public final Object owner;
 	public final int kind;
 
@@ -35,6 +37,14 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 			if (fragment.canLoadMore) {
 				UpcomingMatchesFragment.loadUpcomingMatches(fragment, fragment.lastTimestamp);
 			}
+		}
+	}
+
+	@Override
+	public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+		UpcomingMatchesFragment fragment = (UpcomingMatchesFragment) this.owner;
+		if (scrollY > oldScrollY && !view.canScrollVertically(1) && fragment.canLoadMore) {
+			UpcomingMatchesFragment.loadUpcomingMatches(fragment, fragment.lastTimestamp);
 		}
 	}
 }

@@ -25,6 +25,10 @@ public class FirebaseFirestore {
         this.settings = settings;
     }
 
+    public FirebaseFirestoreSettings getFirestoreSettings() {
+        return settings;
+    }
+
     /** A collection path of segments separated by "/", e.g. "teams" or "teams/t1/matches". */
     public CollectionReference collection(String collectionPath) {
         return new CollectionReference(this, Arrays.asList(collectionPath.split("/")));

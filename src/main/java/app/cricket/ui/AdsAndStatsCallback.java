@@ -116,13 +116,13 @@ public final class AdsAndStatsCallback extends Lambda implements Function1 {
 					// clear() empties the previous list objects before the fields are replaced, so
 					// any other holder of those lists sees them empty. If reading the innings
 					// throws, the fields keep the emptied lists.
-					liveCommentaryFragment.sessionsList1.clear();
-					liveCommentaryFragment.sessionsList2.clear();
+					liveCommentaryFragment.firstInnings.clear();
+					liveCommentaryFragment.secondInnings.clear();
 					try {
 						ArrayList<Inning> inning1 = inningSessions.getInning_1();
-						liveCommentaryFragment.sessionsList1 = inning1;
+						liveCommentaryFragment.firstInnings = inning1;
 						ArrayList<Inning> inning2 = inningSessions.getInning_2();
-						liveCommentaryFragment.sessionsList2 = inning2;
+						liveCommentaryFragment.secondInnings = inning2;
 						liveCommentaryFragment.updateSessionAdapters();
 					}
 					catch (Throwable e) {

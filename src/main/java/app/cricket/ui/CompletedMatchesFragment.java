@@ -73,7 +73,7 @@ public final class CompletedMatchesFragment extends Fragment {
                 .whereEqualTo("status", "completed")
                 .orderBy("st_timestamp", Query.Direction.DESCENDING)
                 .limit(limit);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "FirestoreDataSource.getDB().collect….DESCENDING).limit(limit)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "RapidFSClient.dB.collect….DESCENDING).limit(limit)");
         // "all" in any letter case means no format filter. "ODI" matches both the stored values
         // "odi" and "one-day". Any other filter is lower-cased with Locale.ROOT, so the result
         // does not depend on the device language.

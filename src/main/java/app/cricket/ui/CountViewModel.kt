@@ -41,6 +41,15 @@ class CountViewModel : Fragment() {
 
     // The rows from oldCount on are new
     fun updateCount(oldCount: Int, newCount: Int) = matchListAdapter.value.notifyItemRangeInserted(oldCount, newCount - oldCount)
+
+    // The names PageCountSync reads them by
+    val matches get() = completedMatchesList
+    val matchAdapter get() = matchListAdapter
+
+    companion object {
+        // The page holds its own list state
+        @JvmStatic fun stateOf(page: CountViewModel) = page
+    }
 }
 
 // Appends a loaded page of completed matches

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import prefs.Preferences;
+import store.ListStore;
 
 /** Fills one team's image, name, recent status and last-five list from the fetched document. */
 public final class Last5ResultHandler extends Lambda implements Function1 {
@@ -42,6 +43,7 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DocumentSnapshot snapshot = (DocumentSnapshot) obj;
+        List items = ListStore.items;
         MatchDetailFragment2 fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The result can arrive after the fragment has left the screen. In that case nothing is

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import coil.load
 import com.airbnb.lottie.LottieDrawable
-import app.ui.binding.MatchSummaryBinding
 import app.ui.binding.SessionsStatsBinding
 import prefs.Preferences
 import kotlinx.coroutines.launch
@@ -54,10 +53,14 @@ class LiveMatchFragment : Fragment() {
      * Taken from sessions.over: balls for 100b, overs otherwise.
      */
     var currentOver = 0f
-    @JvmField var muteAll = false
-    @JvmField var muteMarket = false
-    @JvmField var muteSession = false
-    @JvmField var ttsReady = false
+    @JvmField
+    var muteAll = false
+    @JvmField
+    var muteMarket = false
+    @JvmField
+    var muteSession = false
+    @JvmField
+    var ttsReady = false
     lateinit var tts: TextToSpeech
     lateinit var ttsMarket: TextToSpeech
     lateinit var ttsSession: TextToSpeech
@@ -65,10 +68,15 @@ class LiveMatchFragment : Fragment() {
     var match = RapidLive()
     var team1Name = ""
     var team2Name = ""
-    @JvmField var language = ""
-    @JvmField var voice = ""
-    @JvmField var sessionsList1 = ArrayList<Inning>()
-    @JvmField var sessionsList2 = ArrayList<Inning>()
+    @JvmField
+    var language = ""
+    @JvmField
+    var voice = ""
+    @JvmField var firstInnings = ArrayList<Inning>()
+    @JvmField var secondInnings = ArrayList<Inning>()
+    // The innings' sessions, read here as sessionsList1/2; AdsAndStatsCallback fills them.
+    var sessionsList1: ArrayList<Inning> get() = firstInnings; set(value) { firstInnings = value }
+    var sessionsList2: ArrayList<Inning> get() = secondInnings; set(value) { secondInnings = value }
     var favoriteTeam = ""
     var previousM1 = ""
     var previousM2 = ""
@@ -436,7 +444,7 @@ class LiveMatchFragment : Fragment() {
             binding.messageText.text = newMessage.trim()
         }
         // Listeners are replaced on every update, so a tap always uses the latest stats.
-        binding.batsman1TextView.setOnClickListener(
+        binding.batsman1Name.setOnClickListener(
             PlayerClickListener(
                 stats,
                 this@LiveMatchFragment,
@@ -444,7 +452,7 @@ class LiveMatchFragment : Fragment() {
             )
         )
 
-        binding.batsman2TextView.setOnClickListener(
+        binding.batsman2Name.setOnClickListener(
             PlayerClickListener(
                 stats,
                 this@LiveMatchFragment,
@@ -452,7 +460,7 @@ class LiveMatchFragment : Fragment() {
             )
         )
 
-        binding.bowlerTextView.setOnClickListener(
+        binding.bowlerName.setOnClickListener(
             PlayerClickListener(
                 stats,
                 this@LiveMatchFragment,
@@ -470,26 +478,26 @@ class LiveMatchFragment : Fragment() {
             // When strick equals "strick_1", batsman 2's row is bold and batsman 1 gets the bat
             // icon; the else branch mirrors this. Clearing the drawable on the other name keeps
             // only one icon on screen.
-            binding.batsman2TextView.typeface = bold
-            binding.batsman2RunTextView.typeface = bold
-            binding.batsman2BallTextView.typeface = bold
-            binding.batsman2FoursTextView.typeface = bold
-            binding.batsman2SixesTextView.typeface = bold
-            binding.batsman2StrikeRateTextView.typeface = bold
-            binding.batsman2TextView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.batsman2Name.typeface = bold
+            binding.nameText2.typeface = bold
+            binding.nameText3.typeface = bold
+            binding.nameText4.typeface = bold
+            binding.nameText5.typeface = bold
+            binding.nameText6.typeface = bold
+            binding.batsman2Name.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 null,
                 null
             )
 
-            binding.batsman1TextView.typeface = normal
-            binding.batsman1RunTextView.typeface = normal
-            binding.batsman1BallTextView.typeface = normal
-            binding.batsman1FoursTextView.typeface = normal
-            binding.batsman1SixesTextView.typeface = normal
-            binding.batsman1StrikeRateTextView.typeface = normal
-            binding.batsman1TextView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.batsman1Name.typeface = normal
+            binding.nameText7.typeface = normal
+            binding.nameText8.typeface = normal
+            binding.nameText9.typeface = normal
+            binding.nameText10.typeface = normal
+            binding.nameText11.typeface = normal
+            binding.batsman1Name.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 requireActivity().getDrawable(R.drawable.ic_bat),
@@ -498,13 +506,13 @@ class LiveMatchFragment : Fragment() {
 
 
         } else {
-            binding.batsman1TextView.typeface = bold
-            binding.batsman1RunTextView.typeface = bold
-            binding.batsman1BallTextView.typeface = bold
-            binding.batsman1FoursTextView.typeface = bold
-            binding.batsman1SixesTextView.typeface = bold
-            binding.batsman1StrikeRateTextView.typeface = bold
-            binding.batsman1TextView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.batsman1Name.typeface = bold
+            binding.nameText7.typeface = bold
+            binding.nameText8.typeface = bold
+            binding.nameText9.typeface = bold
+            binding.nameText10.typeface = bold
+            binding.nameText11.typeface = bold
+            binding.batsman1Name.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 null,
@@ -512,13 +520,13 @@ class LiveMatchFragment : Fragment() {
             )
 
 
-            binding.batsman2TextView.typeface = normal
-            binding.batsman2RunTextView.typeface = normal
-            binding.batsman2BallTextView.typeface = normal
-            binding.batsman2FoursTextView.typeface = normal
-            binding.batsman2SixesTextView.typeface = normal
-            binding.batsman2StrikeRateTextView.typeface = normal
-            binding.batsman2TextView.setCompoundDrawablesWithIntrinsicBounds(
+            binding.batsman2Name.typeface = normal
+            binding.nameText2.typeface = normal
+            binding.nameText3.typeface = normal
+            binding.nameText4.typeface = normal
+            binding.nameText5.typeface = normal
+            binding.nameText6.typeface = normal
+            binding.batsman2Name.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
                 requireActivity().getDrawable(R.drawable.ic_bat),
@@ -733,7 +741,7 @@ class LiveMatchFragment : Fragment() {
         }
 
         if (match.format.equals("test", true)) {
-            (binding as MatchSummaryBinding).team1NameTextView.text = sessions.t1n
+            binding.team1NameText.text = sessions.t1n
 
             val t1m1 = sessions.t1m1
             val t1m2 = sessions.t1m2
@@ -802,11 +810,11 @@ class LiveMatchFragment : Fragment() {
         } else {
             // The change checks below depend on reading the displayed values before bindSessions
             // runs.
-            previousSession1 = binding.session1TextView.text.toString()
-            previousSession2 = binding.session2TextView.text.toString()
+            previousSession1 = binding.session1Text.text.toString()
+            previousSession2 = binding.session2Text.text.toString()
 
-            previousM1 = binding.match1TextView.text.toString()
-            previousM2 = binding.match2TextView.text.toString()
+            previousM1 = binding.m1Text.text.toString()
+            previousM2 = binding.m2Text.text.toString()
 
             val newSession1 = sessions.session_1
             val newSession2 = sessions.session_2

@@ -89,7 +89,7 @@ public final class MatchDetailFragment extends Fragment {
         Task<QuerySnapshot> seasonTask = query.whereEqualTo("series_key", String.valueOf(season.getKey())).get();
         Intrinsics.checkNotNullExpressionValue(
                 seasonTask,
-                "FirestoreDataSource.getDB().collect\u2026n!!.key.toString()).get()");
+                "RapidFSClient.dB.collect\u2026n!!.key.toString()).get()");
         // Only a success listener is attached. On success, LiveDataListener stores the matches in
         // Preferences.liveMatches.
         TaskExtensions.onSuccess(seasonTask, new LiveDataListener(1));

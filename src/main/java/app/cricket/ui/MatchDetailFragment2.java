@@ -21,6 +21,7 @@ import app.live.ui.ResultSupplier;
 import app.ui.binding.InfoBinding;
 import app.firestore.FirestoreDataSource;
 import kotlin.jvm.internal.Intrinsics;
+import store.ListStore;
 
 /**
  * Match info card: start time, match and related names, toss sentence, and two collapsible team
@@ -83,6 +84,7 @@ public final class MatchDetailFragment2 extends Fragment {
         InfoBinding binding = this.getBinding();
         this.getBinding().titleText.setText(this.getMatchData().st_timestamp());
         this.getBinding().firstScore.setText(this.getMatchData().getName() + ", " + this.getMatchData().getRelated_name());
+        List items = ListStore.items;
         RapidLive live = this.getMatchData();
 
         // Find which side's name appears in the toss text.

@@ -32,11 +32,17 @@ public final class MatchInfoFragment extends Fragment {
     public RapidLive matchData;
     public final kotlin.Lazy binding$delegate;
 
-    public SquadPagerAdapter adapter;
+    public SquadPagerAdapter pagerAdapter;
 
     public final ArrayList matchList = new ArrayList();
 
     public final ArrayList scoreList = new ArrayList();
+    // The names SeriesCallback (mode 1) fills them by: the same two lists.
+    public final ArrayList t1Players = matchList;
+    public final ArrayList t2Players = scoreList;
+    // The names TabSetup hands them to the pager by.
+    public final ArrayList playerList1 = matchList;
+    public final ArrayList playerList2 = scoreList;
 
     public MatchInfoFragment() {
         // Gives matchData a non-null value with every field empty, so the fragment holds a match

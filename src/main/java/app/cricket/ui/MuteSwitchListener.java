@@ -35,12 +35,12 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 				// The icon and "is_all_mute" depend on all three flags. "is_all_mute" is stored
 				// TRUE only when none of them is muted.
 				if (liveCommentaryFragment.muteMarket || z || liveCommentaryFragment.muteAll) {
-					liveCommentaryFragment.getBinding().muteAllImage.setImageResource(2131165410);
+					liveCommentaryFragment.getBinding().muteIcon.setImageResource(2131165410);
 					activity = liveCommentaryFragment.requireActivity();
 					isAllMute = Boolean.FALSE;
 				}
 				else {
-					liveCommentaryFragment.getBinding().muteAllImage.setImageResource(2131165405);
+					liveCommentaryFragment.getBinding().muteIcon.setImageResource(2131165405);
 					activity = liveCommentaryFragment.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}
@@ -52,12 +52,12 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 				Preferences.saveBoolean(activity, "is_mute_market", z);
 				liveCommentaryFragment2.muteMarket = z;
 				if (z || liveCommentaryFragment2.muteSession || liveCommentaryFragment2.muteAll) {
-					liveCommentaryFragment2.getBinding().muteAllImage.setImageResource(2131165410);
+					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(2131165410);
 					activity = liveCommentaryFragment2.requireActivity();
 					isAllMute = Boolean.FALSE;
 				}
 				else {
-					liveCommentaryFragment2.getBinding().muteAllImage.setImageResource(2131165405);
+					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(2131165405);
 					activity = liveCommentaryFragment2.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}
@@ -71,12 +71,12 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 				Preferences.saveBoolean(activity, "is_mute", z);
 				liveCommentaryFragment3.muteAll = z;
 				if (liveCommentaryFragment3.muteMarket || liveCommentaryFragment3.muteSession || z) {
-					liveCommentaryFragment3.getBinding().muteAllImage.setImageResource(2131165410);
+					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(2131165410);
 					activity = liveCommentaryFragment3.requireActivity();
 					isAllMute = Boolean.FALSE;
 				}
 				else {
-					liveCommentaryFragment3.getBinding().muteAllImage.setImageResource(2131165405);
+					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(2131165405);
 					activity = liveCommentaryFragment3.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}

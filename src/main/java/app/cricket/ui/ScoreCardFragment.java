@@ -17,6 +17,7 @@ import app.ads.AdManager;
 import app.live.ui.ResultSupplier;
 import app.ui.binding.ScoreCardBinding;
 import helpers.ActivityHelper;
+import prefs.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import rapid.cricketexchange.live.line.models.RapidLive;
 import rapid.cricketexchange.live.line.models.Score;
@@ -44,6 +45,11 @@ public final class ScoreCardFragment extends Fragment {
      * Needs an attached activity, because requireActivity throws otherwise. Shows lblNoData, hides
      * rootScoreCard and loads the big native ad into adContainer.
      */
+    // The form ScorecardBinder calls it in.
+    public final void showScoreCard() {
+        showScoreCard(this);
+    }
+
     public static final void showScoreCard(ScoreCardFragment scoreCardFragment) {
         ScoreCardBinding scoreCardBinding = scoreCardFragment.getBinding();
 
@@ -142,6 +148,7 @@ public final class ScoreCardFragment extends Fragment {
                             }
                         }
                     }
+                    List list2 = Preferences.liveMatches;
                     // String.valueOf turns a null name into the text "null".
                     newTab.setText(String.valueOf(str));
                     tabLayout.addTab(newTab);

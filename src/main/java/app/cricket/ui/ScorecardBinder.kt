@@ -160,10 +160,10 @@ class ScorecardBinder private constructor(
                             }
                         }
                     } else {
-                        ScoreCardFragment.showScoreCard(fragment)
+                        fragment.showScoreCard()
                     }
                 } catch (e: Throwable) {
-                    ScoreCardFragment.showScoreCard(fragment)
+                    fragment.showScoreCard()
                     e.printStackTrace()
                 }
             }

@@ -23,8 +23,10 @@ import rapid.cricketexchange.live.line.R
 import app.ui.binding.MatchTabsBinding
 
 class ScorecardFragment : Fragment() {
-    @JvmField val seasonMatches = ArrayList<Any>()
-    @JvmField val matchIds = ArrayList<Any>()
+    @JvmField
+    val seasonMatches = ArrayList<Any>()
+    @JvmField
+    val matchIds = ArrayList<Any>()
 
     // The live carousel's adapter
     @JvmField val firestore = lazy(ServiceFactory.liveMatchAdapterFactory)
@@ -45,12 +47,12 @@ class ScorecardFragment : Fragment() {
     ): View? {
         // The view is the lazily created binding's root, so later calls return the same view
         // hierarchy.
-        return getBinding().rootLayout
+        return getBinding().root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AdManager.showNativeOrBanner(getBinding().rootLayout.context as Activity,getBinding().cardView,getBinding().cardView)
+        AdManager.showNativeOrBanner(getBinding().root.context as Activity,getBinding().cardView,getBinding().cardView)
         getBinding().viewPager.addItemDecoration(
             SpacingItemDecoration(
                 requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false

@@ -10,9 +10,12 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import app.live.adapters.LiveScoreAdapter;
 import bindings.SeriesBinding;
+import futures.CompletionHolder;
+import futures.Waiter;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,12 +24,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import rapid.cricketexchange.live.line.models.InfoData;
 import rapid.cricketexchange.live.line.models.PlayerInfoModel;
+import scheduling.ViewHolder;
 import comparators.RankingComparator;
 
 /**
- * One callback type serves two unrelated handlers chosen by mode. target and extra are cast
+ * One callback type serves several unrelated handlers chosen by mode. target and extra are cast
  * differently per mode, so a mismatched pair fails with ClassCastException only when invoked.
  */
 public final class SeriesCallback extends Lambda implements Function1 {
@@ -138,12 +143,12 @@ public final class SeriesCallback extends Lambda implements Function1 {
                             // Players are appended without clearing, so each call adds to whatever
                             // earlier calls left in the lists.
                             for (PlayerInfoModel player : infoData.getT1Players()) {
-                                squadFragment.matchList.add(player);
+                                squadFragment.t1Players.add(player);
                             }
                             for (PlayerInfoModel player2 : infoData.getT2Players()) {
-                                squadFragment.scoreList.add(player2);
+                                squadFragment.t2Players.add(player2);
                             }
-                            if (squadFragment.matchList.isEmpty() && squadFragment.scoreList.isEmpty()) {
+                            if (squadFragment.t1Players.isEmpty() && squadFragment.t2Players.isEmpty()) {
                                 squadFragment.getBinding().contentView.setVisibility(8);
                                 squadFragment.getBinding().emptyView.setVisibility(0);
                                 failure = unit2;
@@ -177,8 +182,54 @@ public final class SeriesCallback extends Lambda implements Function1 {
                 }
                 return unit2;
             }
-            default:
+            case 2: {
+                // Mode 2: the completion cause is ignored. The pending runnable is removed from
+                // the view whether the job finished, failed or was cancelled.
+                Throwable th3 = (Throwable) obj;
+                ((ViewHolder) this.target).view.removeCallbacks((Runnable) this.extra);
                 return Unit.INSTANCE;
+            }
+            default: {
+                // Completes the waiting future from the finished job: cancelled, failed or with its result
+                Throwable th4 = (Throwable) obj;
+                CompletionHolder completionHolder = (CompletionHolder) this.target;
+                // A null cause means normal completion, the only case where getCompleted may be
+                // read.
+                if (th4 != null) {
+                    // Cancellation cancels the waiting future instead of failing it.
+                    if (th4 instanceof CancellationException) {
+                        // done is set even when no waiter is attached, so the outcome is recorded
+                        // either way.
+                        completionHolder.done = true;
+                        Waiter waiter = completionHolder.waiter;
+                        if (waiter != null && waiter.future.cancel(true)) {
+                            // References are cleared only when the future accepts this outcome. If
+                            // it was already settled, they stay.
+                            completionHolder.job = null;
+                            completionHolder.waiter = null;
+                            completionHolder.pending = null;
+                        }
+                    } else {
+                        completionHolder.done = true;
+                        Waiter waiter2 = completionHolder.waiter;
+                        if (waiter2 != null && waiter2.future.fail(th4)) {
+                            completionHolder.job = null;
+                            completionHolder.waiter = null;
+                            completionHolder.pending = null;
+                        }
+                    }
+                } else {
+                    Object obj2 = ((Deferred) this.extra).getCompleted();
+                    completionHolder.done = true;
+                    Waiter waiter3 = completionHolder.waiter;
+                    if (waiter3 != null && waiter3.future.complete(obj2)) {
+                        completionHolder.job = null;
+                        completionHolder.waiter = null;
+                        completionHolder.pending = null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -75,6 +75,9 @@ public final class UpcomingMatchesFragment extends Fragment {
         return formatted;
     }
 
+    // The name LiveLineCallback (kind 10) calls it by.
+    public static String formatDate(String timestamp) { return formatMatchDate(timestamp); }
+
     // Loads not-yet-started matches that begin after the given timestamp, oldest first.
     public static void loadUpcomingMatches(UpcomingMatchesFragment fragment, final long timestamp) {
         // Page size: each call fetches at most 20 documents.
@@ -90,7 +93,7 @@ public final class UpcomingMatchesFragment extends Fragment {
                 .whereEqualTo("status", "notstarted")
                 .orderBy("st_timestamp")
                 .limit(limit);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "FirestoreDataSource.getDB().collect…_timestamp\").limit(limit)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, "RapidFSClient.dB.collect…_timestamp\").limit(limit)");
         // The filter rules are the same as for completed matches: "all" applies no filter, "ODI"
         // matches both values, and any other filter is lower-cased with Locale.ROOT.
         if (!kotlin.text.StringsKt.equals(fragment.formatFilter, "all", true)) {
@@ -170,5 +173,6 @@ public final class UpcomingMatchesFragment extends Fragment {
         // The scroll listener asks for later pages. It is attached only after the first load has
         // been requested.
         recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, 2));
+        ((NestedScrollView) view).setOnScrollChangeListener(new LoadMoreScrollListener(this, 2));
     }
 }

@@ -9,8 +9,10 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.SessionsStatsBinding;
+import constants.AppConstants;
 import prefs.Preferences;
 
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -46,8 +48,9 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 			case 0:
 				// The choice comes from the checked button's label, not its id, so renaming the
 				// button text changes behaviour. Any label other than "hindi" selects English.
-				View findViewById = sessionsStatsBinding.languageGroup.findViewById(i);
+				View findViewById = sessionsStatsBinding.radioGroupLang.findViewById(i);
 				if (kotlin.text.StringsKt.equals(((RadioButton) findViewById).getText().toString(), "hindi", true)) {
+					List values = AppConstants.values;
 					// The field is set before the preference is saved, so the voice handler and
 					// later engine inits read the new language.
 					liveCommentaryFragment.language = "hindi";
@@ -82,6 +85,7 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					textToSpeech2.setLanguage(locale);
 				}
 				else {
+					List values = AppConstants.values;
 					liveCommentaryFragment.language = "english";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					Preferences.saveString(requireActivity, "selected_language", "english");
@@ -110,8 +114,9 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 			break;
 			default:
 				// Any label other than "male" is stored as "female".
-				View findViewById2 = sessionsStatsBinding.voiceGroup.findViewById(i);
+				View findViewById2 = sessionsStatsBinding.radioGroupVoice.findViewById(i);
 				if (kotlin.text.StringsKt.equals(((RadioButton) findViewById2).getText().toString(), "male", true)) {
+					List values = AppConstants.values;
 					liveCommentaryFragment.voice = "male";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					Preferences.saveString(requireActivity, "selected_voice", "male");
@@ -151,6 +156,7 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					}
 				}
 				else {
+					List values = AppConstants.values;
 					liveCommentaryFragment.voice = "female";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					Preferences.saveString(requireActivity, "selected_voice", "female");

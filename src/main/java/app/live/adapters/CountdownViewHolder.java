@@ -13,11 +13,17 @@ import app.ui.binding.LiveCompactBinding;
 public final class CountdownViewHolder extends RecyclerView.ViewHolder {
   public LiveCompactBinding binding;
   
-  public long endTimeUpdateText;
+  public long endTime;
   
-  public MatchCountdownTimer countDownTimer;
+  public MatchCountdownTimer timer;
   
   public CountdownViewHolder(View itemView) {
     super(itemView);
   }
+  
+  // The names UpcomingMatchAdapter2 uses for the same two fields.
+  public long getEndTimeUpdateText() { return endTime; }
+  public void setEndTimeUpdateText(long endTime) { this.endTime = endTime; }
+  public MatchCountdownTimer getCountDownTimer() { return timer; }
+  public void setCountDownTimer(MatchCountdownTimer timer) { this.timer = timer; }
 }

@@ -69,7 +69,7 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         inningBinding.mInning = inning;
         // Mark the inning variable as changed before rebinding.
         synchronized (inningBinding) {
-            inningBinding.mDirtyFlags |= 1L;
+            inningBinding.dirtyFlags |= 1L;
         }
         inningBinding.executeBindings();
         inningBinding.requestRebind();

@@ -42,21 +42,21 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         itemView.binding.live = item
 
         itemView.binding.seriesRelatedText.isSelected = true
-        itemView.binding.root.setOnClickListener(LiveClickListener(9, item, itemView))
+        itemView.binding.root.setOnClickListener(LiveClickListener(itemView, item))
 
         if (item.format.equals("TEST", true)) {
-            itemView.binding.team1ScoreText.visibility = View.VISIBLE
-            itemView.binding.team2ScoreText.visibility = View.VISIBLE
+            itemView.binding.scoreOneText.visibility = View.VISIBLE
+            itemView.binding.scoreTwoText.visibility = View.VISIBLE
         } else {
-            itemView.binding.team1ScoreText.visibility = View.GONE
-            itemView.binding.team2ScoreText.visibility = View.GONE
+            itemView.binding.scoreOneText.visibility = View.GONE
+            itemView.binding.scoreTwoText.visibility = View.GONE
         }
 
-        itemView.binding.team1Logo.load(Preferences.teamFlagUrl(item.t1_id!!)) {
+        itemView.binding.teamFlag1.load(Preferences.teamFlagUrl(item.t1_id!!)) {
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }
-        itemView.binding.team2Logo.load(Preferences.teamFlagUrl(item.t2_id!!)) {
+        itemView.binding.teamFlag2.load(Preferences.teamFlagUrl(item.t2_id!!)) {
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }
@@ -135,11 +135,11 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val lastResult: String = if (totalScore1 > totalScore2) {
                     "${matches[position].bsn} Lead by ${totalScore1 - totalScore2} run"
                 } else if (totalScore1 < totalScore2) {
-                    "${matches[position].bsn} Trail by ${totalScore2 - totalScore1} run"
+                    "${matches[position].bsn} Trial by ${totalScore2 - totalScore1} run"
                 } else if (totalScore1 == 0 && totalScore2 == 0) {
                     ""
                 } else {
-                    "${matches[position].bsn} Trail by ${totalScore2 - totalScore1} run"
+                    "${matches[position].bsn} Trial by ${totalScore2 - totalScore1} run"
                 }
                 itemView.binding.resultText.text = lastResult
             }
@@ -176,3 +176,6 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyDataSetChanged()
     }
 }
+
+// The row's click listener is LiveClickListener kind 9 (the match first, then the holder).
+private fun LiveClickListener(holder: ItemViewHolder2, item: RapidLive) = LiveClickListener(9, item, holder)

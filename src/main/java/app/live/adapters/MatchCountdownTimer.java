@@ -26,7 +26,7 @@ public final class MatchCountdownTimer extends CountDownTimer {
     CountdownViewHolder owner = this.owner;
     long time = System.currentTimeMillis();
     // Remaining time is measured against the holder's end time
-    long totalSeconds = (owner.endTimeUpdateText - time) / 1000;
+    long totalSeconds = (owner.endTime - time) / 1000;
     long totalMinutes = totalSeconds / 60;
     long totalHours = totalMinutes / 60;
     long totalDays = totalHours / 24;

@@ -130,7 +130,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 holder.binding.matchCard.setOnClickListener {
-                    return@setOnClickListener LiveClickListener(5, holder, item).onClick(it)
+                    return@setOnClickListener holder.onMatchClick(item)
                 }
                 holder.binding.team1Flag.load(item.t1_id!!.flagUrl()) {
                     placeholder(2131165307)
@@ -173,20 +173,20 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // OVER rows must hold Last5Match items.
                 val match = items!![position] as Last5Match
 
-                holder.binding.setMatch(match)
+                holder.binding.bindMatch(match)
                 if (match.format.equals("test", ignoreCase = true)) {
-                    holder.binding.team1Score1Text.visibility = View.VISIBLE
-                    holder.binding.team2Score1Text.visibility = View.VISIBLE
+                    holder.binding.testLabel1.visibility = View.VISIBLE
+                    holder.binding.testLabel2.visibility = View.VISIBLE
                 } else {
-                    holder.binding.team1Score1Text.visibility = View.GONE
-                    holder.binding.team2Score1Text.visibility = View.GONE
+                    holder.binding.testLabel1.visibility = View.GONE
+                    holder.binding.testLabel2.visibility = View.GONE
                 }
                 holder.binding.root.setOnClickListener {
-                    return@setOnClickListener LiveClickListener(6, match, holder).onClick(it)
+                    return@setOnClickListener holder.onMatchClick(match)
                 }
 
                 holder.binding.apply {
-                    setMatch(match)
+                    bindMatch(match)
 
                     // If teams or the id is absent, toString() passes the string "null" to
                     // flagUrl.
@@ -306,3 +306,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         const val TEAM = 0
     }
 }
+
+// The rows' click actions: LiveClickListener kinds 5 and 6, given the view each row listens on.
+private fun TeamViewHolder.onMatchClick(item: RapidLive) = LiveClickListener(5, this, item).onClick(binding.matchCard)
+private fun PlayerViewHolder2.onMatchClick(match: Last5Match) = LiveClickListener(6, match, this).onClick(binding.root)

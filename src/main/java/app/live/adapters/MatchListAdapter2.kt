@@ -31,31 +31,31 @@ class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Recycle
         // Both branches run so a recycled card never keeps the previous row's ad state. The card's
         // context must be an Activity or the cast throws.
         if (shouldShowAd(position)) {
-            itemBinding.cardView.showAdView()
+            itemBinding.adView.showAdView()
             val view = itemBinding.root.context as Activity
-            AdManager.showNativeSmallAd(view, itemBinding.cardView)
-        } else itemBinding.cardView.hideAdView()
+            view.showNativeSmallAd(itemBinding.adView)
+        } else itemBinding.adView.hideAdView()
         itemView.binding.live = item
         // A marquee-ellipsized TextView only scrolls while selected.
         itemView.binding.seriesText.isSelected = true
-        itemView.binding.root.setOnClickListener(LiveClickListener(7, itemView, item))
+        itemView.binding.root.setOnClickListener(LiveClickListener(itemView, item))
 
         if (item.format.equals("test", true)) {
-            itemView.binding.team1ScoreText.visibility = View.VISIBLE
-            itemView.binding.team2ScoreText.visibility = View.VISIBLE
+            itemView.binding.testScoreOneText.visibility = View.VISIBLE
+            itemView.binding.testScoreTwoText.visibility = View.VISIBLE
         } else {
-            itemView.binding.team1ScoreText.visibility = View.GONE
-            itemView.binding.team2ScoreText.visibility = View.GONE
+            itemView.binding.testScoreOneText.visibility = View.GONE
+            itemView.binding.testScoreTwoText.visibility = View.GONE
         }
 
         itemView.binding.resultText.visibility = View.VISIBLE
 
         // Throws if t1_id or t2_id is null. The generic flag shows while loading and on failure.
-        itemView.binding.team1Logo.load(Preferences.teamFlagUrl(item.t1_id!!)) {
+        itemView.binding.teamFlag1F.load(Preferences.teamFlagUrl(item.t1_id!!)) {
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }
-        itemView.binding.team2Logo.load(Preferences.teamFlagUrl(item.t2_id!!)) {
+        itemView.binding.teamFlag2F.load(Preferences.teamFlagUrl(item.t2_id!!)) {
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }
@@ -109,3 +109,7 @@ class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Recycle
     }
 
 }
+
+// The card's click listener is LiveClickListener kind 7; the small native ad goes through AdManager.
+private fun LiveClickListener(holder: CardViewHolder, item: RapidLive) = LiveClickListener(7, holder, item)
+private fun Activity.showNativeSmallAd(container: ViewGroup) = AdManager.showNativeSmallAd(this, container)

@@ -52,18 +52,18 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
 
         holder.binding.matchNews = item
         holder.binding.root.setOnClickListener {
-            LiveClickListener(10, holder, item).onClick(it)
+            holder.openArticle(item)
         }
         // Ad slot for this row
         if (AdHelper.isAdPosition(position)) {
-            AdHelper.showView(holder.binding.cardView)
+            AdHelper.showView(holder.binding.adView)
             AdManager.showNativeOrBanner(
                 (holder.binding.root.context as Activity),
-                holder.binding.cardView,
-                holder.binding.cardView
+                holder.binding.adView,
+                holder.binding.adView
             )
         } else {
-            AdHelper.hideView(holder.binding.cardView)
+            AdHelper.hideView(holder.binding.adView)
         }
         // Only without a header does the first row get the large top card and the others the
         // compact card. With showHeader true, the card visibility is not touched here.
@@ -73,7 +73,7 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
                 holder.binding.topCardView.visibility = View.VISIBLE
                 // date must be non-null here and below, or !! throws.
                 holder.binding.dateText.text = formatDate(item.date!!)
-                holder.binding.thumbnail.load(item.image) {
+                holder.binding.imgBigImage.load(item.image) {
                     error(2131165307)
                     placeholder(2131165307)
                 }
@@ -84,7 +84,7 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
         }
         holder.binding.subtitleText.text = formatDate(item.date!!)
 
-        holder.binding.logo.load(item.image) {
+        holder.binding.imgNewsSmall.load(item.image) {
             error(2131165307)
             placeholder(2131165307)
         }
@@ -100,3 +100,6 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
         }
     }
 }
+
+// The row's click action: LiveClickListener kind 10, given the row's root.
+private fun RowViewHolder.openArticle(item: MatchNewsData) = LiveClickListener(10, this, item).onClick(binding.root)

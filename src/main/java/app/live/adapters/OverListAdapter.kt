@@ -41,7 +41,7 @@ class OverListAdapter(private val activity: FragmentActivity,
             ballsList.adapter = BallAdapter(activity, overList[position].balls)
         } else {
             val ballAdapter = ballsList.adapter as BallAdapter
-            ballAdapter.ballList = overList[position].balls
+            ballAdapter.balls = overList[position].balls
             ballAdapter.notifyDataSetChanged()
         }
         val lastIndex = overList.size - 1
@@ -95,3 +95,8 @@ class OverListAdapter(private val activity: FragmentActivity,
         return position
     }
 }
+
+// BallAdapter's ballList under the name this adapter uses.
+private var BallAdapter.balls: java.util.ArrayList<*>
+    get() = ballList
+    set(value) { ballList = value }

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.MatchNewsBinding;
+import app.ui.binding.MatchNewsBindingBase;
 
 /**
  * Holds one row's MatchNewsBindingBase. The constructor leaves binding null until it is assigned.
  */
 public final class RowViewHolder extends RecyclerView.ViewHolder {
-    public MatchNewsBinding binding;
+    public MatchNewsBindingBase binding;
 
     public RowViewHolder(View view) {
         super(view);

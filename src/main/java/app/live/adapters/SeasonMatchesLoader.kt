@@ -13,7 +13,10 @@ internal suspend fun Last5Match.loadSeasonMatches(adapter: PlayerViewHolder2) {
     delay(1L)
     // A null match_id queries for an empty id rather than failing.
     val matchKey = match_id ?: ""
-    val callback = LiveLineCallback(adapter, 5)
+    val callback = LiveLineCallback(adapter)
     val task = FirestoreDataSource.dB.collection("seasons_matches").whereEqualTo("match_id", matchKey).get()
     TaskExtensions.onSuccess(task, SnapshotHandler(8) { callback(it) })
 }
+
+// The season matches reach the row through LiveLineCallback kind 5.
+private fun LiveLineCallback(adapter: PlayerViewHolder2) = LiveLineCallback(adapter, 5)

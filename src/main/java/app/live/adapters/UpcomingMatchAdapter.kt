@@ -45,7 +45,7 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
         }else{
             holder.binding.timeText.text = match.st_timestamp()
         }
-        holder.binding.detailsLayout.setOnClickListener { LiveClickListener(12, holder, match).onClick(it) }
+        holder.binding.detailsLayout.setOnClickListener { holder.onMatchClick(match) }
         // The labels are only ever made visible here. The test-format check at the end is the only
         // place that hides them.
         if (match.lambiT1().length > 0) {
@@ -80,3 +80,6 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
     }
 
 }
+
+// The row's click action: LiveClickListener kind 12, given the details layout it listens on.
+private fun OverViewHolder2.onMatchClick(match: RapidLive) = LiveClickListener(12, this, match).onClick(binding.detailsLayout)

@@ -28,28 +28,28 @@ class UpcomingMatchAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Rec
         val itemView = holder as CountdownViewHolder
         itemView.apply {
             binding.live = item
-            binding.subtitleText.isSelected = true
+            binding.seriesText.isSelected = true
             binding.let {
                 if (shouldShowAd(position)) {
-                    it.cardView.showAdView()
+                    it.adView.showAdView()
                     val view = it.root.context as Activity
-                    AdManager.showNativeSmallAd(view, it.cardView)
-                } else it.cardView.hideAdView()
+                    view.showNativeSmallAd(it.adView)
+                } else it.adView.hideAdView()
             }
 
             // Case-sensitive, so only a lowercase "test" hides the secondary text.
             if (matchList[position].format.equals("test", false)) {
-                binding.scoreRow.visibility = View.GONE
+                binding.secondaryText.visibility = View.GONE
             } else {
-                binding.scoreRow.visibility = View.VISIBLE
+                binding.secondaryText.visibility = View.VISIBLE
             }
 
-            itemView.binding.root.setOnClickListener(LiveClickListener(8, itemView, item))
-            itemView.binding.team1Logo.load(Preferences.teamFlagUrl(item.t1_id!!)) {
+            itemView.binding.root.setOnClickListener(LiveClickListener(itemView, item))
+            itemView.binding.teamFlag12.load(Preferences.teamFlagUrl(item.t1_id!!)) {
                 placeholder(R.drawable.ic_flag)
                 error(R.drawable.ic_flag)
             }
-            itemView.binding.team2Logo.load(Preferences.teamFlagUrl(item.t2_id!!)) {
+            itemView.binding.teamFlag22.load(Preferences.teamFlagUrl(item.t2_id!!)) {
                 placeholder(R.drawable.ic_flag)
                 error(R.drawable.ic_flag)
             }
@@ -91,3 +91,7 @@ class UpcomingMatchAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Rec
     }
 
 }
+
+// The card's click listener is LiveClickListener kind 8; the small native ad goes through AdManager.
+private fun LiveClickListener(holder: CountdownViewHolder, item: RapidLive) = LiveClickListener(8, holder, item)
+private fun Activity.showNativeSmallAd(container: ViewGroup) = AdManager.showNativeSmallAd(this, container)

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.clicks.ClickActionListener
 import app.cricket.ui.MatchDetailFragment
 import app.cricket.ui.MatchDetailFragment2
-import app.cricket.ui.CompletedMatchesFragment
-import app.cricket.ui.StatsFragment
-import app.cricket.ui.UpcomingMatchesFragment
+import app.cricket.ui.MatchHost
+import app.cricket.ui.MatchListPager
+import app.cricket.ui.MatchesByDatePager
 import app.firestore.InAppUpdateManager
 import helpers.ActivityHelper
 import app.image.ImageRequestListener
@@ -26,13 +26,20 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.core.view.ViewCompat
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
+import C6.m_2
+import app.channel.ChannelWatcher
+import app.download.DownloadTask
+import java.io.IOException
+import app.util.ErrorEvent
+import app.util.FileCache
 import java.text.SimpleDateFormat
 import java.util.Date
 import rapid.cricketexchange.live.line.LiveLineActivity
 import rapid.cricketexchange.live.line.NewsDetailActivity
 import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.bottombar.ChipNavigationBar
-import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
 import coil.request.ImageRequest
 import rapid.cricketexchange.live.line.models.InfoData
@@ -54,6 +61,13 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
      * Kinds that only act return Unit.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> { val i = (p1 as Number).toInt()
+            val b = owner as LiveMatchesCoroutine
+            // i must be a valid index into both titles and items.
+            b.titles[i] + ": " + b.items[i].describe() }
+        1 -> { val i = (p1 as Number).toInt()
+            val b = owner as m_2
+            b.e[i] + ": " + b.j(i).describe() }
         // A collection that contains itself prints a placeholder instead of recursing forever.
         2 -> { val it = p1; if (it === owner) "(this Collection)" else it.toString() }
         3 -> { @Suppress("UNCHECKED_CAST") val adsList = p1 as List<RapidAdsData>
@@ -67,10 +81,10 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     if (rapidAds.ad_apptype.equals("own", ignoreCase = true) && rapidAds.ad_os.equals("android", ignoreCase = true)
                         && rapidAds.ads_type.equals("banner", ignoreCase = true) && rapidAds.status.equals("1", ignoreCase = false)
                     ) {
-                        b.binding.header.visibility = View.VISIBLE
+                        b.binding.container.visibility = View.VISIBLE
                         val redirectLink = rapidAds.ad_redirectlink!!
-                        b.binding.header.setOnClickListener(ClickActionListener(1, redirectLink, b))
-                        val bannerImageView = b.binding.headerImage
+                        b.binding.container.setOnClickListener(ClickActionListener(1, redirectLink, b))
+                        val bannerImageView = b.binding.imgBannerHome
                         val bannerUrl = rapidAds.ad_bannerimg
                         val bannerLoader = Coil.imageLoader(b)
                         val bannerRequest = ImageRequest.Builder(bannerImageView.context)
@@ -81,11 +95,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                         bannerLoader.enqueue(bannerRequest.build())
                         // The first banner that matches stays on screen.
                         break
-                    } else b.binding.header.visibility = View.GONE
+                    } else b.binding.container.visibility = View.GONE
                 }
             }.exceptionOrNull()?.let { e2 ->
                 println("cwADSCallBack: ${e2.message}")
-                b.binding.header.visibility = View.GONE
+                b.binding.container.visibility = View.GONE
             }
             Unit
         }
@@ -116,78 +130,84 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
         }
         5 -> { val it = p1 as RapidLive?
             it?.let { rapidLive -> val b = owner as PlayerViewHolder2
-                val i = Intent(b.binding.root.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.root.context as Activity, i) }
+                val i = Intent(b.binding.container.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.container.context as Activity, i) }
             Unit }
         6 -> { val v = p1 as View
             val id = v.id
             (owner as ChipNavigationBar).select(id, true, true)
             Unit }
+        7 -> { val view = (p1 as Map.Entry<*, *>).value as View
+            // True when owner contains the string M.k gives for the entry's view.
+            @Suppress("UNCHECKED_CAST") val b = owner as Collection<String?>; b.contains(ViewCompat.getTransitionName(view)) }
+        8 -> { val it = p1 as Throwable?
+            it?.let { (owner as FileCache).errors.send(ErrorEvent(it)) }
+            // Runs on both success (null) and failure, and always drops this file's absolute path
+            // from the shared map under the lock.
+            synchronized(FileCache.lock) { FileCache.instances.remove((owner as FileCache).file().absolutePath) }
+            Unit }
         9 -> { val snapshot = p1 as QuerySnapshot
-            val b = owner as CompletedMatchesFragment
-            (b.binding?.barView as View?)?.visibility = View.GONE
+            val b = owner as MatchListPager
+            b.views?.progress?.visibility = View.GONE
             val fetchedItems = snapshot.toObjects(RapidLive::class.java).let { arrayList -> @Suppress("UNCHECKED_CAST") (arrayList as ArrayList<RapidLive>) }
-            @Suppress("UNCHECKED_CAST") val displayItems = b.matches as ArrayList<RapidLive>
-            // Size before appending. If the fetch adds nothing, the sizes match and canLoadMore is
+            val displayItems = b.items
+            // Size before appending. If the fetch adds nothing, the sizes match and hasMore is
             // cleared. For example, 20 held plus 0 fetched gives 20 == 20.
-            b.pastItemCount = displayItems.size
+            b.previousCount = displayItems.size
             displayItems.addAll(fetchedItems)
             if (displayItems.size != 0) {
-                if (b.pastItemCount == displayItems.size) b.canLoadMore = false
+                if (b.previousCount == displayItems.size) b.hasMore = false
                 // The cursor moves only when at least two items are held. With one item it keeps
                 // its previous value.
                 if (displayItems.size > 1) b.lastTimestamp = displayItems[displayItems.size - 1].timestamp()
-                val recyclerView = b.binding?.contentView as RecyclerView?
+                val recyclerView = b.views?.recycler
                 if (recyclerView != null) {
                     // The first non-empty load creates the layout manager and adapter. Later loads
                     // reuse the adapter and refresh the whole list.
                     if (recyclerView.adapter == null) {
                         b.layoutManager = LinearLayoutManager(b.context, LinearLayoutManager.VERTICAL, false)
-                        recyclerView.layoutManager = b.layoutManager
-                        val newAdapter = MatchDetailAdapter(0, displayItems).also { b.adapter = it }
+                        (b.views?.recycler ?: null)!!.layoutManager = b.layoutManager
+                        val newAdapter = MatchDetailAdapter(0, displayItems).also { b.mAdapter = it }
                         recyclerView.adapter = newAdapter
                     } else {
-                        val existingAdapter = b.adapter!!
+                        val existingAdapter = b.mAdapter
                         existingAdapter.items = displayItems
                         existingAdapter.notifyDataSetChanged()
                     }
                 }
-                b.totalItemCount = displayItems.size
-                b.isInitialLoad = false
+                b.loadedCount = displayItems.size
                 // Reached only when both the held and the fetched lists are empty.
-                } else (b.binding?.textView as View?)?.let { it.visibility = View.VISIBLE }
+                b.loaded = true } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
             Unit }
         10 -> { val snapshot = p1 as QuerySnapshot
-            val b = owner as UpcomingMatchesFragment
-            (b.binding?.progressView as View?)?.visibility = View.GONE
+            val b = owner as MatchesByDatePager
+            b.views?.progress?.visibility = View.GONE
             val fetchedItems = snapshot.toObjects(RapidLive::class.java)
-            @Suppress("UNCHECKED_CAST") val displayItems = b.upcomingMatches as ArrayList<RapidLive>
-            b.pastItemCount = displayItems.size
+            val displayItems = b.items
+            b.previousCount = displayItems.size
             displayItems.addAll(fetchedItems)
             if (displayItems.size != 0) {
-                if (b.pastItemCount == displayItems.size) b.canLoadMore = false
+                if (b.previousCount == displayItems.size) b.hasMore = false
                 b.lastTimestamp = displayItems[displayItems.size - 1].timestamp()
                 // Dates are rebuilt from all held items on every load. They keep first-seen order,
                 // with one entry per distinct formatted date.
-                @Suppress("UNCHECKED_CAST") val dates = b.matchDates as ArrayList<String>
-                @Suppress("UNCHECKED_CAST") val dateMap = b.matchesByDate as HashMap<String, List<RapidLive>>
-                dates.clear()
-                displayItems.forEach { item -> val dateStr = UpcomingMatchesFragment.formatMatchDate(item.st_timestamp.toString()); if (!dates.contains(dateStr)) dates.add(dateStr) }
-                dateMap.clear()
+                b.dates.clear()
+                displayItems.forEach { item -> val dateStr = MatchesByDatePager.formatDate(item.st_timestamp.toString()); if (!b.dates.contains(dateStr)) b.dates.add(dateStr) }
+                b.dateMap.clear()
                 // Items match their date case-insensitively on the formatted string, so dateMap
                 // has exactly one key per entry in dates.
-                for (dateStr in dates) dateMap[dateStr] = displayItems.filter { UpcomingMatchesFragment.formatMatchDate(it.st_timestamp.toString()).equals(dateStr, true) }
-                val recyclerView = b.binding?.listView as RecyclerView?
+                for (dateStr in b.dates) b.dateMap[dateStr] = displayItems.filter { MatchesByDatePager.formatDate(it.st_timestamp.toString()).equals(dateStr, true) }
+                val recyclerView = b.views?.recycler
                 if (recyclerView?.adapter == null) {
                     b.layoutManager = LinearLayoutManager(b.context, LinearLayoutManager.VERTICAL, false)
-                    recyclerView?.layoutManager = b.layoutManager
-                    val newAdapter = ScoreListAdapter(dates, dateMap)
-                    recyclerView!!.adapter = newAdapter
+                    b.views?.recycler?.layoutManager = b.layoutManager
+                    val newAdapter = ScoreListAdapter(b.dates, b.dateMap)
+                    b.views?.recycler!!.adapter = newAdapter
                 } else {
-                    b.totalItemCount = dateMap.size
-                    recyclerView.adapter!!.notifyDataSetChanged()
+                    b.itemCount = b.dateMap.size
+                    b.views?.recycler!!.adapter!!.notifyDataSetChanged()
                 }
-                b.totalItemCount = displayItems.size
-                b.isInitialLoad = false } else (b.binding?.textView as View?)?.let { it.visibility = View.VISIBLE }
+                b.itemCount = displayItems.size
+                b.loaded = true } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
             Unit }
         11 -> { val info = p1 as List<*>
             val b = owner as MatchDetailFragment2
@@ -200,7 +220,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     b.binding.thirdDetail.text = infoItem.t1_fname
                     b.binding.fourthDetail.text = infoItem.t2_fname
                     b.binding.footerText.text = infoItem.headtohead
-                    val team1Flag = b.binding.thirdAvatar
+                    val team1Flag = b.binding.team1Flag
                     // A null team id aborts the rest of the block and runCatching discards the
                     // error. Team 1's flag may already be requested while team 2 and the last-five
                     // loads are skipped.
@@ -213,7 +233,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     team1Request.placeholder(R.drawable.ic_custom_placeholder)
                     team1Request.error(R.drawable.ic_custom_placeholder)
                     team1Loader.enqueue(team1Request.build())
-                    val team2Flag = b.binding.fourthAvatar
+                    val team2Flag = b.binding.team2Flag
                     val team2Id = infoItem.t2_id!!
                     val team2FlagUrl = Preferences.flagUrl(team2Id)
                     val team2Loader = Coil.imageLoader(team2Flag.context)
@@ -229,7 +249,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             }
             Unit }
         12 -> { val it = p1 as List<*>
-            val b = owner as StatsFragment
+            val b = owner as MatchHost
             runCatching {
                 // Sorts a copy, so the input list is unchanged. An empty result leaves any current
                 // adapter untouched.
@@ -240,7 +260,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                 // The lazy adapter is attached only on the first data. Later results just update
                 // it.
                 if (existingAdapter == null) b.holder!!.recyclerView.adapter = lazyAdapter.value
-                @Suppress("UNCHECKED_CAST") lazyAdapter.value.updateMatches(matches as List<RapidLive>)
+                lazyAdapter.value.updateMatches(matches)
             }
             Unit }
         13 -> { @Suppress("UNCHECKED_CAST") val inputSquad = p1 as List<MatchPointData>
@@ -248,11 +268,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             if (inputSquad.isEmpty()) {
                 val b = owner as MatchDetailFragment
                 b.binding.recyclerView.visibility = View.GONE
-                b.binding.title.visibility = View.VISIBLE
+                b.binding.emptyView.visibility = View.VISIBLE
             } else {
                 val b = owner as MatchDetailFragment
                 b.matches.clear()
-                b.binding.title.visibility = View.GONE
+                b.binding.emptyView.visibility = View.GONE
                 b.binding.recyclerView.visibility = View.VISIBLE
                 b.matches.clear()
                 b.matches.addAll(inputSquad)
@@ -273,7 +293,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     recyclerView.adapter = SquadPointsAdapter(liveData.season?.name!!, ArrayList(pointTableModels)).also { it.liveData = liveData }
                 } else {
                     b.binding.recyclerView.visibility = View.GONE
-                    b.binding.title.visibility = View.VISIBLE } }
+                    b.binding.emptyView.visibility = View.VISIBLE } }
             Unit }
         14 -> { val info = p1 as AppUpdateInfo
             Log.e("AppUpdateLog", "onResume: info $info")
@@ -283,13 +303,13 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             when (b.updateType) {
                 0 -> {
                     Log.e("AppUpdateLog", "onResume: info 1111")
-                    if (info.installStatus() == 11) {
+                    if (info.installStatus == 11) {
                         Log.e("AppUpdateLog", "onResume: info 2222")
                         b.showRestartSnackbar() }
                 }
                 1 -> {
                     Log.e("AppUpdateLog", "onResume: info 3333")
-                    if (info.updateAvailability() == 3) {
+                    if (info.updateAvailability == 3) {
                         InAppUpdateManager.startUpdate(b, info, 1)
                         Log.e("AppUpdateLog", "onResume: info 4444")
                     } else Log.e("AppUpdateLog", "onResume: info 5555")
@@ -302,6 +322,12 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             (owner as CharSequence).substring(range) }
         17 -> { val it = p1 as Throwable?
             Unit.also { (owner as Continuation<Unit>).resume(Unit) } }
-        else -> Unit
+        16 -> { val it = p1 as IOException
+            (owner as DownloadTask).failed = true }
+        18 -> { val it = p1 as Throwable?
+            (owner as ChannelWatcher).close()
+            Unit }
+        else -> { val it = p1 as SerialDescriptorBuilder
+            it.annotations = emptyList() }
     }
 }

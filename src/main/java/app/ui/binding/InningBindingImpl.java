@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public final class InningBindingImpl extends InningBinding {
 	public static final SparseIntArray viewIndexMap;
-	public long mDirtyFlags = -1L;
+	public long dirtyFlags = -1L;
 
 	static {
 		viewIndexMap = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class InningBindingImpl extends InningBinding {
 		// The initial 0x2 lies inside the 0x3 mask, so the first pass writes all four texts even
 		// before inning is set.
 		synchronized(this) {
-			mDirtyFlags = 0x2L;
+			dirtyFlags = 0x2L;
 		}
 		requestRebind();
 	}
@@ -53,7 +53,7 @@ public final class InningBindingImpl extends InningBinding {
 	@Override
 	public final boolean hasPendingBindings() {
 		synchronized(this) {
-			if (mDirtyFlags != 0) {
+			if (dirtyFlags != 0) {
 				return true;
 			}
 		}
@@ -66,8 +66,8 @@ public final class InningBindingImpl extends InningBinding {
 		// The flags are copied and zeroed under the lock, so flags raised during the pass wait for
 		// the next one.
 		synchronized(this) {
-			dirtyFlags = this.mDirtyFlags;
-			this.mDirtyFlags = 0;
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
 		}
 		Inning inning = this.mInning;
 		java.lang.String min = null;

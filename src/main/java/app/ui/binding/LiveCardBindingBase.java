@@ -66,4 +66,10 @@ public abstract class LiveCardBindingBase extends ViewDataBinding {
         this.team2ScoreText = team2ScoreText;
     }
 
+    // Alias names the list adapters use for the same views.
+    public MaterialCardView getAdView() { return cardView; }
+    public TextView getTestScoreOneText() { return team1ScoreText; }
+    public TextView getTestScoreTwoText() { return team2ScoreText; }
+    public CircleImageView getTeamFlag1F() { return team1Logo; }
+    public CircleImageView getTeamFlag2F() { return team2Logo; }
 }

@@ -66,4 +66,10 @@ public abstract class LiveCompactBindingBase extends ViewDataBinding {
         this.footerText = footerText;
     }
 
+    // Alias names the list adapters use for the same views.
+    public TextView getSeriesText() { return subtitleText; }
+    public MaterialCardView getAdView() { return cardView; }
+    public LinearLayout getSecondaryText() { return scoreRow; }
+    public CircleImageView getTeamFlag12() { return team1Logo; }
+    public CircleImageView getTeamFlag22() { return team2Logo; }
 }

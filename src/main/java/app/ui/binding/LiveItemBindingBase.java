@@ -39,4 +39,9 @@ public abstract class LiveItemBindingBase extends ViewDataBinding {
     public static LiveItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, 2131492962, parent, attachToParent, null);
     }
+
+    // Alias names the list adapters use for the same views.
+    public TextView getTestLabel1() { return team1Score1Text; }
+    public TextView getTestLabel2() { return team2Score1Text; }
+    public void bindMatch(Last5Match match) { setMatch(match); }
 }

@@ -85,4 +85,9 @@ public abstract class LiveMatchBindingBase extends ViewDataBinding {
         this.team2ScoreText = team2ScoreText;
     }
 
+    // Alias names the list adapters use for the same views.
+    public TextView getScoreOneText() { return team1ScoreText; }
+    public TextView getScoreTwoText() { return team2ScoreText; }
+    public CircleImageView getTeamFlag1() { return team1Logo; }
+    public CircleImageView getTeamFlag2() { return team2Logo; }
 }

@@ -68,4 +68,12 @@ public abstract class MatchNewsBindingBase extends ViewDataBinding {
         this.summaryText = summaryText;
     }
 
+    /** The row's news item; setting it redraws the row. */
+    public abstract MatchNewsData getMatchNews();
+    public abstract void setMatchNews(MatchNewsData matchNews);
+
+    // Alias names the list adapters use for the same views.
+    public MaterialCardView getAdView() { return cardView; }
+    public ImageView getImgBigImage() { return thumbnail; }
+    public ImageView getImgNewsSmall() { return logo; }
 }

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PartnershipBinding extends ViewDataBinding {
 
 	public static final int NO_TAG = 0;
+	/** NO_TAG under the name PartnershipAdapter reads. */
+	public static final int initMarker = NO_TAG;
 
 	public final android.view.View partnershipRoot;
 	public final android.widget.LinearLayout partnershipContainer;

@@ -321,12 +321,12 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
         this.muteAllImage = image2;
         this.muteIcon = image2;
         this.nativeAdLayout = container;
-        this.adMessageText = thirtyFifthText;
-        this.adMessageContainer = thirtySixthText;
-        this.nativeAdTitle = twentyFifthText;
-        this.nativeAdButton = twentySixthText;
-        this.nativeAdDescription = twentySeventhText;
-        this.nativeAdImage = thirdImage;
+        this.adMessageText = root.findViewById(rapid.cricketexchange.live.line.R.id.adMessageText);
+        this.adMessageContainer = root.findViewById(rapid.cricketexchange.live.line.R.id.adMessageContainer);
+        this.nativeAdTitle = root.findViewById(rapid.cricketexchange.live.line.R.id.nativeAdTitle);
+        this.nativeAdButton = root.findViewById(rapid.cricketexchange.live.line.R.id.nativeAdButton);
+        this.nativeAdDescription = root.findViewById(rapid.cricketexchange.live.line.R.id.nativeAdDescription);
+        this.nativeAdImage = root.findViewById(rapid.cricketexchange.live.line.R.id.nativeAdImage);
         this.radioGroupLang = firstRadioGroup;
         this.radioGroupVoice = secondRadioGroup;
     }

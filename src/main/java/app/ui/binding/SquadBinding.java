@@ -22,6 +22,8 @@ public final class SquadBinding {
 	public final LinearLayout contentView;
 	public final TextView emptyView;
 	public final TabLayout tabSquad;
+	// The name TabSetup reads the team tabs by.
+	public final TabLayout tabLayout;
 	public final ViewPager viewPager;
 
 	public SquadBinding(RelativeLayout root, LinearLayout contentView, TextView emptyView, TabLayout tabSquad, ViewPager viewPager) {
@@ -29,6 +31,7 @@ public final class SquadBinding {
 		this.contentView = contentView;
 		this.emptyView = emptyView;
 		this.tabSquad = tabSquad;
+		this.tabLayout = tabSquad;
 		this.viewPager = viewPager;
 	}
 

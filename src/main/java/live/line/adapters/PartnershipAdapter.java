@@ -77,7 +77,7 @@ public final class PartnershipAdapter extends RecyclerView.Adapter<RecyclerView.
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         List list = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
-        int initMarker = PartnershipBinding.NO_TAG;
+        int initMarker = PartnershipBinding.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         PartnershipBinding binding = (PartnershipBinding) ViewDataBinding.inflateInternal(inflater, 2131492971, parent, false, null);
         PartnershipViewHolder holder = new PartnershipViewHolder(binding.getRoot());

@@ -1,0 +1,6 @@
+package app.channel
+
+/** Something LiveLineCallback kind 18 closes once its watch ends. */
+interface ChannelWatcher {
+    fun close()
+}
