@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import prefs.Preferences;
 import rapid.cricketexchange.live.line.LiveLineActivity;
 import rapid.cricketexchange.live.line.MainActivity;
+import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.TestData;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
@@ -34,7 +35,8 @@ public class HomePageTest {
         + " \"bot\": \"Rangers\", \"bsn\": \"" + key + "A\", \"bosn\": \"" + key + "B\", \"season\": {\"key\": \"lg\", \"name\": \"League\"}" + extra + "}";
   }
 
-  static final String MATCHES = "{\"seasons_matches\": {"
+  static final String MATCHES = "{\"seasons_list\": {\"lg\": {\"key\": \"lg\", \"name\": \"League\", \"priority\": \"1\","
+      + " \"isdisplayed\": \"true\", \"rapid_simg\": \"\"}}, \"seasons_matches\": {"
       + match("live", "started", NOW - 3_600_000L, ", \"run\": \"98\", \"wicket\": \"3\", \"over\": \"12.4\","
           + " \"toss\": \"Hawks won the toss\", \"decision\": \"bat\"") + ", "
       + match("next", "notstarted", NOW + ((2 * 24 + 3) * 60 + 4) * 60_000L + 30_000L, "") + ", "
@@ -90,7 +92,7 @@ public class HomePageTest {
     assertEquals(1, all.getBinding().viewPager.getAdapter().getItemCount());
     assertTrue(live, live.contains("98/3"));
     assertTrue(live, live.contains("CRR: 7.74"));
-    assertEquals(1, ((ViewGroup) all.getBinding().dotsIndicator).getChildCount() > 0 ? 1 : 0);
+    assertEquals(1, ((ViewGroup) ((ViewGroup) all.getBinding().dotsIndicator).getChildAt(0)).getChildCount());
 
     String upcoming = texts(all.getBinding().secondRecycler);
     assertEquals(View.VISIBLE, all.getBinding().footerLayout.getVisibility());
@@ -105,21 +107,34 @@ public class HomePageTest {
   }
 
   @Test
-  public void aTapOnAnyCardOpensItsMatch() throws Exception {
+  public void aTapOnAnyCardOrRowOpensItsMatch() throws Exception {
     MainActivity activity = home(MATCHES);
     ScorecardFragment all = allPage(activity);
-    View[] cards = {
-      ((RecyclerView) all.getBinding().viewPager.getChildAt(0)).getChildAt(0),
-      all.getBinding().secondRecycler.getChildAt(0),
-      all.getBinding().firstRecycler.getChildAt(0)
-    };
-    String[] keys = {"live", "next", "done"};
-    for (int i = 0; i < cards.length; i++) {
-      cards[i].performClick();
-      TestData.idle(100);
-      Intent open = shadowOf(activity).getNextStartedActivity();
-      assertEquals(LiveLineActivity.class.getName(), open.getComponent().getClassName());
-      assertEquals(keys[i], ((RapidLive) open.getSerializableExtra("match_data")).getKey());
-    }
+    opens(activity, ((RecyclerView) all.getBinding().viewPager.getChildAt(0)).getChildAt(0), "live");
+    opens(activity, all.getBinding().secondRecycler.getChildAt(0), "next");
+    opens(activity, all.getBinding().firstRecycler.getChildAt(0), "done");
+
+    activity.findViewById(R.id.nav_series).performClick();
+    TestData.idle(2000);
+    MatchesFragment series = (MatchesFragment) HomeNavigationTest.page(activity);
+    opens(activity, series.binding.thirdList.getChildAt(0), "next");
+    opens(activity, series.binding.firstList.getChildAt(0), "done");
+
+    activity.findViewById(R.id.nav_matches).performClick();
+    TestData.idle(2000);
+    MatchesFragment2 matches = (MatchesFragment2) HomeNavigationTest.page(activity);
+    opens(activity, HomeMatchesTest.child(matches, UpcomingMatchesFragment.class).getView().findViewById(R.id.recyclerview_matches), "next");
+    ((ViewPager) matches.binding.contentView).setCurrentItem(1);
+    TestData.idle(1000);
+    opens(activity, HomeMatchesTest.child(matches, CompletedMatchesFragment.class).getView().findViewById(R.id.recyclerview_matches), "done");
+  }
+
+  static void opens(MainActivity activity, View card, String key) {
+    shadowOf(activity).clearNextStartedActivities();
+    HomeRankingTest.clickable(card).performClick();
+    TestData.idle(100);
+    Intent open = shadowOf(activity).getNextStartedActivity();
+    assertEquals(LiveLineActivity.class.getName(), open.getComponent().getClassName());
+    assertEquals(key, ((RapidLive) open.getSerializableExtra("match_data")).getKey());
   }
 }

@@ -1,10 +1,13 @@
 package rapid.cricketexchange.live.line;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +60,10 @@ public class UpdateTest {
     dialog.onBackPressed();
     assertTrue(dialog.isShowing());
     assertNull(activity.inAppUpdate);
+    while (shadowOf(activity).getNextStartedActivity() != null) {} // the permission request
+    dialog.findViewById(2131296426).performClick(); // Update
+    Intent store = shadowOf(activity).getNextStartedActivity();
+    assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
   }
 
   @Test

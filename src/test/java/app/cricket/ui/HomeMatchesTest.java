@@ -1,0 +1,73 @@
+package app.cricket.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import rapid.cricketexchange.live.line.MainActivity;
+import rapid.cricketexchange.live.line.R;
+import rapid.cricketexchange.live.line.TestData;
+
+/** The matches page: Upcoming and Finished tabs, the format filter, paging, and "no matches". */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMatchesTest {
+  static String match(String key, String status, String format, long start) {
+    return "\"" + key + "\": {\"key\": \"" + key + "\", \"match_id\": \"" + key + "\", \"status\": \"" + status + "\","
+        + " \"st_timestamp\": " + start + ", \"format\": \"" + format + "\", \"t1_id\": \"1\", \"t2_id\": \"2\","
+        + " \"bt\": \"Hawks\", \"bot\": \"Rangers\", \"bsn\": \"" + key + "A\", \"bosn\": \"" + key + "B\", \"run\": \"150\","
+        + " \"wicket\": \"4\", \"over\": \"20.0\", \"result\": \"" + key + " result\", \"season\": {\"key\": \"lg\", \"name\": \"League\"}}";
+  }
+
+  static <T> T child(Fragment parent, Class<T> type) {
+    for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+    }
+    throw new AssertionError("no " + type.getSimpleName());
+  }
+
+  @Test
+  public void tabsFilterAndPagingAndNoMatches() throws Exception {
+    long now = System.currentTimeMillis();
+    StringBuilder json = new StringBuilder("{\"seasons_matches\": {");
+    for (int i = 0; i < 21; i++) json.append(match(String.format("u%02d", i), "notstarted", "t20", now + (i + 1) * 3_600_000L)).append(", ");
+    json.append(match("uOdi", "notstarted", "odi", now + 100 * 3_600_000L)).append(", ");
+    json.append(match("fin", "completed", "t20", now - 86_400_000L)).append("}}");
+    MainActivity activity = HomePageTest.home(json.toString());
+    activity.findViewById(R.id.nav_matches).performClick();
+    TestData.idle(2000);
+
+    MatchesFragment2 page = (MatchesFragment2) HomeNavigationTest.page(activity);
+    TabLayout tabs = (TabLayout) page.binding.barView;
+    assertEquals("UPCOMING", tabs.getTabAt(0).getText().toString());
+    assertEquals("FINISHED", tabs.getTabAt(1).getText().toString());
+    UpcomingMatchesFragment upcoming = child(page, UpcomingMatchesFragment.class);
+    String shown = HomePageTest.texts(upcoming.getView());
+    assertTrue(shown, shown.contains("u00A") && shown.contains("u19A") && !shown.contains("u20A"));
+    ((NestedScrollView) upcoming.getView()).scrollTo(0, 100_000);
+    TestData.idle(2000);
+    shown = HomePageTest.texts(upcoming.getView());
+    assertTrue(shown, shown.contains("u20A") && shown.contains("uOdiA"));
+    ((ViewPager) page.binding.contentView).setCurrentItem(1);
+    TestData.idle(1000);
+    String finished = HomePageTest.texts(child(page, CompletedMatchesFragment.class).getView());
+    assertTrue(finished, finished.contains("150/4 (20.0)"));
+
+    HomeRankingTest.pick((TextView) page.binding.textView, "ODI");
+    TestData.idle(1000);
+    assertEquals("ODI", ((TextView) page.binding.textView).getText().toString());
+    shown = HomePageTest.texts(child(page, UpcomingMatchesFragment.class).getView());
+    assertTrue(shown, shown.contains("uOdiA") && !shown.contains("u00A"));
+    CompletedMatchesFragment none = child(page, CompletedMatchesFragment.class);
+    assertEquals(View.VISIBLE, none.getView().findViewById(R.id.no_matches).getVisibility());
+    assertFalse(HomePageTest.texts(none.getView()).contains("150/4"));
+  }
+}

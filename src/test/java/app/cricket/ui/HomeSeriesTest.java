@@ -1,0 +1,57 @@
+package app.cricket.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import rapid.cricketexchange.live.line.MainActivity;
+import rapid.cricketexchange.live.line.R;
+import rapid.cricketexchange.live.line.TestData;
+
+/** The series page: the displayed series as chips by priority, and the chosen series' matches. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeSeriesTest {
+  static String series(String key, String name, String priority, String shown) {
+    return "\"" + key + "\": {\"key\": \"" + key + "\", \"name\": \"" + name + "\", \"priority\": \"" + priority
+        + "\", \"isdisplayed\": \"" + shown + "\", \"rapid_simg\": \"\"}";
+  }
+
+  static String match(String key, String season, String status, long start, int run) {
+    return "\"" + key + "\": {\"key\": \"" + key + "\", \"match_id\": \"" + key + "\", \"status\": \"" + status + "\","
+        + " \"st_timestamp\": " + start + ", \"format\": \"t20\", \"t1_id\": \"1\", \"t2_id\": \"2\", \"bt\": \"Hawks\","
+        + " \"bot\": \"Rangers\", \"bsn\": \"" + key + "A\", \"bosn\": \"" + key + "B\", \"run\": \"" + run + "\", \"wicket\": \"1\","
+        + " \"over\": \"5.0\", \"season\": {\"key\": \"" + season + "\", \"name\": \"" + season + "\"}}";
+  }
+
+  @Test
+  public void chipsByPriorityShowTheChosenSeriesMatches() throws Exception {
+    long now = System.currentTimeMillis();
+    MainActivity activity = HomePageTest.home("{\"seasons_list\": {"
+        + series("sa", "Second Cup", "2", "true") + ", " + series("sb", "First Cup", "1", "true") + ", "
+        + series("sc", "Hidden Cup", "0", "false") + "}, \"seasons_matches\": {"
+        + match("bLive", "sb", "started", now - 3_600_000L, 40) + ", " + match("bNext", "sb", "notstarted", now + 86_400_000L, 0) + ", "
+        + match("bDone", "sb", "completed", now - 86_400_000L, 111) + ", " + match("aDone", "sa", "completed", now - 86_400_000L, 222) + "}}");
+    activity.findViewById(R.id.nav_series).performClick();
+    TestData.idle(2000);
+
+    MatchesFragment page = (MatchesFragment) HomeNavigationTest.page(activity);
+    RecyclerView chips = page.binding.secondList;
+    assertEquals("First Cup\nSecond Cup\n", HomePageTest.texts(chips));
+    assertEquals(1, page.binding.viewPager.getAdapter().getItemCount());
+    assertTrue(HomePageTest.texts(page.binding.viewPager).contains("40/1"));
+    String upcoming = HomePageTest.texts(page.binding.thirdList);
+    assertTrue(upcoming, upcoming.contains("bNextA") && !upcoming.contains("bDoneA"));
+    String finished = HomePageTest.texts(page.binding.firstList);
+    assertTrue(finished, finished.contains("111/1") && !finished.contains("222/1"));
+
+    chips.getChildAt(1).performClick();
+    TestData.idle(2000);
+    finished = HomePageTest.texts(page.binding.firstList);
+    assertTrue(finished, finished.contains("222/1"));
+    assertFalse(finished, finished.contains("111/1"));
+  }
+}
