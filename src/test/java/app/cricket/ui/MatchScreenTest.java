@@ -80,17 +80,11 @@ public class MatchScreenTest {
     return out;
   }
 
-  /** The row at pos as the list shows it, laid out on a phone-sized screen if it was not yet. */
+  /** The row at pos as the list shows it. */
   static View row(RecyclerView list, int pos) {
     list.scrollToPosition(pos);
     TestData.idle(100);
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(pos);
-    if (holder == null) {
-      list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-          View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-      list.layout(0, 0, 1080, 4000);
-      holder = list.findViewHolderForAdapterPosition(pos);
-    }
     if (holder == null) throw new AssertionError("row " + pos + " of " + list.getAdapter() + " not shown");
     return holder.itemView;
   }
