@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
  * For each screen it prints the texts that show and writes a PNG to target/start/. The host's part is
  * given as arguments (system property "start.steps", separated by "|"):
  * "tap:TEXT" taps the view that shows TEXT, "back" presses Back, "wait:SECONDS" lets time pass,
- * "push:k=v,k=v" delivers a push message to the app's messaging service, "notification" taps the
+ * "push:k=v,k=v" (a value may hold commas, as JSON does) delivers a push message to the app's messaging service, "notification" taps the
  * newest notification.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +89,7 @@ public class Start {
         settle(Integer.parseInt(step.substring(5)));
       } else if (step.startsWith("push:")) {
         Bundle data = new Bundle();
-        for (String pair : step.substring(5).split(",")) {
+        for (String pair : step.substring(5).split(",(?=[A-Za-z_]+=)")) {
           String[] kv = pair.split("=", 2);
           data.putString(kv[0], kv.length > 1 ? kv[1] : "");
         }
