@@ -159,7 +159,8 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     public final RadioGroup voiceGroup;
     public final ImageView muteAllImage;
     public final ImageView muteIcon;
-    // The LIVE page's own native ad (AdsAndStatsCallback kind 0).
+    // The LIVE page's own native ad (AdsAndStatsCallback kind 0); its title, message and button
+    // are the link slots that setClickListeners opens.
     public final FrameLayout nativeAdLayout;
     public final TextView adMessageText;
     public final TextView adMessageContainer;
@@ -321,10 +322,10 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
         this.muteAllImage = image2;
         this.muteIcon = image2;
         this.nativeAdLayout = container;
-        this.adMessageText = root.findViewById(rapid.cricketexchange.live.line.R.id.adMessageText);
+        this.adMessageText = fortyFifthText;
         this.adMessageContainer = root.findViewById(rapid.cricketexchange.live.line.R.id.adMessageContainer);
-        this.nativeAdTitle = root.findViewById(rapid.cricketexchange.live.line.R.id.nativeAdTitle);
-        this.nativeAdButton = root.findViewById(rapid.cricketexchange.live.line.R.id.nativeAdButton);
+        this.nativeAdTitle = fortyFourthText;
+        this.nativeAdButton = fortySixthText;
         this.nativeAdDescription = root.findViewById(rapid.cricketexchange.live.line.R.id.nativeAdDescription);
         this.nativeAdImage = root.findViewById(rapid.cricketexchange.live.line.R.id.nativeAdImage);
         this.radioGroupLang = firstRadioGroup;

@@ -3,6 +3,7 @@ package app.cricket.ui;
 import static app.cricket.ui.MatchScreenTest.exampleJson;
 import static app.cricket.ui.MatchScreenTest.open;
 import static app.cricket.ui.MatchScreenTest.show;
+import static app.cricket.ui.MatchScreenTest.shown;
 import static app.cricket.ui.MatchScreenTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,10 @@ public class MatchScreenFactsTest {
 
   @Test
   public void matchInfoAndLastFiveShowAndTheListsToggle() throws Exception {
-    LiveLineActivity activity = open(exampleJson()).get();
+    com.google.gson.JsonObject data = exampleJson();
+    data.getAsJsonObject("teams_matches").getAsJsonObject("1101").getAsJsonObject("__collections__")
+        .getAsJsonObject("1101").getAsJsonObject("last_five").addProperty("last_status", "W,L,W");
+    LiveLineActivity activity = open(data).get();
     MatchDetailFragment2 facts = show(activity, 2, MatchDetailFragment2.class);
     InfoBinding b = facts.getBinding();
     List<String> shown = texts(b.getRoot());
@@ -33,7 +37,7 @@ public class MatchScreenFactsTest {
     assertTrue(shown.toString(), shown.contains("Harbor Hawks won the toss and chose to bat"));
     assertEquals("Harbor Hawks", b.subtitleText.getText().toString());
     assertEquals("Ridge Rangers", b.firstName.getText().toString());
-    assertEquals(2, b.thirdList.getAdapter().getItemCount());
+    assertEquals("[W, L, W]", shown(b.thirdList).toString());
     assertEquals(2, b.firstList.getAdapter().getItemCount());
     assertEquals(2, b.secondList.getAdapter().getItemCount());
 

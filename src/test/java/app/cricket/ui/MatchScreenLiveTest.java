@@ -3,12 +3,17 @@ package app.cricket.ui;
 import static app.cricket.ui.MatchScreenTest.exampleJson;
 import static app.cricket.ui.MatchScreenTest.open;
 import static app.cricket.ui.MatchScreenTest.page;
+import static app.cricket.ui.MatchScreenTest.shown;
 import static app.cricket.ui.MatchScreenTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.SessionsStatsBinding;
 import com.google.gson.JsonObject;
 import java.util.List;
@@ -16,9 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import rapid.cricketexchange.live.line.LiveLineActivity;
+import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.TestData;
 
-/** The LIVE page: score from states, sessions and market, session history, own native ad. */
+/** The LIVE page: score from states, sessions and market, session history, last overs, own native ad. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchScreenLiveTest {
 
@@ -42,6 +48,21 @@ public class MatchScreenLiveTest {
     assertEquals(2, b.getSessionsRecycler2().getAdapter().getItemCount());
     assertEquals("Fantasy Picks Weekly", b.nativeAdTitle.getText().toString());
     assertEquals("Read today's match preview", b.adMessageText.getText().toString());
+    assertTrue(b.nativeAdButton.isShown());
+    b.nativeAdButton.performClick();
+    assertEquals("https://example.com/", shadowOf(activity).getNextStartedActivity().getDataString());
+
+    // Inning sessions and the last overs lay out their rows, each over its balls in a row.
+    assertEquals(4, b.getSessionsRecycler1().getChildCount());
+    assertEquals(2, b.getSessionsRecycler2().getChildCount());
+    assertEquals(3, b.getLast4Recycler().getChildCount());
+    RecyclerView balls = b.getLast4Recycler().getChildAt(0).findViewById(R.id.rvBalls);
+    assertEquals(6, balls.getChildCount());
+    assertTrue(balls.getChildAt(1).getLeft() > balls.getChildAt(0).getLeft());
+    // A T20 match shows the session rows and no test-only rows.
+    assertTrue(b.getSession1Text().isShown());
+    assertFalse(shown.toString(), shown(b.getRoot()).contains("0-0 (0)"));
+    assertFalse(b.getTestView3().isShown());
 
     JsonObject state = data.getAsJsonObject("states").getAsJsonObject("ltl_m07");
     state.addProperty("run", "166");
@@ -50,5 +71,11 @@ public class MatchScreenLiveTest {
     TestData.idle(2000);
     assertEquals("RRG win", b.getTargetText().getText().toString());
     assertEquals("CRR: 8.59", b.getRateText().getText().toString());
+
+    data.getAsJsonObject("session").getAsJsonObject("ltl_m07").addProperty("hide_session", "true");
+    TestData.firestore(data.toString());
+    TestData.idle(2000);
+    assertFalse(b.getSession1Text().isShown());
+    assertFalse(b.getSession2Text().isShown());
   }
 }

@@ -4,6 +4,7 @@ import static app.cricket.ui.MatchScreenTest.exampleJson;
 import static app.cricket.ui.MatchScreenTest.open;
 import static app.cricket.ui.MatchScreenTest.row;
 import static app.cricket.ui.MatchScreenTest.show;
+import static app.cricket.ui.MatchScreenTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -61,8 +62,7 @@ public class MatchScreenOversTest {
     assertEquals(View.VISIBLE, balls12.getVisibility());
     assertEquals(2, balls12.getAdapter().getItemCount());
 
-    row(b.rcvSeries, 0).performClick();
-    TestData.idle(500);
+    tap(b.rcvSeries, "1st Innings");
     assertEquals(20, b.bpb.getAdapter().getItemCount());
   }
 }

@@ -80,6 +80,41 @@ public class MatchScreenTest {
     return out;
   }
 
+  /** The texts of the views under root that show. */
+  static java.util.List<String> shown(View root) {
+    java.util.List<String> out = new java.util.ArrayList<>();
+    if (!root.isShown()) return out;
+    if (root instanceof android.widget.TextView) out.add(((android.widget.TextView) root).getText().toString());
+    if (root instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) out.addAll(shown(group.getChildAt(i)));
+    }
+    return out;
+  }
+
+  /** Taps the view under root that shows text on the screen, as a finger would. */
+  static void tap(View root, String text) {
+    View view = onScreen(root, text);
+    if (view == null) throw new AssertionError("\"" + text + "\" is not on the screen");
+    while (!view.isClickable()) view = (View) view.getParent();
+    view.performClick();
+    TestData.idle(500);
+  }
+
+  private static View onScreen(View root, String text) {
+    if (!root.isShown() || !root.getGlobalVisibleRect(new android.graphics.Rect())) return null;
+    if (root instanceof android.widget.TextView
+        && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+    if (root instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View found = onScreen(group.getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   /** The row at pos as the list shows it. */
   static View row(RecyclerView list, int pos) {
     list.scrollToPosition(pos);
@@ -91,7 +126,7 @@ public class MatchScreenTest {
 
   /** Shows the match screen's page at position and returns that page. */
   static <T> T show(LiveLineActivity activity, int position, Class<T> type) {
-    ((ViewPager) activity.getBinding().viewPager).setCurrentItem(position);
+    ((ViewPager) activity.getBinding().viewPager).setCurrentItem(position, false);
     TestData.idle(500);
     return page(activity, type);
   }
@@ -113,9 +148,13 @@ public class MatchScreenTest {
     assertTrue((activity.getWindow().getAttributes().flags
         & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 
-    row(strip, 2).performClick();
-    TestData.idle(500);
+    tap(strip, "Match Facts");
     assertEquals(2, pager.getCurrentItem());
+    // The far titles come on the screen as a finger scrolls the strip.
+    strip.scrollBy(2000, 0);
+    TestData.idle(100);
+    tap(strip, "Points");
+    assertEquals(5, pager.getCurrentItem());
     pager.setCurrentItem(4);
     TestData.idle(500);
     assertEquals(4, activity.mMatchTypeAdapter.selectedPosition);
