@@ -85,12 +85,13 @@ public final class PrivacyActivity extends AppCompatActivity {
         // Runs after setContentView and before the ad and content steps, so it works on the
         // attached hierarchy.
         ActivityHelper.configure(this);
-        // The root is read back from the binding. The cast holds as long as the binding keeps the
+        // The ad card is read back from the binding. The cast holds as long as the binding keeps the
         // RelativeLayout it was built with.
-        RelativeLayout root = (RelativeLayout) this.binding.root;
-        // The same root layout is passed for both layout arguments. Ad placement starts before
+        RelativeLayout adCard = (RelativeLayout) this.binding.layout;
+        // The ad card, which holds only the ad, is passed for both layout arguments, so hiding or
+        // filling it leaves the title and the text. Ad placement starts before
         // either document is loaded into the WebView.
-        AdManager.showNativeOrBanner(this, root, root);
+        AdManager.showNativeOrBanner(this, adCard, adCard);
         // Both branches pass a null encoding to loadData, so WebView reads each string as
         // URL-encoded data, not base64. Any text added to either document must not contain a raw
         // '#' or '%', or the page is cut short or garbled. Use HTML entities such as &amp; and
