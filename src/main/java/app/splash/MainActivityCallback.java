@@ -155,9 +155,8 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         List list = (List) obj;
                         Object result;
                         try {
-                            // Visibility follows the last entry. A non-matching entry hides a
-                            // banner that an earlier match showed, but the link and image set by
-                            // that match remain.
+                            // Entries before the first match hide the banner; the first match
+                            // shows it and ends the loop, so later entries leave it shown.
                             for (RapidAdsData data : (List<RapidAdsData>) list) {
                                 if (StringsKt.equals(data.getAd_apptype(), "own", true)
                                         && StringsKt.equals(data.getAd_os(), "android", true)
@@ -177,7 +176,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                                     builder.target(imageView);
                                     builder.listener(new ImageRequestListener(activity, 22));
                                     imageLoader.enqueue(builder.build());
-                                    continue;
+                                    break;
                                 }
                                 activity.getBinding().bannerLayout.setVisibility(View.GONE);
                             }

@@ -34,7 +34,8 @@ public class HomeNavigationTest {
     File image = File.createTempFile("banner", ".png");
     Files.write(image.toPath(), Base64.getDecoder().decode(PNG));
     TestData.firestore("{\"ads\": {\"b\": {\"ad_apptype\": \"own\", \"ad_os\": \"Android\", \"ads_type\": \"Banner\","
-        + " \"status\": \"1\", \"ad_bannerimg\": \"file://" + image.getPath() + "\", \"ad_redirectlink\": \"https://example.com/pro\"}}}");
+        + " \"status\": \"1\", \"ad_bannerimg\": \"file://" + image.getPath() + "\", \"ad_redirectlink\": \"https://example.com/pro\"},"
+        + " \"c\": {\"ad_apptype\": \"own\", \"ad_os\": \"Android\", \"ads_type\": \"Banner\", \"status\": \"0\"}}}"); // c, off, sorts after b
     Context app = RuntimeEnvironment.getApplication();
     Coil.setImageLoader(new ImageLoader.Builder(app).dispatcher(Dispatchers.getUnconfined()).build());
     Preferences.init(app);
