@@ -39,6 +39,8 @@ public class HomeNewsTest {
     assertEquals(10, list.getAdapter().getItemCount());
     String shown = HomePageTest.texts(list);
     assertTrue(shown, shown.indexOf("Story 11") >= 0 && shown.indexOf("Story 11") < shown.indexOf("Story 10"));
+    assertEquals(shown, shown.indexOf("Short 11"), shown.lastIndexOf("Short 11")); // the first row's top card only
+    assertEquals(shown, shown.indexOf("Short 10"), shown.lastIndexOf("Short 10")); // the next rows' bottom card only
     list.scrollBy(0, 100_000);
     TestData.idle(2000);
     assertEquals(12, list.getAdapter().getItemCount());
