@@ -26,7 +26,7 @@ public final class RankingBinding2 {
     public final TextView rankingTypeText;
     public final TextView genderText;
     public final TextView filterButton;
-    public final ImageView optionButton;
+    public final TextView optionButton;
     public final TabLayout tabLayout;
     public final LinearLayout rankingContainer;
     public final TextView nameHeader;

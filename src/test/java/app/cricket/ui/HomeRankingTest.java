@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import prefs.Preferences;
 import rapid.cricketexchange.live.line.RankingActivity;
 import rapid.cricketexchange.live.line.TestData;
 import rapid.cricketexchange.live.line.player_info.PlayerInfoActivity;
@@ -72,12 +73,14 @@ public class HomeRankingTest {
     json.append(rank("t1", "TEST", "Team", "men", 1, "TestSide")).append(", ");
     json.append(rank("b1", "ODI", "Batsman", "women", 1, "Ada")).append("}}");
     TestData.firestore(json.toString());
+    Preferences.init(RuntimeEnvironment.getApplication()); // as Splash does; the class alone runs without another test's
     RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
     TestData.idle(1000);
 
     RecyclerView list = activity.getBinding().rankingRecycler;
     assertEquals(10, list.getAdapter().getItemCount());
     String shown = HomePageTest.texts(list);
+    assertEquals("1\nSide01\n900\n100\n", HomePageTest.texts(list.getChildAt(0))); // Rank, Team Name, Matches, Rating
     for (int r = 1; r < 5; r++) {
       assertTrue(shown, shown.indexOf(String.format("Side%02d", r)) < shown.indexOf(String.format("Side%02d", r + 1)));
     }
@@ -91,7 +94,9 @@ public class HomeRankingTest {
     assertTrue(HomePageTest.texts(list).contains("TestSide"));
     activity.getBinding().tabLayout.getTabAt(0).select();
     TestData.idle(1000);
+    assertEquals("Type", activity.getBinding().optionButton.getText().toString());
     pick(activity.getBinding().optionButton, "Batter");
+    assertEquals("Gender", activity.getBinding().filterButton.getText().toString());
     pick(activity.getBinding().filterButton, "Women");
     assertEquals("Women", activity.getBinding().genderText.getText().toString());
     assertEquals(1, list.getAdapter().getItemCount());
