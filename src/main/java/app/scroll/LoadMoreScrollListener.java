@@ -11,10 +11,12 @@ import app.cricket.ui.UpcomingMatchesFragment;
  * Asks for the next page when the last item of the list comes into view and more may follow:
  * kind 1 the completed list, 2 the upcoming list, each from its own lastTimestamp. The upcoming
  * list lies whole inside a NestedScrollView, so there it is the scroll view reaching its end.
+ * A page is asked for once: the next ask waits until its arrival has moved lastTimestamp.
  */
 public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener implements NestedScrollView.OnScrollChangeListener {
 	public final Object owner;
 	public final int kind;
+	public long askedFrom = Long.MIN_VALUE;
 
 	public LoadMoreScrollListener(Object owner, int kind) {
 		this.owner = owner;
@@ -29,12 +31,14 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 		}
 		if (this.kind == 1) {
 			CompletedMatchesFragment fragment = (CompletedMatchesFragment) this.owner;
-			if (fragment.canLoadMore) {
+			if (fragment.canLoadMore && fragment.lastTimestamp != askedFrom) {
+				askedFrom = fragment.lastTimestamp;
 				CompletedMatchesFragment.loadMatches(fragment, fragment.lastTimestamp);
 			}
 		} else {
 			UpcomingMatchesFragment fragment = (UpcomingMatchesFragment) this.owner;
-			if (fragment.canLoadMore) {
+			if (fragment.canLoadMore && fragment.lastTimestamp != askedFrom) {
+				askedFrom = fragment.lastTimestamp;
 				UpcomingMatchesFragment.loadUpcomingMatches(fragment, fragment.lastTimestamp);
 			}
 		}
@@ -43,7 +47,8 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 	@Override
 	public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 		UpcomingMatchesFragment fragment = (UpcomingMatchesFragment) this.owner;
-		if (scrollY > oldScrollY && !view.canScrollVertically(1) && fragment.canLoadMore) {
+		if (scrollY > oldScrollY && !view.canScrollVertically(1) && fragment.canLoadMore && fragment.lastTimestamp != askedFrom) {
+			askedFrom = fragment.lastTimestamp;
 			UpcomingMatchesFragment.loadUpcomingMatches(fragment, fragment.lastTimestamp);
 		}
 	}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -40,6 +41,7 @@ public class HomeMatchesTest {
     StringBuilder json = new StringBuilder("{\"seasons_matches\": {");
     for (int i = 0; i < 21; i++) json.append(match(String.format("u%02d", i), "notstarted", "t20", now + (i + 1) * 3_600_000L)).append(", ");
     json.append(match("uOdi", "notstarted", "odi", now + 100 * 3_600_000L)).append(", ");
+    for (int i = 0; i < 22; i++) json.append(match(String.format("f%02d", i), "completed", "t20", now - (i + 2) * 86_400_000L)).append(", ");
     json.append(match("fin", "completed", "t20", now - 86_400_000L)).append("}}");
     MainActivity activity = HomePageTest.home(json.toString());
     activity.findViewById(R.id.nav_matches).performClick();
@@ -60,6 +62,10 @@ public class HomeMatchesTest {
     TestData.idle(1000);
     String finished = HomePageTest.texts(child(page, CompletedMatchesFragment.class).getView());
     assertTrue(finished, finished.contains("150/4 (20.0)"));
+    RecyclerView done = child(page, CompletedMatchesFragment.class).getView().findViewById(R.id.recyclerview_matches);
+    for (int step = 0; step < 200; step++) done.scrollBy(0, 40); // a finger's many small scrolls, faster than the next page
+    TestData.idle(2000);
+    assertEquals(23, done.getAdapter().getItemCount());
 
     HomeRankingTest.pick((TextView) page.binding.textView, "ODI");
     TestData.idle(1000);
