@@ -23,6 +23,13 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 		this.kind = kind;
 	}
 
+	/** True the first time the page from this timestamp is asked for. */
+	private boolean firstAsk(long from) {
+		if (from == askedFrom) return false;
+		askedFrom = from;
+		return true;
+	}
+
 	@Override
 	public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 		LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -31,14 +38,12 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 		}
 		if (this.kind == 1) {
 			CompletedMatchesFragment fragment = (CompletedMatchesFragment) this.owner;
-			if (fragment.canLoadMore && fragment.lastTimestamp != askedFrom) {
-				askedFrom = fragment.lastTimestamp;
+			if (fragment.canLoadMore && firstAsk(fragment.lastTimestamp)) {
 				CompletedMatchesFragment.loadMatches(fragment, fragment.lastTimestamp);
 			}
 		} else {
 			UpcomingMatchesFragment fragment = (UpcomingMatchesFragment) this.owner;
-			if (fragment.canLoadMore && fragment.lastTimestamp != askedFrom) {
-				askedFrom = fragment.lastTimestamp;
+			if (fragment.canLoadMore && firstAsk(fragment.lastTimestamp)) {
 				UpcomingMatchesFragment.loadUpcomingMatches(fragment, fragment.lastTimestamp);
 			}
 		}
@@ -47,8 +52,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
 	@Override
 	public final void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 		UpcomingMatchesFragment fragment = (UpcomingMatchesFragment) this.owner;
-		if (scrollY > oldScrollY && !view.canScrollVertically(1) && fragment.canLoadMore && fragment.lastTimestamp != askedFrom) {
-			askedFrom = fragment.lastTimestamp;
+		if (scrollY > oldScrollY && !view.canScrollVertically(1) && fragment.canLoadMore && firstAsk(fragment.lastTimestamp)) {
 			UpcomingMatchesFragment.loadUpcomingMatches(fragment, fragment.lastTimestamp);
 		}
 	}
