@@ -27,21 +27,23 @@ import rapid.cricketexchange.live.line.models.RapidLive;
 /** The home page: chips over the pager, and the All page's live carousel, upcoming and finished lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
-  static final long NOW = System.currentTimeMillis();
-
   static String match(String key, String status, long start, String extra) {
     return "\"" + key + "\": {\"key\": \"" + key + "\", \"match_id\": \"" + key + "\", \"status\": \"" + status + "\","
         + " \"st_timestamp\": " + start + ", \"format\": \"t20\", \"t1_id\": \"1\", \"t2_id\": \"2\", \"bt\": \"Hawks\","
         + " \"bot\": \"Rangers\", \"bsn\": \"" + key + "A\", \"bosn\": \"" + key + "B\", \"season\": {\"key\": \"lg\", \"name\": \"League\"}" + extra + "}";
   }
 
-  static final String MATCHES = "{\"seasons_list\": {\"lg\": {\"key\": \"lg\", \"name\": \"League\", \"priority\": \"1\","
-      + " \"isdisplayed\": \"true\", \"rapid_simg\": \"\"}}, \"seasons_matches\": {"
-      + match("live", "started", NOW - 3_600_000L, ", \"run\": \"98\", \"wicket\": \"3\", \"over\": \"12.4\","
-          + " \"toss\": \"Hawks won the toss\", \"decision\": \"bat\"") + ", "
-      + match("next", "notstarted", NOW + ((2 * 24 + 3) * 60 + 4) * 60_000L + 30_000L, "") + ", "
-      + match("done", "completed", NOW - 86_400_000L, ", \"run\": \"151\", \"wicket\": \"4\", \"over\": \"18.2\","
-          + " \"result\": \"Hawks won by 6 wickets\"") + "}}";
+  /** Made when a test first reads it, not when another test class loads this one, so the countdown counts from then. */
+  static class Data {
+    static final long NOW = System.currentTimeMillis();
+    static final String MATCHES = "{\"seasons_list\": {\"lg\": {\"key\": \"lg\", \"name\": \"League\", \"priority\": \"1\","
+        + " \"isdisplayed\": \"true\", \"rapid_simg\": \"\"}}, \"seasons_matches\": {"
+        + match("live", "started", NOW - 3_600_000L, ", \"run\": \"98\", \"wicket\": \"3\", \"over\": \"12.4\","
+            + " \"toss\": \"Hawks won the toss\", \"decision\": \"bat\"") + ", "
+        + match("next", "notstarted", NOW + ((2 * 24 + 3) * 60 + 4) * 60_000L + 30_000L, "") + ", "
+        + match("done", "completed", NOW - 86_400_000L, ", \"run\": \"151\", \"wicket\": \"4\", \"over\": \"18.2\","
+            + " \"result\": \"Hawks won by 6 wickets\"") + "}}";
+  }
 
   static MainActivity home(String json) throws Exception {
     TestData.firestore(json);
@@ -72,7 +74,7 @@ public class HomePageTest {
 
   @Test
   public void chipsFollowPagerAndAllPageShowsLiveUpcomingAndFinished() throws Exception {
-    MainActivity activity = home(MATCHES);
+    MainActivity activity = home(Data.MATCHES);
     MatchListFragment home = (MatchListFragment) HomeNavigationTest.page(activity);
     ViewPager pager = home.getBinding().pager;
     RecyclerView chips = home.getBinding().recycler;
@@ -108,7 +110,7 @@ public class HomePageTest {
 
   @Test
   public void aTapOnAnyCardOrRowOpensItsMatch() throws Exception {
-    MainActivity activity = home(MATCHES);
+    MainActivity activity = home(Data.MATCHES);
     ScorecardFragment all = allPage(activity);
     opens(activity, ((RecyclerView) all.getBinding().viewPager.getChildAt(0)).getChildAt(0), "live");
     opens(activity, all.getBinding().secondRecycler.getChildAt(0), "next");
