@@ -57,7 +57,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
         List list;
         switch (this.variant) {
             case 0: {
-                // Variant 0 never reads the error argument; only mapping and callback failures are
+                // Variant 0 also prints the error argument, after mapping and callback failures are
                 // printed.
                 QuerySnapshot querySnapshot = (QuerySnapshot) first;
                 FirebaseFirestoreException firebaseFirestoreException = (FirebaseFirestoreException) second;
@@ -85,6 +85,9 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                 Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
+                }
+                if (firebaseFirestoreException != null) {
+                    firebaseFirestoreException.printStackTrace();
                 }
                 return unit;
             }

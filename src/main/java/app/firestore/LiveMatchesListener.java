@@ -51,6 +51,7 @@ public final class LiveMatchesListener implements EventListener<QuerySnapshot> {
                 function1.invoke(list);
             } catch (Throwable invokeError) {
                 ResultKt.createFailure(invokeError);
+                invokeError.printStackTrace();
             }
             System.out.println((Object) "liveMatchesOfSeries ".concat(new StringBuilder().append(list.size()).toString()));
             if (firebaseFirestoreException != null) {
