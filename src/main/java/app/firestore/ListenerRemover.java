@@ -126,8 +126,11 @@ public final class ListenerRemover extends Lambda implements Function1 {
                 if (!querySnapshot.isEmpty()) {
                     Map data = ((DocumentSnapshot) querySnapshot.getDocuments().get(0)).getData();
                     // String.valueOf on a missing field or null data yields "null", which passes
-                    // the length check below and is stored as the URL.
+                    // the length check below, so such a value is emptied first.
                     String valueOf = String.valueOf(data != null ? data.get("bucket_url") : null);
+                    if (data == null || data.get("bucket_url") == null) {
+                        valueOf = "";
+                    }
                     // Only a value that is non-empty after m6.e_2.p0 is written.
                     if (kotlin.text.StringsKt.trim((CharSequence) valueOf).toString().length() > 0) {
                         BucketUrlPrefs prefs = BucketUrlPrefs.instance;

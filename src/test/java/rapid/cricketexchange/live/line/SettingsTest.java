@@ -26,5 +26,11 @@ public class SettingsTest {
     TestData.idle(500);
     assertEquals("https://cdn.test/img/", Preferences.bucketUrl());
     assertEquals("https://cdn.test/img/teams/7.png", Preferences.teamImageUrl("7"));
+
+    // A first document without bucket_url keeps the stored base
+    TestData.firestore("{\"settings\": {\"a\": {\"name\": \"none\"}}}");
+    Robolectric.buildActivity(MainActivity.class).setup();
+    TestData.idle(500);
+    assertEquals("https://cdn.test/img/", Preferences.bucketUrl());
   }
 }
