@@ -41,5 +41,8 @@ public class RankingComparatorTest {
         assertEquals(List.of("two", "ten", "blank"), keys(CollectionsKt.sortedWith(matches, new RankingComparator(10))));
         // The upcoming list: by start time
         assertEquals(List.of("blank", "two", "ten"), keys(CollectionsKt.sortedWith(matches, new RankingComparator(11))));
+        // A start time stored as null sorts as 0
+        RapidLive unset = new Gson().fromJson("{\"key\": \"unset\", \"st_timestamp\": null}", RapidLive.class);
+        assertEquals(List.of("unset", "two"), keys(CollectionsKt.sortedWith(List.of(match("two", "2", 2L), unset), new RankingComparator(11))));
     }
 }

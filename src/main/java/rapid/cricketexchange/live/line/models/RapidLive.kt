@@ -101,7 +101,7 @@ data class RapidLive(
             else -> ""
         }
     } else ""
-    fun timestamp() = if (st_timestamp.toString().isEmpty()) 0L else st_timestamp.toString().toLong()
+    fun timestamp() = st_timestamp ?: 0L
     fun vanueFormat() = "${matchName()} | ${season!!.name}"
     fun vanueFormat2() = "${format()} | $venue"
     fun scoreT1() = "$run/$wicket"
