@@ -91,7 +91,7 @@ public final class MatchNewsBinding extends MatchNewsBindingBase {
 		}
 		if (IsmatchNewsNotNull != 0) {
 			TextViewBindingAdapter.setText(this.headlineText, newsShortDes);
-			TextViewBindingAdapter.setText(this.titleText, newsShortDes);
+			TextViewBindingAdapter.setText(this.titleText, newsTitle);
 			TextViewBindingAdapter.setText(this.summaryText, newsTitle);
 		}
 	}

@@ -40,7 +40,8 @@ public class HomeNewsTest {
     String shown = HomePageTest.texts(list);
     assertTrue(shown, shown.indexOf("Story 11") >= 0 && shown.indexOf("Story 11") < shown.indexOf("Story 10"));
     assertEquals(shown, shown.indexOf("Short 11"), shown.lastIndexOf("Short 11")); // the first row's top card only
-    assertEquals(shown, shown.indexOf("Short 10"), shown.lastIndexOf("Short 10")); // the next rows' bottom card only
+    String next = HomePageTest.texts(list.getLayoutManager().findViewByPosition(1));
+    assertTrue(next, next.startsWith("Story 10\n") && !next.contains("Short 10")); // the next rows' bottom card: title and date
     list.scrollBy(0, 100_000);
     TestData.idle(2000);
     assertEquals(12, list.getAdapter().getItemCount());
