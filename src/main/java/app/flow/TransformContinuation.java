@@ -4,8 +4,6 @@ import continuations.ContinuationImpl;
 
 import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
-
 import support.Transform;
 
 public final class TransformContinuation extends ContinuationImpl {
@@ -30,8 +28,6 @@ public final class TransformContinuation extends ContinuationImpl {
         // label.
         int newLabel = this.label | Integer.MIN_VALUE;
         this.label = newLabel;
-        this.flow.collect(null, this);
-        // The suspended marker is returned whatever collect gives back.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.flow.collect(null, this);
     }
 }

@@ -270,8 +270,7 @@ public final class DataHolder implements e_2, v_2, h {
             // -1 matches DialogInterface.BUTTON_POSITIVE; without a listener the button gets no
             // message.
             Message positiveMessage = onClickListener != null ? controller.B.obtainMessage(-1, onClickListener) : null;
-            // The positive text must be a String, or this cast throws.
-            controller.i = (String) positiveText;
+            controller.i = positiveText;
             controller.j = positiveMessage;
             controller.k = null;
         }
