@@ -219,6 +219,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val text = (items!!)[position] as String
                 holder.binding.text = text
                 // No divider after the last row
+                holder.binding.divider.visibility = View.VISIBLE
                 if(position == items!!.size-1){
                     holder.binding.divider.visibility = View.GONE
                 }

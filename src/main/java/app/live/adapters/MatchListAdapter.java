@@ -48,14 +48,14 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.teamShortName = teamShortName;
     }
 
-    // Joins every run of digits found in the input, e.g. "won by 5 wkts" -> "5".
+    // Returns the first run of digits found in the input, e.g. "won by 5 wkts" -> "5".
     public static String extractDigits(String inputString) {
         Intrinsics.checkNotNullParameter(inputString, "inputString");
-        // Separate runs are joined with no separator, e.g. "won by 4 wkts (12 balls left)" gives
-        // "412". With no digits the result is "".
+        // Later runs are left out, e.g. "won by 4 wkts (12 balls left)" gives "4". With no digits
+        // the result is "".
         Matcher matcher = Pattern.compile("\\d+").matcher(inputString);
         StringBuilder sb = new StringBuilder();
-        while (matcher.find()) {
+        if (matcher.find()) {
             sb.append(matcher.group());
         }
         String digits = sb.toString();
@@ -115,17 +115,18 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         System.out.println((Object) ("result: " + rapidLive.getResult()));
         String result = rapidLive.getResult();
         // A null result throws. A blank one skips the whole block below and leaves the result view
-        // as it was.
+        // empty.
         Intrinsics.checkNotNull(result);
+        ((TextView) matchBinding.result).setText("");
         if (StringsKt.trim(result).toString().length() > 0) {
             boolean containsWon = StringsKt.contains(rapidLive.getResult(), "won", true);
             String name = this.teamName;
             String shortName = this.teamShortName;
             RelativeLayout relativeLayout = (RelativeLayout) matchBinding.root;
             String resultText;
-            // The "&&" binds only the full-name check. The short name alone counts as a win even
+            // Both name checks sit inside the "&&", so neither name counts as a win
             // without "won".
-            if ((containsWon && StringsKt.contains(rapidLive.getResult(), name, true)) || StringsKt.contains(rapidLive.getResult(), shortName, true)) {
+            if (containsWon && (StringsKt.contains(rapidLive.getResult(), name, true) || StringsKt.contains(rapidLive.getResult(), shortName, true))) {
                 TextView textView = (TextView) matchBinding.result;
                 Resources resources = relativeLayout.getContext().getResources();
                 textView.setTextColor(resources.getColor(2131034240, null));
@@ -153,11 +154,11 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Ties, draws and abandoned matches keep the original result text, each with its
                 // own colour.
                 if (!StringsKt.contains(rapidLive.getResult(), "tied", true) && !StringsKt.contains(rapidLive.getResult(), "draw", true)) {
-                    if (StringsKt.contains(rapidLive.getResult(), "abandon", true)) {
+                    if (StringsKt.contains(rapidLive.getResult(), "abandon", true) || !containsWon) {
                         ((TextView) matchBinding.result).setTextColor(relativeLayout.getContext().getResources().getColor(2131034238, null));
                         resultText = rapidLive.getResult();
                     } else {
-                        // Any other non-blank result that fails the win test is shown as a loss
+                        // Any other result with "won" that fails the win test is shown as a loss
                         // for this team.
                         TextView lossView = (TextView) matchBinding.result;
                         Resources lossResources = relativeLayout.getContext().getResources();
@@ -187,7 +188,8 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((TextView) matchBinding.result).setText(resultText);
             }
         }
-        // Only the last row's divider is hidden here. Nothing here sets it visible again.
+        // Only the last row's divider is hidden here; the others show it.
+        ((View) matchBinding.divider).setVisibility(0);
         if (position == list.size() - 1) {
             ((View) matchBinding.divider).setVisibility(8);
         }

@@ -200,6 +200,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // A new listener is created on each bind so it captures the current position.
         binding.rowLayout.setOnClickListener(new RowClickListener(this, rowHolder, position));
         // Only the last row's separator is hidden.
+        binding.divider.setVisibility(View.VISIBLE);
         if (position == this.getItemCount() - 1) {
             binding.divider.setVisibility(View.GONE);
         }

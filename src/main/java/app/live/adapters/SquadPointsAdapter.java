@@ -168,6 +168,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 Boolean isImpact = ((PlayerInfoModel) this.items.get(position)).is_impact();
                 Objects.requireNonNull(isImpact);
                 ImageView statusIcon = (ImageView) binding.statusIcon;
+                statusIcon.setVisibility(View.GONE);
                 if (isImpact) {
                     statusIcon.setVisibility(View.VISIBLE);
                     statusIcon.setImageResource(2131165378);
@@ -255,9 +256,10 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                             Boolean isKeeper = keeperRole != null ? keeperRole.getKeeper() : null;
                             Objects.requireNonNull(isKeeper);
                             // No role flag is set, so the label is empty and no image request is
-                            // made. imgPlayer keeps whatever it last displayed.
+                            // made. imgPlayer goes back to the placeholder.
                             if (!isKeeper) {
                                 roleName = "";
+                                imgPlayer.setImageResource(2131165504);
                             } else {
                                 List allMatches = Preferences.liveMatches;
                                 String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
@@ -305,6 +307,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
 
                 // Only the final player's separator is hidden.
+                ((View) binding.divider).setVisibility(View.VISIBLE);
                 if (position == this.items.size() - 1) {
                     ((View) binding.divider).setVisibility(View.GONE);
                 }
@@ -342,6 +345,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 standingsList.setAdapter(adapter);
                 // Only the last group gets a bottom margin, read from a dimension resource. Width
                 // is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
+                ((LinearLayout) groupBinding.container).setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
                 if (groups.size() == position + 1) {
                     ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
                     params.setMargins(0, 0, 0, (int) ((LinearLayout) groupBinding.root).getContext().getResources().getDimension(2131099781));

@@ -103,7 +103,8 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         holder.binding.getRoot().setOnClickListener(new LiveClickListener(14, itemRef, this));
 
-        // Only position items.size() - 1 touches the divider, hiding it.
+        // Only position items.size() - 1 hides the divider.
+        holder.binding.divider.setVisibility(View.VISIBLE);
         if (position == items.size() - 1)  holder.binding.divider.setVisibility(View.GONE);
 
     }

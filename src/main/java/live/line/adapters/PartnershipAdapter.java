@@ -65,6 +65,7 @@ public final class PartnershipAdapter extends RecyclerView.Adapter<RecyclerView.
         bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         // For position items.size() - 1 the whole partnershipRoot is set GONE.
+        holder.binding.partnershipRoot.setVisibility(View.VISIBLE);
         if (position == items.size() - 1) {
             holder.binding.partnershipRoot.setVisibility(View.GONE);
         }

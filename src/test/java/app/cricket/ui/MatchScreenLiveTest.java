@@ -1,5 +1,7 @@
 package app.cricket.ui;
 
+import static app.cricket.ui.MatchScreenTest.bind;
+import static app.cricket.ui.MatchScreenTest.holder;
 import static app.cricket.ui.MatchScreenTest.exampleJson;
 import static app.cricket.ui.MatchScreenTest.open;
 import static app.cricket.ui.MatchScreenTest.page;
@@ -14,6 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.live.adapters.InningHistoryAdapter;
+import app.live.adapters.InningViewHolder;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import rapid.cricketexchange.live.line.models.Inning;
 import app.ui.binding.SessionsStatsBinding;
 import com.google.gson.JsonObject;
 import java.util.List;
@@ -77,5 +84,17 @@ public class MatchScreenLiveTest {
     TestData.idle(2000);
     assertFalse(b.getSession1Text().isShown());
     assertFalse(b.getSession2Text().isShown());
+  }
+
+  @Test
+  public void aReusedSessionRowShowsItsTrendIconAgain() {
+    ArrayList<Object> sessions = new ArrayList<>();
+    sessions.add(new Gson().fromJson("{\"so\": \"6\", \"sopn\": \"46\", \"spass\": \"52\"}", Inning.class));
+    sessions.add(new Gson().fromJson("{\"so\": \"10\", \"sopn\": \"80-82\", \"spass\": \"79\"}", Inning.class));
+    InningHistoryAdapter adapter = new InningHistoryAdapter(sessions, false);
+    InningViewHolder row = (InningViewHolder) holder(adapter);
+    bind(adapter, row, 0);
+    bind(adapter, row, 1);
+    assertEquals(View.VISIBLE, row.binding.trendIcon.getVisibility());
   }
 }

@@ -1,6 +1,8 @@
 package app.cricket.ui;
 
+import static app.cricket.ui.MatchScreenTest.bind;
 import static app.cricket.ui.MatchScreenTest.exampleJson;
+import static app.cricket.ui.MatchScreenTest.holder;
 import static app.cricket.ui.MatchScreenTest.open;
 import static app.cricket.ui.MatchScreenTest.row;
 import static app.cricket.ui.MatchScreenTest.show;
@@ -10,12 +12,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import app.live.adapters.MatchDetailAdapter;
+import java.util.Arrays;
+import java.util.List;
+import live.line.adapters.BowlOrderAdapter;
+import live.line.adapters.BowlOrderViewHolder;
+import live.line.adapters.ExtrasViewHolder;
+import live.line.adapters.PartnershipAdapter;
+import live.line.adapters.PartnershipViewHolder;
 import app.ui.binding.ScoreCardBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import rapid.cricketexchange.live.line.LiveLineActivity;
 import rapid.cricketexchange.live.line.TestData;
+import rapid.cricketexchange.live.line.models.Bowlorder;
+import rapid.cricketexchange.live.line.models.Partnership;
 import rapid.cricketexchange.live.line.player_info.PlayerInfoActivity;
 
 /** SCOREBOARD: one tab per innings from scorecards, its card, and a player tap. */
@@ -52,5 +64,31 @@ public class MatchScreenScoreboardTest {
     row(card.bowlersList, 0).performClick();
     Intent bowler = shadowOf(activity).getNextStartedActivity();
     assertEquals(PlayerInfoActivity.class.getName(), bowler.getComponent().getClassName());
+  }
+
+  @Test
+  public void theOldLastRowGetsItsDividerBackWhenTheCardGrows() {
+    List<Object> one = Arrays.asList(new Partnership());
+    PartnershipAdapter partnerships = new PartnershipAdapter(one);
+    PartnershipViewHolder partnership = (PartnershipViewHolder) holder(partnerships);
+    bind(partnerships, partnership, 0);
+    partnerships.submitList(Arrays.asList(one.get(0), new Partnership()));
+    bind(partnerships, partnership, 0);
+    assertEquals(View.VISIBLE, partnership.binding.partnershipRoot.getVisibility());
+
+    Bowlorder bowler = new com.google.gson.Gson().fromJson("{\"pid\": \"5001\"}", Bowlorder.class);
+    BowlOrderAdapter bowlers = new BowlOrderAdapter(Arrays.asList(bowler), "");
+    BowlOrderViewHolder bowling = (BowlOrderViewHolder) holder(bowlers);
+    bind(bowlers, bowling, 0);
+    bowlers.submitList(Arrays.asList(bowler, bowler), "");
+    bind(bowlers, bowling, 0);
+    assertEquals(View.VISIBLE, bowling.binding.divider.getVisibility());
+
+    MatchDetailAdapter wickets = new MatchDetailAdapter(MatchDetailAdapter.EXTRAS, Arrays.asList("1 - 20"));
+    ExtrasViewHolder wicket = (ExtrasViewHolder) holder(wickets);
+    bind(wickets, wicket, 0);
+    wickets.updateFowItems(Arrays.asList("1 - 20", "2 - 45"));
+    bind(wickets, wicket, 0);
+    assertEquals(View.VISIBLE, wicket.binding.divider.getVisibility());
   }
 }

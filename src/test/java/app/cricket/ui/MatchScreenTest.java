@@ -124,6 +124,21 @@ public class MatchScreenTest {
     return holder.itemView;
   }
 
+  /** A holder of the adapter's rows, made for a list on an app screen as the list makes it. */
+  static RecyclerView.ViewHolder holder(RecyclerView.Adapter<?> adapter) {
+    prefs.Preferences.init(RuntimeEnvironment.getApplication());
+    RecyclerView list = new RecyclerView(new android.view.ContextThemeWrapper(
+        RuntimeEnvironment.getApplication(), rapid.cricketexchange.live.line.R.style.AppTheme));
+    list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
+    return adapter.onCreateViewHolder(list, 0);
+  }
+
+  /** Binds the row at position into the holder, as the list does when it reuses one. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  static void bind(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int position) {
+    adapter.onBindViewHolder(holder, position);
+  }
+
   /** Shows the match screen's page at position and returns that page. */
   static <T> T show(LiveLineActivity activity, int position, Class<T> type) {
     ((ViewPager) activity.getBinding().viewPager).setCurrentItem(position, false);
