@@ -60,6 +60,8 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }
+        itemView.binding.team1Flag.visibility = View.GONE
+        itemView.binding.team2Flag.visibility = View.GONE
         if (!item.toss.isNullOrEmpty() && !item.decision.isNullOrEmpty()) {
             //team matching 1st bat
             if (item.toss.contains(item.bt!!, true)) {
@@ -115,7 +117,7 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 .toFloat() / ballsBowled * 6)
         }
         val result = String.format("%.2f", averageRpp.toDouble())
-        if (!result.equals("NaN", true)) itemView.binding.resultText.text = "CRR: $result"
+        if (averageRpp.isFinite()) itemView.binding.resultText.text = "CRR: $result"
         else itemView.binding.resultText.text = "CRR: 0.00"
 
         // Case-sensitive, unlike the visibility check above, so only a lowercase "test" gets this

@@ -141,6 +141,8 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     error(2131165307)
                 }
                 // Toss icon: bat or ball next to the team that won the toss
+                holder.binding.tossIcon1.visibility = View.GONE
+                holder.binding.tossIcon2.visibility = View.GONE
                 if (!item.toss.isNullOrEmpty() && !item.decision.isNullOrEmpty()) {
                     // The toss winner is matched by a case-insensitive substring of toss. A match
                     // puts the icon in slot 1, anything else in slot 2.

@@ -59,9 +59,11 @@ class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Recycle
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }
-        // With no toss or decision, the marker views are left as they were. If the toss text names
+        // With no toss or decision, both marker views are hidden. If the toss text names
         // bt (ignoring case), the marker goes on team 1, otherwise on team 2. It shows a bat for
         // decision "bat" and a ball for anything else.
+        itemView.binding.team1Flag.visibility = View.GONE
+        itemView.binding.team2Flag.visibility = View.GONE
         if (!item.toss.isNullOrEmpty() && !item.decision.isNullOrEmpty()) {
             //team matching 1st bat
             if (item.toss.contains(item.bt!!, true)) {

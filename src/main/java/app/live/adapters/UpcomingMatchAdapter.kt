@@ -46,8 +46,10 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
             holder.binding.timeText.text = match.st_timestamp()
         }
         holder.binding.detailsLayout.setOnClickListener { holder.onMatchClick(match) }
-        // The labels are only ever made visible here. The test-format check at the end is the only
+        // Hidden first, the labels show only with lambi text; the test-format check is the other
         // place that hides them.
+        holder.binding.lambiLabel1.visibility = View.GONE
+        holder.binding.lambiLabel2.visibility = View.GONE
         if (match.lambiT1().length > 0) {
             holder.binding.lambiLabel1.visibility = View.VISIBLE
         }

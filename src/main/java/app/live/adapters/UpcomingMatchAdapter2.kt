@@ -81,6 +81,11 @@ class UpcomingMatchAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Rec
         }
     }
 
+    // A row that scrolls off stops its countdown; binding it again starts a new one.
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder as CountdownViewHolder).countDownTimer?.cancel()
+    }
+
     override fun getItemId(position: Int): Long {
         return position.toLong()
     }

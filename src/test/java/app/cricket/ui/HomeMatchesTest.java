@@ -1,5 +1,7 @@
 package app.cricket.ui;
 
+import static app.cricket.ui.MatchScreenTest.bind;
+import static app.cricket.ui.MatchScreenTest.holder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +10,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.live.adapters.CardViewHolder;
+import app.live.adapters.CountdownViewHolder;
+import app.live.adapters.MatchListAdapter2;
+import app.live.adapters.UpcomingMatchAdapter2;
+import java.util.ArrayList;
+import java.util.Arrays;
+import rapid.cricketexchange.live.line.models.RapidLive;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -75,5 +84,24 @@ public class HomeMatchesTest {
     CompletedMatchesFragment none = child(page, CompletedMatchesFragment.class);
     assertEquals(View.VISIBLE, none.getView().findViewById(R.id.no_matches).getVisibility());
     assertFalse(HomePageTest.texts(none.getView()).contains("150/4"));
+  }
+
+  @Test
+  public void aReusedCardDropsTheEarlierTossAndARecycledRowStopsItsCountdown() {
+    RapidLive tossed = HomeSeriesTest.live("completed", System.currentTimeMillis(), ", \"toss\": \"Hawks won the toss\", \"decision\": \"bat\"");
+    RapidLive noToss = HomeSeriesTest.live("notstarted", System.currentTimeMillis() + 2_000L, "");
+    MatchListAdapter2 finished = new MatchListAdapter2(new ArrayList<>(Arrays.asList(tossed)));
+    CardViewHolder card = (CardViewHolder) holder(finished);
+    bind(finished, card, 0);
+    finished.matchList.set(0, noToss);
+    bind(finished, card, 0);
+    assertEquals(View.GONE, card.binding.team1Flag.getVisibility());
+
+    UpcomingMatchAdapter2 upcoming = new UpcomingMatchAdapter2(new ArrayList<>(Arrays.asList(noToss)));
+    CountdownViewHolder row = (CountdownViewHolder) holder(upcoming);
+    bind(upcoming, row, 0);
+    upcoming.onViewRecycled(row);
+    TestData.idle(5000);
+    assertFalse(row.binding.footerText.getText().toString(), row.binding.footerText.getText().toString().startsWith("00 : 00"));
   }
 }

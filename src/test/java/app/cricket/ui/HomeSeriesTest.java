@@ -1,10 +1,23 @@
 package app.cricket.ui;
 
+import static app.cricket.ui.MatchScreenTest.bind;
+import static app.cricket.ui.MatchScreenTest.holder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.View;
+import app.live.adapters.ItemViewHolder2;
+import app.live.adapters.LiveScoreAdapter;
+import app.live.adapters.MatchDetailAdapter;
+import app.live.adapters.OverViewHolder2;
+import app.live.adapters.TeamViewHolder;
+import app.live.adapters.UpcomingMatchAdapter;
+import com.google.gson.Gson;
+import java.util.ArrayList;
+import java.util.Arrays;
+import rapid.cricketexchange.live.line.models.RapidLive;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,5 +66,41 @@ public class HomeSeriesTest {
     finished = HomePageTest.texts(page.binding.firstList);
     assertTrue(finished, finished.contains("222/1"));
     assertFalse(finished, finished.contains("111/1"));
+  }
+
+  /** A match of the given status and start, with the given extra fields (each after a comma). */
+  static RapidLive live(String status, long start, String extra) {
+    return new Gson().fromJson("{\"key\": \"m\", \"status\": \"" + status + "\", \"st_timestamp\": " + start + ", \"format\": \"t20\","
+        + " \"t1_id\": \"1\", \"t2_id\": \"2\", \"bt\": \"Hawks\", \"bot\": \"Rangers\", \"season\": {\"name\": \"League\"}" + extra + "}", RapidLive.class);
+  }
+
+  @Test
+  public void aReusedCardShowsOnlyItsOwnTossLambiAndRunRate() {
+    String tossAndLambi = ", \"run\": \"98\", \"wicket\": \"3\", \"over\": \"12.4\", \"toss\": \"Hawks won the toss\","
+        + " \"decision\": \"bat\", \"t1l\": \"168\", \"t2l\": \"170\"";
+    RapidLive tossed = live("started", System.currentTimeMillis(), tossAndLambi);
+    RapidLive firstBall = live("started", System.currentTimeMillis(), ", \"run\": \"1\", \"wicket\": \"0\", \"over\": \"0.0\", \"t1l\": \"\", \"t2l\": \"\"");
+
+    LiveScoreAdapter pager = new LiveScoreAdapter();
+    ItemViewHolder2 page = (ItemViewHolder2) holder(pager);
+    pager.updateMatches(Arrays.asList(tossed));
+    bind(pager, page, 0);
+    assertEquals(View.VISIBLE, page.binding.team1Flag.getVisibility());
+    pager.updateMatches(Arrays.asList(firstBall));
+    bind(pager, page, 0);
+    assertEquals(View.GONE, page.binding.team1Flag.getVisibility());
+    assertEquals("CRR: 0.00", page.binding.resultText.getText().toString());
+
+    MatchDetailAdapter finished = new MatchDetailAdapter(MatchDetailAdapter.TEAM, Arrays.asList(tossed, firstBall));
+    TeamViewHolder row = (TeamViewHolder) holder(finished);
+    bind(finished, row, 0);
+    bind(finished, row, 1);
+    assertEquals(View.GONE, row.binding.tossIcon1.getVisibility());
+
+    UpcomingMatchAdapter upcoming = new UpcomingMatchAdapter("", new ArrayList<>(Arrays.asList(tossed, firstBall)), false);
+    OverViewHolder2 next = (OverViewHolder2) holder(upcoming);
+    bind(upcoming, next, 0);
+    bind(upcoming, next, 1);
+    assertEquals(View.GONE, next.binding.lambiLabel1.getVisibility());
   }
 }
