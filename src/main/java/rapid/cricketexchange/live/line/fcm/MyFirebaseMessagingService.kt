@@ -41,9 +41,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             // The channel name and description come from each message, and re-creating
             // "my_channel_id" updates them on the existing channel.
-            val channel = NotificationChannel("my_channel_id", title, NotificationManager.IMPORTANCE_DEFAULT)
-            channel.description = body
-            notificationManager.createNotificationChannel(channel)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                val channel = NotificationChannel("my_channel_id", title, NotificationManager.IMPORTANCE_DEFAULT)
+                channel.description = body
+                notificationManager.createNotificationChannel(channel)
+            }
             var intent: Intent?=null
             when (remoteMessage.data["isType"]) {
                 "news" -> {
