@@ -157,8 +157,8 @@ public abstract class AdManager {
                 !Preferences.prefs.getString("nativeId", "").isEmpty()) {
 
             // Same guard as the interstitial: a request is sent only from "show" or "failed". This
-            // method sets nativeStatus to "loading" and never moves it back, not even in the
-            // RemoteException branch.
+            // method sets nativeStatus to "loading"; the listener's failure or the RemoteException
+            // branch sets it to "failed".
             if (nativeStatus.equals("show") || nativeStatus.equals("failed")) {
                 c2.e_2 adLoaderBuilder = new c2.e_2(activity, Preferences.prefs.getString("nativeId", ""));
                 adLoaderBuilder.b(new MultiCallback(6));
@@ -182,10 +182,11 @@ public abstract class AdManager {
                     }
                 }
                 try {
-                    // Direct load on the calling thread; a RemoteException is only logged.
+                    // Direct load on the calling thread; a RemoteException fails the load.
                     adLoader.b.zzg(j1_2.a(loaderContext, request));
                 } catch (RemoteException e) {
                     o2.g_2.e("Failed to load ad.", e);
+                    nativeStatus = "failed";
                 }
             }
         }
