@@ -56,6 +56,8 @@ public final class BannerAdListener extends c2.c_2 {
         switch (variant) {
             case 0:
                 this.container.setVisibility(View.GONE);
+                // No view to place: let go of it and of the screen it was made for.
+                AdManager.bannerAdView = null;
                 Log.e("AdmobBanner", "    Other    Admob-Banner onAdFailedToLoad:" + loadAdError.a);
                 return;
             case 1:

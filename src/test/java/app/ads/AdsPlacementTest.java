@@ -107,9 +107,10 @@ public class AdsPlacementTest {
     TestData.idle(500);
     IntroActivity intro = start(IntroActivity.class, shadowOf(language).getNextStartedActivity());
     ViewGroup banner = intro.findViewById(R.id.adUnit);
-    assertNotNull(AdManager.bannerAdView);
     TestData.idle(500);
+    // The banner's "no ad" hid its container and let go of the view (and so of its screen).
     assertEquals(View.GONE, banner.getVisibility());
+    assertNull(AdManager.bannerAdView);
   }
 
   @Test
