@@ -431,6 +431,7 @@ public abstract class AdManager {
 
     // Runs the callback and, every "Incount" calls, shows the loaded interstitial.
     public static void showInterstitial(Activity activity, final AdCompleteCallback callback) {
+        boolean completed = false;
         try {
             // The count check runs first, so an "Incount" of 0 throws ArithmeticException before
             // any ad flag is read. The catch still runs the callback, and interCount is not
@@ -444,6 +445,7 @@ public abstract class AdManager {
                     // The callback runs before the interstitial is shown, so the caller's next
                     // step starts underneath the ad, not after it is dismissed.
                     callback.onComplete();
+                    completed = true;
                     Log.e("AdmobInter", "        Admob-Inter  Display In Admob:");
                     interstitialAd.show(activity);
                 } else {
@@ -452,6 +454,7 @@ public abstract class AdManager {
                     // requested, and the counter still advances below, so the next attempt waits
                     // for the next multiple of "Incount".
                     callback.onComplete();
+                    completed = true;
                     loadInterstitial(activity);
                 }
             } else {
@@ -462,9 +465,12 @@ public abstract class AdManager {
             interCount++;
             Log.e("AdmobInter", "        Admob-Inter  Display In Admob Count:" + interCount);
         } catch (Exception e) {
-            // Any exception in the block still runs the callback, so the caller's continuation is
+            // An exception before the callback ran still runs it, so the caller's continuation is
             // not held up by an ad error.
-            callback.onComplete();
+            // One thrown after it ran (the ad's show) does not run it a second time.
+            if (!completed) {
+                callback.onComplete();
+            }
             Log.e("AdmobInter", "        Admob-Inter  interstitialAdCountIntent:" + e.getMessage());
         }
     }

@@ -26,6 +26,7 @@ import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.Splash;
 import rapid.cricketexchange.live.line.TestData;
 import rapid.cricketexchange.live.line.adsActivity.IntroActivity;
+import rapid.cricketexchange.live.line.adsActivity.IntroThreeActivity;
 import rapid.cricketexchange.live.line.adsActivity.LanguageActivity;
 import rapid.cricketexchange.live.line.models.RapidLive;
 import rapid.cricketexchange.live.line.player_info.PlayerInfoActivity;
@@ -41,6 +42,7 @@ public class AdsPlacementTest {
     AdManager.interStatus = "show";
     AdManager.nativeStatus = "show";
     AdManager.interstitialAd = null;
+    AdManager.introInterstitial = null;
     AdManager.bannerAdView = null;
   }
 
@@ -146,6 +148,37 @@ public class AdsPlacementTest {
       assertFalse(AdManager.interStatus.equals("loading"));
     }
     assertNull(AdManager.interstitialAd);
+  }
+
+  /** An interstitial whose show fails, as it may once the screen is gone. */
+  private static p2.a_2 failingAd() {
+    return new p2.a_2() {
+      @Override public void setFullScreenContentCallback(c2.l_2 callback) {}
+      @Override public void show(Activity activity) { throw new IllegalStateException("not shown"); }
+    };
+  }
+
+  @Test
+  public void aDueInterstitialWhoseShowFailsMovesOnOnce() throws Exception {
+    AdManager.interstitialAd = failingAd();
+    AdManager.introInterstitial = failingAd();
+    TestData.remoteConfig("{\"adShowNew\":\"on\",\"SPLInterOnOff\":\"on\",\"SPLInterId\":\"splash-1\","
+        + "\"interAdsOnOff\":\"on\",\"interId\":\"inter-1\",\"Incount\":3,\"IntroScreenOnOff\":\"on\","
+        + "\"IntroInterOnOff\":\"on\",\"InterclickintroID\":\"intro-1\"}");
+    Robolectric.buildActivity(Splash.class).setup();
+    TestData.idle(3000);
+    assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+    AdManager.interCount = 0;
+    int[] runs = {0};
+    AdManager.showInterstitial(Robolectric.buildActivity(Activity.class).setup().get(), () -> runs[0]++);
+    assertEquals(1, runs[0]);
+
+    IntroThreeActivity intro = Robolectric.buildActivity(IntroThreeActivity.class).setup().get();
+    intro.binding.skipText.performClick();
+    assertNotNull(shadowOf(intro).getNextStartedActivity());
+    assertNull(shadowOf(intro).getNextStartedActivity());
   }
 
   private static View find(View view, String text) {

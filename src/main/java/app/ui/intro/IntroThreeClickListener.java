@@ -22,6 +22,7 @@ public final class IntroThreeClickListener implements View.OnClickListener {
         switch (action) { case 0: {
                 activity.onBackPressed(); break; } default: {
                 ScreenNavigator mAdEngine = new ScreenNavigator(activity, 10);
+                boolean proceeded = false;
                 try {
                     // Three switches must read "on" and an ad unit id must be stored. Missing keys
                     // default to "off" or empty, which skips the ad.
@@ -33,6 +34,7 @@ public final class IntroThreeClickListener implements View.OnClickListener {
                             // proceed runs before show, so the next screen opens whether or not
                             // the ad is shown.
                             mAdEngine.proceed();
+                            proceeded = true;
                             Log.e("AdmobInter", "     Intro   Admob-Inter  Display:");
                             AdManager.introInterstitial.show(activity);
                         } else {
@@ -43,7 +45,10 @@ public final class IntroThreeClickListener implements View.OnClickListener {
                         mAdEngine.proceed();
                     }
                 } catch (Exception exception) {
-                    mAdEngine.proceed();
+                    // Once proceed has run, a failing show does not run it a second time.
+                    if (!proceeded) {
+                        mAdEngine.proceed();
+                    }
                     Log.e("AdmobInter", "    Intro    Admob-Inter Exception:" + exception.getMessage());
                 }   break; } }
     }

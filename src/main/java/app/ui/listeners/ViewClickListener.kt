@@ -87,6 +87,7 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
                 // The flag is reset on every click, before the ad check runs.
                 AdState.isAdShowing = false
                 val navigator = SplashNavigator(splash)
+                var movedOn = false
                 try {
                     // All three settings must be set. A missing key defaults to "off" or to an
                     // empty ID, so the ad is skipped unless every value was stored.
@@ -97,6 +98,7 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
                             // Navigation starts before the ad is shown. The return skips the
                             // next() below, so it runs only once.
                             navigator.next()
+                            movedOn = true
                             Log.e("AdmobInter", "     Splash   Admob-Inter  Display:")
                             AdManager.interstitialAd!!.show(splash)
                             return
@@ -107,7 +109,10 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
                 } catch (e: Exception) {
                     // Any exception raised while reading settings or showing the ad still moves on
                     // from the splash screen.
-                    navigator.next()
+                    // Once next() has run, a failing show does not run it a second time.
+                    if (!movedOn) {
+                        navigator.next()
+                    }
                     Log.e("AdmobInter", "    Splash    Admob-Inter Exception:" + e.message)
                 }
             }
