@@ -47,6 +47,7 @@ import state.AppState
 class Splash : AppCompatActivity() {
 
     lateinit var binding: SplashBinding
+    private var configUpdateListener: SplashTaskListener? = null
     fun initRemoteConfig() {
         // AppPrefs must be initialised before applyRemoteDefaults writes to it from the fetch
         // callbacks.
@@ -181,6 +182,7 @@ class Splash : AppCompatActivity() {
 
         // Register the config update listener
         val configUpdateListener = SplashTaskListener(firebaseRemoteConfig, this)
+        this.configUpdateListener = configUpdateListener
         val realtimeHandler = firebaseRemoteConfig.j
         // The listener is added before the emptiness check, so the set is never empty there and
         // e(0L) always runs. Re-entering the same monitor is allowed on the JVM.
@@ -312,6 +314,12 @@ class Splash : AppCompatActivity() {
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        // The config outlives the splash: its update listener, which holds this activity, goes.
+        configUpdateListener?.let { synchronized(it.taskManager.j) { (it.taskManager.j.b as LinkedHashSet<Any>).remove(it) } }
+    }
+
     companion object {
         @JvmField
         val DEFAULT_FLAG = 0

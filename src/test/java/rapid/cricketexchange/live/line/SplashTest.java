@@ -2,6 +2,7 @@ package rapid.cricketexchange.live.line;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import app.splash.SplashTaskListener;
 import rapid.cricketexchange.live.line.models.MatchNewsData;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
@@ -62,6 +65,16 @@ public class SplashTest {
     assertEquals("native-7", prefs.getString("nativeId", null));
     assertEquals("none", prefs.getString("SPLBannerId", null)); // from the defaults XML
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+  @Test
+  public void aDestroyedSplashLeavesNoConfigUpdateListenerHoldingIt() {
+    ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+    TestData.idle(1000);
+    splash.pause().stop().destroy();
+    for (Object listener : ((d5.m_2) f4.h.d().b(d5.m_2.class)).a().j.b) {
+      assertNotSame(splash.get(), ((SplashTaskListener) listener).splash);
+    }
   }
 
   @Test
