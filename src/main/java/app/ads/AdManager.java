@@ -157,8 +157,8 @@ public abstract class AdManager {
                 !Preferences.prefs.getString("nativeId", "").isEmpty()) {
 
             // Same guard as the interstitial: a request is sent only from "show" or "failed". This
-            // method sets nativeStatus to "loading" and never moves it back, not even in the
-            // RemoteException branch.
+            // method sets nativeStatus to "loading"; the listener's failure or the RemoteException
+            // branch sets it to "failed".
             if (nativeStatus.equals("show") || nativeStatus.equals("failed")) {
                 c2.e_2 adLoaderBuilder = new c2.e_2(activity, Preferences.prefs.getString("nativeId", ""));
                 adLoaderBuilder.b(new MultiCallback(6));
@@ -182,10 +182,11 @@ public abstract class AdManager {
                     }
                 }
                 try {
-                    // Direct load on the calling thread; a RemoteException is only logged.
+                    // Direct load on the calling thread; a RemoteException fails the load.
                     adLoader.b.zzg(j1_2.a(loaderContext, request));
                 } catch (RemoteException e) {
                     o2.g_2.e("Failed to load ad.", e);
+                    nativeStatus = "failed";
                 }
             }
         }
@@ -430,6 +431,7 @@ public abstract class AdManager {
 
     // Runs the callback and, every "Incount" calls, shows the loaded interstitial.
     public static void showInterstitial(Activity activity, final AdCompleteCallback callback) {
+        boolean completed = false;
         try {
             // The count check runs first, so an "Incount" of 0 throws ArithmeticException before
             // any ad flag is read. The catch still runs the callback, and interCount is not
@@ -443,6 +445,7 @@ public abstract class AdManager {
                     // The callback runs before the interstitial is shown, so the caller's next
                     // step starts underneath the ad, not after it is dismissed.
                     callback.onComplete();
+                    completed = true;
                     Log.e("AdmobInter", "        Admob-Inter  Display In Admob:");
                     interstitialAd.show(activity);
                 } else {
@@ -451,6 +454,7 @@ public abstract class AdManager {
                     // requested, and the counter still advances below, so the next attempt waits
                     // for the next multiple of "Incount".
                     callback.onComplete();
+                    completed = true;
                     loadInterstitial(activity);
                 }
             } else {
@@ -461,9 +465,12 @@ public abstract class AdManager {
             interCount++;
             Log.e("AdmobInter", "        Admob-Inter  Display In Admob Count:" + interCount);
         } catch (Exception e) {
-            // Any exception in the block still runs the callback, so the caller's continuation is
+            // An exception before the callback ran still runs it, so the caller's continuation is
             // not held up by an ad error.
-            callback.onComplete();
+            // One thrown after it ran (the ad's show) does not run it a second time.
+            if (!completed) {
+                callback.onComplete();
+            }
             Log.e("AdmobInter", "        Admob-Inter  interstitialAdCountIntent:" + e.getMessage());
         }
     }
