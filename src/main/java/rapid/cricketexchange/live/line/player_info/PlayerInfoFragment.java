@@ -42,7 +42,11 @@ public final class PlayerInfoFragment extends Fragment {
   private final void setPlayerInfoData() {
     PlayerInfoBindingBase binding = getBinding();
     AdditionalInfo additionalInfo = mPlayerData.getAdditional_info();
-    // Throws if the item has no additional info, which stops view creation.
+    // An item with no additional info shows the no-data message.
+    if (additionalInfo == null) {
+      showNoData();
+      return;
+    }
     Intrinsics.checkNotNull(additionalInfo);
     if (additionalInfo.isCareerInfoAvailable()) {
       binding.rootCareerInfo.setVisibility(View.VISIBLE);

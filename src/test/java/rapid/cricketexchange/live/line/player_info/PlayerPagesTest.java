@@ -206,6 +206,13 @@ public class PlayerPagesTest {
     collect(view, texts);
     assertTrue(texts.toString(), texts.contains("No data found") && !texts.contains("About")
         && !texts.contains("ODI Debut"));
+
+    open("9");
+    activity.findViewById(R.id.titleText).performClick();
+    TestData.idle(500);
+    texts.clear();
+    collect(page(PlayerInfoFragment.class).getView(), texts);
+    assertTrue(texts.toString(), texts.contains("No data found"));
   }
 
   /** The texts that show under a view. */
