@@ -134,6 +134,7 @@ public final class PlayerOverviewFragment extends Fragment {
                         Object result;
 
                         try {
+                            boolean bannerFound = false;
                             for (RapidAdsData rapidAdsData : adsData) {
                                 // The first three fields are compared ignoring case, but the
                                 // status must be exactly "1".
@@ -142,6 +143,7 @@ public final class PlayerOverviewFragment extends Fragment {
                                         && StringsKt.equals(rapidAdsData.getAds_type(), "banner", true)
                                         && StringsKt.equals(rapidAdsData.getStatus(), "1", false)) {
                                     getBinding().rootLayout.setVisibility(View.VISIBLE);
+                                    bannerFound = true;
                                     String adRedirectLink = rapidAdsData.getAd_redirectlink();
                                     // A null redirect link throws here, which the catch below
                                     // turns into a hidden banner.
@@ -162,10 +164,11 @@ public final class PlayerOverviewFragment extends Fragment {
                                     continue;
                                 }
 
-                                // Every non-matching entry hides the layout, so the final
-                                // visibility is decided by the last entry. A match followed by a
-                                // non-match ends hidden.
-                                getBinding().rootLayout.setVisibility(View.GONE);
+                                // A non-matching entry hides the layout only while no entry has
+                                // matched, so a match anywhere in the list keeps it shown.
+                                if (!bannerFound) {
+                                    getBinding().rootLayout.setVisibility(View.GONE);
+                                }
                             }
                             result = Unit.INSTANCE;
                         } catch (Throwable e) {
@@ -209,13 +212,17 @@ public final class PlayerOverviewFragment extends Fragment {
             String dobValue = mPlayerData.getDob();
             if (dobValue != null && dobValue.length() != 0) {
                 // Date of birth is stored as year-month-day and shown as day-month-year.
-                List dateParts = StringsKt.split(dob, new String[]{"-"}, false, 0);
-                // Example: "1990-07-04" is shown as "4-7-1990". parseInt drops leading zeros, and
-                // fewer than three numeric parts throws into the outer catch.
-                int year = Integer.parseInt((String) dateParts.get(0));
-                int month = Integer.parseInt((String) dateParts.get(1));
-                int day = Integer.parseInt((String) dateParts.get(2));
-                binding.subtitleTextView.setText(day + "-" + month + "-" + year);
+                try {
+                    List dateParts = StringsKt.split(dob, new String[]{"-"}, false, 0);
+                    // Example: "1990-07-04" is shown as "4-7-1990". parseInt drops leading zeros, and
+                    // fewer than three numeric parts shows "-".
+                    int year = Integer.parseInt((String) dateParts.get(0));
+                    int month = Integer.parseInt((String) dateParts.get(1));
+                    int day = Integer.parseInt((String) dateParts.get(2));
+                    binding.subtitleTextView.setText(day + "-" + month + "-" + year);
+                } catch (Throwable e) {
+                    binding.subtitleTextView.setText("-");
+                }
             } else {
                 binding.subtitleTextView.setText("-");
             }
@@ -241,12 +248,14 @@ public final class PlayerOverviewFragment extends Fragment {
                 binding.detailTextView.setText(noValue);
 
                 List<Team> teams = mPlayerData.getTeams();
-                // A null team list, or a team with a null name in the loop below, throws here. The
-                // team text is then left unset.
+                // A null team list throws here, and the team text is then left unset.
                 Intrinsics.checkNotNull(teams);
                 Collection<String> teamNameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
                 for (Team it : teams) {
                     String name = it.getName();
+                    if (name == null) {
+                        name = "";
+                    }
                     Intrinsics.checkNotNull(name);
                     teamNameList.add(name);
                 }

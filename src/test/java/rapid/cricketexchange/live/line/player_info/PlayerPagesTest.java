@@ -22,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import prefs.Preferences;
 import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.TestData;
+import rapid.cricketexchange.live.line.models.Role;
+import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
+import rapid.cricketexchange.live.line.player_info.models.Team;
 
 /** The player screen (issue 9): profile, overview, stats and more info, from players_infos. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +59,9 @@ public class PlayerPagesTest {
         + "\"ranking_lists\":{" + ranks + "\"x\":{\"player_id\":\"8\",\"match_type\":\"Test\",\"match_sub_type\":\"Batsman\",\"rank\":\"1\"}},"
         + "\"ads\":{\"n\":{\"ad_apptype\":\"own\",\"ad_os\":\"Android\",\"ads_type\":\"Native\",\"status\":\"1\"},"
         + "\"b\":{\"ad_apptype\":\"own\",\"ad_os\":\"Android\",\"ads_type\":\"Banner\",\"status\":\"1\","
-        + "\"ad_bannerimg\":\"\",\"ad_redirectlink\":\"https://example.com/promo\"}}}");
+        + "\"ad_bannerimg\":\"\",\"ad_redirectlink\":\"https://example.com/promo\"},"
+        // An inactive banner listed after the active one.
+        + "\"z\":{\"ad_apptype\":\"own\",\"ad_os\":\"Android\",\"ads_type\":\"Banner\",\"status\":\"0\"}}}");
   }
 
   private void open(String playerId) {
@@ -71,6 +76,13 @@ public class PlayerPagesTest {
       if (type.isInstance(f)) return type.cast(f);
     }
     throw new AssertionError("no " + type.getSimpleName());
+  }
+
+  /** Destroys a page's view and makes it again, as a return to it does; the fragment keeps its binding. */
+  private void redraw(Fragment fragment) {
+    activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+    activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    TestData.idle(500);
   }
 
   private static String text(View root, int id) {
@@ -143,6 +155,20 @@ public class PlayerPagesTest {
     Intent link = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, link.getAction());
     assertEquals(Uri.parse("https://example.com/promo"), link.getData());
+  }
+
+  @Test
+  public void overviewDrawnAgainForAShortDateAndANamelessTeamStillShowsTeamsAndRole() {
+    open("7");
+    PlayerOverviewFragment overview = page(PlayerOverviewFragment.class);
+    overview.setMPlayerData(new PlayerDataItem("Arlo Finch", "7", "1996", null, null,
+        List.of(new Team("Harbor Hawks", "1101"), new Team(null, "901")), new Role(false, true, false, false),
+        null, null, null));
+    redraw(overview);
+    View view = overview.getView();
+    assertEquals("-", text(view, R.id.birthDateText));
+    assertEquals("Harbor Hawks, ", text(view, R.id.teamsText));
+    assertEquals("Bowler", text(view, R.id.playerRoleText));
   }
 
   @Test
