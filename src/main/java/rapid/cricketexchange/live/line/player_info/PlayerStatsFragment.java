@@ -77,6 +77,8 @@ public final class PlayerStatsFragment extends Fragment {
     private void setBatterData() {
         final PlayerStatsBinding binding = getBinding();
         // Clears tabs from any earlier call so formats are not listed twice.
+        // Its tab listener goes too: it holds the stats of that earlier call.
+        binding.battingTabs.clearOnTabSelectedListeners();
         binding.battingTabs.removeAllTabs();
         Stats stats = mPlayerData.getStats();
         Intrinsics.checkNotNull(stats);
@@ -181,6 +183,7 @@ public final class PlayerStatsFragment extends Fragment {
      */
     private void setBowlerData() {
         final PlayerStatsBinding binding = getBinding();
+        binding.bowlingTabs.clearOnTabSelectedListeners();
         binding.bowlingTabs.removeAllTabs();
         Stats stats = mPlayerData.getStats();
         Intrinsics.checkNotNull(stats);
@@ -282,10 +285,11 @@ public final class PlayerStatsFragment extends Fragment {
 
     /**
      * Must run after setBatterData and setBowlerData, because it only reads the visibility they
-     * set. It shows the message only when both sections are GONE and never hides it.
+     * set. It shows the message only when both sections are GONE and hides it otherwise.
      */
     private final void checkAndShowNoData() {
         final PlayerStatsBinding binding = getBinding();
+        ActivityHelper.setGone(binding.tvNoData);
         LinearLayout rootBowling = binding.rootBowling;
         Intrinsics.checkNotNullExpressionValue(rootBowling, "rootBowling");
         if (rootBowling.getVisibility() == 8) {

@@ -55,7 +55,10 @@ public class PlayerPagesTest {
         + "\"b\":{" + FULL + "},"
         + "\"c\":{\"player_id\":\"7\",\"name\":\"Later Copy\"},"
         + "\"d\":{\"player_id\":\"9\",\"name\":\"Bat Only\",\"stats\":{\"test\":{\"batting\":{\"matches\":\"2\"}}}},"
-        + "\"e\":{\"player_id\":\"10\",\"name\":\"Nothing\",\"stats\":{},\"additional_info\":{}}},"
+        + "\"e\":{\"player_id\":\"10\",\"name\":\"Nothing\",\"stats\":{},\"additional_info\":{}},"
+        + "\"f\":{\"player_id\":\"11\",\"name\":\"Two Formats\",\"stats\":{"
+        + "\"one_day\":{\"batting\":{\"matches\":\"6\",\"runs\":\"77\"},\"bowling\":{\"innings\":\"5\",\"wickets\":\"8\"}},"
+        + "\"t20\":{\"batting\":{\"matches\":\"9\",\"runs\":\"250\"},\"bowling\":{\"innings\":\"3\",\"wickets\":\"7\"}}}}},"
         + "\"ranking_lists\":{" + ranks + "\"x\":{\"player_id\":\"8\",\"match_type\":\"Test\",\"match_sub_type\":\"Batsman\",\"rank\":\"1\"}},"
         + "\"ads\":{\"n\":{\"ad_apptype\":\"own\",\"ad_os\":\"Android\",\"ads_type\":\"Native\",\"status\":\"1\"},"
         + "\"b\":{\"ad_apptype\":\"own\",\"ad_os\":\"Android\",\"ads_type\":\"Banner\",\"status\":\"1\","
@@ -169,6 +172,29 @@ public class PlayerPagesTest {
     assertEquals("-", text(view, R.id.birthDateText));
     assertEquals("Harbor Hawks, ", text(view, R.id.teamsText));
     assertEquals("Bowler", text(view, R.id.playerRoleText));
+  }
+
+  @Test
+  public void statsDrawnAgainForOtherDataShowOnlyThatData() {
+    open("7");
+    PlayerDataItem seven = page(PlayerStatsFragment.class).getMPlayerData();
+    open("11");
+    PlayerDataItem eleven = page(PlayerStatsFragment.class).getMPlayerData();
+    open("10");
+    PlayerStatsFragment stats = page(PlayerStatsFragment.class);
+    stats.setMPlayerData(seven);
+    redraw(stats);
+    assertEquals(View.GONE, stats.getView().findViewById(R.id.statsTitle).getVisibility());
+    stats.setMPlayerData(eleven);
+    redraw(stats);
+    View view = stats.getView();
+    ((TabLayout) view.findViewById(R.id.battingTabs)).getTabAt(1).select();
+    ((TabLayout) view.findViewById(R.id.bowlingTabs)).getTabAt(1).select();
+    TestData.idle(100);
+    List<String> texts = new ArrayList<>();
+    collect(view.findViewById(R.id.battingLayout), texts);
+    collect(view.findViewById(R.id.bowlingLayout), texts);
+    assertTrue(texts.toString(), texts.contains("250") && texts.contains("7") && !texts.contains("1392"));
   }
 
   @Test
