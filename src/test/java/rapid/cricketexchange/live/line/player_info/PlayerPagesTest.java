@@ -22,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import prefs.Preferences;
 import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.TestData;
+import rapid.cricketexchange.live.line.models.Role;
+import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
+import rapid.cricketexchange.live.line.player_info.models.Team;
 
 /** The player screen (issue 9): profile, overview, stats and more info, from players_infos. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +55,16 @@ public class PlayerPagesTest {
         + "\"b\":{" + FULL + "},"
         + "\"c\":{\"player_id\":\"7\",\"name\":\"Later Copy\"},"
         + "\"d\":{\"player_id\":\"9\",\"name\":\"Bat Only\",\"stats\":{\"test\":{\"batting\":{\"matches\":\"2\"}}}},"
-        + "\"e\":{\"player_id\":\"10\",\"name\":\"Nothing\",\"stats\":{},\"additional_info\":{}}},"
+        + "\"e\":{\"player_id\":\"10\",\"name\":\"Nothing\",\"stats\":{},\"additional_info\":{}},"
+        + "\"f\":{\"player_id\":\"11\",\"name\":\"Two Formats\",\"stats\":{"
+        + "\"one_day\":{\"batting\":{\"matches\":\"6\",\"runs\":\"77\"},\"bowling\":{\"innings\":\"5\",\"wickets\":\"8\"}},"
+        + "\"t20\":{\"batting\":{\"matches\":\"9\",\"runs\":\"250\"},\"bowling\":{\"innings\":\"3\",\"wickets\":\"7\"}}}}},"
         + "\"ranking_lists\":{" + ranks + "\"x\":{\"player_id\":\"8\",\"match_type\":\"Test\",\"match_sub_type\":\"Batsman\",\"rank\":\"1\"}},"
         + "\"ads\":{\"n\":{\"ad_apptype\":\"own\",\"ad_os\":\"Android\",\"ads_type\":\"Native\",\"status\":\"1\"},"
         + "\"b\":{\"ad_apptype\":\"own\",\"ad_os\":\"Android\",\"ads_type\":\"Banner\",\"status\":\"1\","
-        + "\"ad_bannerimg\":\"\",\"ad_redirectlink\":\"https://example.com/promo\"}}}");
+        + "\"ad_bannerimg\":\"\",\"ad_redirectlink\":\"https://example.com/promo\"},"
+        // An inactive banner listed after the active one.
+        + "\"z\":{\"ad_apptype\":\"own\",\"ad_os\":\"Android\",\"ads_type\":\"Banner\",\"status\":\"0\"}}}");
   }
 
   private void open(String playerId) {
@@ -71,6 +79,13 @@ public class PlayerPagesTest {
       if (type.isInstance(f)) return type.cast(f);
     }
     throw new AssertionError("no " + type.getSimpleName());
+  }
+
+  /** Destroys a page's view and makes it again, as a return to it does; the fragment keeps its binding. */
+  private void redraw(Fragment fragment) {
+    activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+    activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+    TestData.idle(500);
   }
 
   private static String text(View root, int id) {
@@ -146,6 +161,43 @@ public class PlayerPagesTest {
   }
 
   @Test
+  public void overviewDrawnAgainForAShortDateAndANamelessTeamStillShowsTeamsAndRole() {
+    open("7");
+    PlayerOverviewFragment overview = page(PlayerOverviewFragment.class);
+    overview.setMPlayerData(new PlayerDataItem("Arlo Finch", "7", "1996", null, null,
+        List.of(new Team("Harbor Hawks", "1101"), new Team(null, "901")), new Role(false, true, false, false),
+        null, null, null));
+    redraw(overview);
+    View view = overview.getView();
+    assertEquals("-", text(view, R.id.birthDateText));
+    assertEquals("Harbor Hawks, ", text(view, R.id.teamsText));
+    assertEquals("Bowler", text(view, R.id.playerRoleText));
+  }
+
+  @Test
+  public void statsDrawnAgainForOtherDataShowOnlyThatData() {
+    open("7");
+    PlayerDataItem seven = page(PlayerStatsFragment.class).getMPlayerData();
+    open("11");
+    PlayerDataItem eleven = page(PlayerStatsFragment.class).getMPlayerData();
+    open("10");
+    PlayerStatsFragment stats = page(PlayerStatsFragment.class);
+    stats.setMPlayerData(seven);
+    redraw(stats);
+    assertEquals(View.GONE, stats.getView().findViewById(R.id.statsTitle).getVisibility());
+    stats.setMPlayerData(eleven);
+    redraw(stats);
+    View view = stats.getView();
+    ((TabLayout) view.findViewById(R.id.battingTabs)).getTabAt(1).select();
+    ((TabLayout) view.findViewById(R.id.bowlingTabs)).getTabAt(1).select();
+    TestData.idle(100);
+    List<String> texts = new ArrayList<>();
+    collect(view.findViewById(R.id.battingLayout), texts);
+    collect(view.findViewById(R.id.bowlingLayout), texts);
+    assertTrue(texts.toString(), texts.contains("250") && texts.contains("7") && !texts.contains("1392"));
+  }
+
+  @Test
   public void statsShowATableForEachFormatHideEmptySectionsAndSayNoData() {
     open("7");
     View view = page(PlayerStatsFragment.class).getView();
@@ -206,6 +258,13 @@ public class PlayerPagesTest {
     collect(view, texts);
     assertTrue(texts.toString(), texts.contains("No data found") && !texts.contains("About")
         && !texts.contains("ODI Debut"));
+
+    open("9");
+    activity.findViewById(R.id.titleText).performClick();
+    TestData.idle(500);
+    texts.clear();
+    collect(page(PlayerInfoFragment.class).getView(), texts);
+    assertTrue(texts.toString(), texts.contains("No data found"));
   }
 
   /** The texts that show under a view. */
