@@ -85,6 +85,8 @@ public final class HistoryFragment extends Fragment {
      * Shows the no-data label, hides the innings content and loads a large native ad into adCard.
      */
     public final void showNoData() {
+        // A result that arrives after the fragment has left its activity has no screen to show on.
+        if (!isAdded()) return;
         HistoryBinding binding = getBinding();
         TextView textView = binding.lblNoData;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "lblNoData");

@@ -2,6 +2,7 @@ package app.cricket.ui;
 
 import static app.cricket.ui.MatchScreenTest.exampleJson;
 import static app.cricket.ui.MatchScreenTest.open;
+import static app.cricket.ui.MatchScreenTest.page;
 import static app.cricket.ui.MatchScreenTest.row;
 import static app.cricket.ui.MatchScreenTest.show;
 import static app.cricket.ui.MatchScreenTest.tap;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.callbacks.FailureCallback;
 import app.live.adapters.SeriesAdapter;
 import app.ui.binding.HistoryBinding;
 import com.google.gson.JsonArray;
@@ -16,6 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import rapid.cricketexchange.live.line.LiveLineActivity;
 import rapid.cricketexchange.live.line.TestData;
 
@@ -64,5 +67,14 @@ public class MatchScreenOversTest {
 
     tap(b.rcvSeries, "1st Innings");
     assertEquals(20, b.bpb.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void aHistoryFailureThatArrivesAfterBackLeavesQuietly() throws Exception {
+    ActivityController<LiveLineActivity> controller = open(exampleJson());
+    HistoryFragment overs = page(controller.get(), HistoryFragment.class);
+    controller.pause().stop().destroy();
+    // The query fails (no network) only after the user has left the match screen.
+    new FailureCallback(overs, 22).onFailure(new java.io.IOException("offline"));
   }
 }
