@@ -753,10 +753,13 @@ class LiveMatchFragment : Fragment() {
 
             if ((muteMarket && ttsReady)) {
 
-                // t1m1, t2m1 and t3m1 are Strings, so this ordering is lexicographic ("9" sorts
+                // t1m1, t2m1 and t3m1 are compared as numbers (as Strings, "9" would sort
                 // after "10"). Only a strictly lowest value is spoken, so a tie for lowest speaks
                 // nothing. A team's pair is spoken again only after one of its two values changes.
-                if (t1m1 < t2m1 && t1m1 < t3m1 && (!lastT1M1.equals(
+                val t1Rate = t1m1.toFloat()
+                val t2Rate = t2m1.toFloat()
+                val t3Rate = t3m1.toFloat()
+                if (t1Rate < t2Rate && t1Rate < t3Rate && (!lastT1M1.equals(
                         t1m1,
                         ignoreCase = true
                     ) || !lastT1M2.equals(t1m2, ignoreCase = true))
@@ -775,7 +778,7 @@ class LiveMatchFragment : Fragment() {
                     )
 
                 }
-                if (t2m1 < t1m1 && t2m1 < t3m1 && (!lastT2M1.equals(
+                if (t2Rate < t1Rate && t2Rate < t3Rate && (!lastT2M1.equals(
                         t2m1,
                         ignoreCase = true
                     ) || !lastT2M2.equals(t2m2, ignoreCase = true))
@@ -791,7 +794,7 @@ class LiveMatchFragment : Fragment() {
                     )
 
                 }
-                if (t3m1 < t1m1 && t3m1 < t2m1 && (!lastT3M1.equals(
+                if (t3Rate < t1Rate && t3Rate < t2Rate && (!lastT3M1.equals(
                         t3m1,
                         ignoreCase = true
                     ) || !lastT3M2.equals(t3m2, ignoreCase = true))

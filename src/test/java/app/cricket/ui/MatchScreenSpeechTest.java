@@ -73,4 +73,18 @@ public class MatchScreenSpeechTest {
     assertEquals("\u091a\u094b\u0915\u093e \u0906\u092f\u093e \u091a\u094b\u0915\u093e",
         shadowOf(live.getTts()).getLastSpokenText());
   }
+
+  @Test
+  public void aTestMatchSpeaksTheMarketOfTheTeamWithTheLowestRate() throws Exception {
+    JsonObject data = exampleJson();
+    data.getAsJsonObject("seasons_matches").getAsJsonObject("ltl_m07").addProperty("format", "test");
+    LiveMatchFragment live = page(open(data).get(), LiveMatchFragment.class);
+    ready(live.getTts(), live.getTtsMarket(), live.getTtsSession());
+    JsonObject session = data.getAsJsonObject("session").getAsJsonObject("ltl_m07");
+    String[][] rates = {{"t1m1", "9"}, {"t1m2", "11"}, {"t2m1", "10"}, {"t2m2", "12"}, {"t3m1", "80"}, {"t3m2", "90"}};
+    for (String[] rate : rates) session.addProperty(rate[0], rate[1]);
+    TestData.firestore(data.toString());
+    TestData.idle(2000);
+    assertEquals("9 | 11", shadowOf(live.getTtsMarket()).getLastSpokenText());
+  }
 }
