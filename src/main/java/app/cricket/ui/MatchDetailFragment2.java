@@ -128,8 +128,8 @@ public final class MatchDetailFragment2 extends Fragment {
         }
 
         String tossWinner;
-        // If both sides match, the winner stays empty and the toss sentence below is not set.
-        if (battingTeamWon && bowlingTeamWon) {
+        // If both sides or neither match, the winner stays empty and the toss sentence below is not set.
+        if (battingTeamWon == bowlingTeamWon) {
             tossWinner = "";
         } else if (battingTeamWon) {
             tossWinner = live.getBt();

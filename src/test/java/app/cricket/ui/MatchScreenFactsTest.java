@@ -6,6 +6,7 @@ import static app.cricket.ui.MatchScreenTest.show;
 import static app.cricket.ui.MatchScreenTest.shown;
 import static app.cricket.ui.MatchScreenTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -50,5 +51,13 @@ public class MatchScreenFactsTest {
     int second = b.secondList.getVisibility();
     b.dividerBottom.performClick();
     assertEquals(second == View.VISIBLE ? View.GONE : View.VISIBLE, b.secondList.getVisibility());
+  }
+
+  @Test
+  public void aTossNamingNeitherTeamNamesNoWinner() throws Exception {
+    com.google.gson.JsonObject data = exampleJson();
+    data.getAsJsonObject("seasons_matches").getAsJsonObject("ltl_m07").addProperty("toss", "RRG won the toss");
+    InfoBinding b = show(open(data).get(), 2, MatchDetailFragment2.class).getBinding();
+    assertFalse(texts(b.getRoot()).toString(), texts(b.getRoot()).toString().contains("won the toss"));
   }
 }
