@@ -22,7 +22,7 @@ public class Query {
     /** What valueAt returns for a field that is not there (a field may hold null). */
     static final Object MISSING = new Object();
 
-    private static final int EQUAL = 0, IN = 1, LESS = 2, GREATER = 3;
+    private static final int EQUAL = 0, IN = 1, LESS = 2, GREATER = 3, LESS_EQUAL = 4, GREATER_EQUAL = 5;
 
     final FirebaseFirestore firestore;
     final List<String> path;
@@ -63,6 +63,14 @@ public class Query {
 
     public Query whereGreaterThan(String field, Object value) {
         return filter(field, GREATER, value);
+    }
+
+    public Query whereLessThanOrEqualTo(String field, Object value) {
+        return filter(field, LESS_EQUAL, value);
+    }
+
+    public Query whereGreaterThanOrEqualTo(String field, Object value) {
+        return filter(field, GREATER_EQUAL, value);
     }
 
     public Query orderBy(String field) {
@@ -130,7 +138,7 @@ public class Query {
         // Without an explicit order, Firestore orders by the field of a range filter.
         if (orders.isEmpty()) {
             for (Object[] filter : filters) {
-                if ((int) filter[1] == LESS || (int) filter[1] == GREATER) {
+                if ((int) filter[1] >= LESS) {
                     orders.add(new Object[]{filter[0], Direction.ASCENDING});
                     break;
                 }
@@ -194,6 +202,12 @@ public class Query {
                     break;
                 case LESS:
                     match = typeOrder(value) == typeOrder(operand) && compare(value, operand) < 0;
+                    break;
+                case LESS_EQUAL:
+                    match = typeOrder(value) == typeOrder(operand) && compare(value, operand) <= 0;
+                    break;
+                case GREATER_EQUAL:
+                    match = typeOrder(value) == typeOrder(operand) && compare(value, operand) >= 0;
                     break;
                 default:
                     match = typeOrder(value) == typeOrder(operand) && compare(value, operand) > 0;

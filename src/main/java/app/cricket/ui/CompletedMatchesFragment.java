@@ -56,7 +56,7 @@ public final class CompletedMatchesFragment extends Fragment {
 
     public boolean isInitialLoad = true;
 
-    // Loads completed matches that started before the given timestamp, newest first.
+    // Loads completed matches that started at or before the given timestamp, newest first.
     public static void loadMatches(CompletedMatchesFragment fragment, final long timestamp) {
         // Page size: each call fetches at most 20 documents.
         final int limit = 20;
@@ -66,10 +66,11 @@ public final class CompletedMatchesFragment extends Fragment {
         if (fragmentBinding != null) {
             ((ProgressBar) fragmentBinding.barView).setVisibility(View.VISIBLE);
         }
-        // Because the filter is strictly "before" and the order is descending, passing the oldest
-        // st_timestamp already loaded fetches the next older page without repeating that match.
+        // The filter is "at or before" and the order is descending, so passing the oldest st_timestamp
+        // already loaded also fetches the matches not yet held that share it. The callback drops
+        // the ones already held.
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches")
-                .whereLessThan("st_timestamp", timestamp)
+                .whereLessThanOrEqualTo("st_timestamp", timestamp)
                 .whereEqualTo("status", "completed")
                 .orderBy("st_timestamp", Query.Direction.DESCENDING)
                 .limit(limit);

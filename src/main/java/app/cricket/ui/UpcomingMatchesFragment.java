@@ -78,7 +78,7 @@ public final class UpcomingMatchesFragment extends Fragment {
     // The name LiveLineCallback (kind 10) calls it by.
     public static String formatDate(String timestamp) { return formatMatchDate(timestamp); }
 
-    // Loads not-yet-started matches that begin after the given timestamp, oldest first.
+    // Loads not-yet-started matches that begin at or after the given timestamp, oldest first.
     public static void loadUpcomingMatches(UpcomingMatchesFragment fragment, final long timestamp) {
         // Page size: each call fetches at most 20 documents.
         final int limit = 20;
@@ -86,10 +86,11 @@ public final class UpcomingMatchesFragment extends Fragment {
         if (popupMenuBuilder != null) {
             ((ProgressBar) popupMenuBuilder.progressView).setVisibility(View.VISIBLE);
         }
-        // Because the filter is strictly "after" and the order is ascending, passing the newest
-        // st_timestamp already loaded fetches the next page without repeating that match.
+        // The filter is "at or after" and the order is ascending, so passing the newest st_timestamp
+        // already loaded also fetches the matches not yet held that share it. The callback drops
+        // the ones already held.
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches")
-                .whereGreaterThan("st_timestamp", timestamp)
+                .whereGreaterThanOrEqualTo("st_timestamp", timestamp)
                 .whereEqualTo("status", "notstarted")
                 .orderBy("st_timestamp")
                 .limit(limit);

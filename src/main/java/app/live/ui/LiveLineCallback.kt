@@ -150,6 +150,8 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             b.views?.progress?.visibility = View.GONE
             val fetchedItems = snapshot.toObjects(RapidLive::class.java).let { arrayList -> @Suppress("UNCHECKED_CAST") (arrayList as ArrayList<RapidLive>) }
             val displayItems = b.items
+            // A page starts at the last held timestamp, so the matches already held come again; they are dropped.
+            fetchedItems.removeAll { fetched -> displayItems.any { it.key == fetched.key } }
             // Size before appending. If the fetch adds nothing, the sizes match and hasMore is
             // cleared. For example, 20 held plus 0 fetched gives 20 == 20.
             b.previousCount = displayItems.size
@@ -183,6 +185,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             b.views?.progress?.visibility = View.GONE
             val fetchedItems = snapshot.toObjects(RapidLive::class.java)
             val displayItems = b.items
+            fetchedItems.removeAll { fetched -> displayItems.any { it.key == fetched.key } }
             b.previousCount = displayItems.size
             displayItems.addAll(fetchedItems)
             if (displayItems.size != 0) {

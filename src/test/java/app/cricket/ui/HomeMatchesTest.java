@@ -76,4 +76,31 @@ public class HomeMatchesTest {
     assertEquals(View.VISIBLE, none.getView().findViewById(R.id.no_matches).getVisibility());
     assertFalse(HomePageTest.texts(none.getView()).contains("150/4"));
   }
+
+  @Test
+  public void aPageThatEndsInATieLosesNoMatchOfThatTime() throws Exception {
+    long now = System.currentTimeMillis();
+    StringBuilder json = new StringBuilder("{\"seasons_matches\": {");
+    // In each list the 20th and 21st matches start at the same time, across the page boundary.
+    for (int i = 0; i < 21; i++) {
+      json.append(match(String.format("u%02d", i), "notstarted", "t20", now + Math.min(i + 1, 20) * 3_600_000L)).append(", ");
+      json.append(match(String.format("f%02d", i), "completed", "t20", now - Math.min(i + 2, 21) * 86_400_000L)).append(", ");
+    }
+    json.setLength(json.length() - 2);
+    MainActivity activity = HomePageTest.home(json.append("}}").toString());
+    activity.findViewById(R.id.nav_matches).performClick();
+    TestData.idle(2000);
+
+    MatchesFragment2 page = (MatchesFragment2) HomeNavigationTest.page(activity);
+    UpcomingMatchesFragment upcoming = child(page, UpcomingMatchesFragment.class);
+    ((NestedScrollView) upcoming.getView()).scrollTo(0, 100_000);
+    TestData.idle(2000);
+    assertEquals(21, upcoming.upcomingMatches.size());
+    ((ViewPager) page.binding.contentView).setCurrentItem(1);
+    TestData.idle(1000);
+    RecyclerView done = child(page, CompletedMatchesFragment.class).getView().findViewById(R.id.recyclerview_matches);
+    for (int step = 0; step < 200; step++) done.scrollBy(0, 40);
+    TestData.idle(2000);
+    assertEquals(21, done.getAdapter().getItemCount());
+  }
 }
