@@ -45,8 +45,9 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                     // Each case catches any Throwable, prints it and still returns Unit, so a
                     // failure never reaches the caller.
                     try {
-                        // Appends without clearing, so matches from earlier calls stay in
+                        // Clears first, so only this call's matches stay in
                         // completedMatches.
+                        this.owner.completedMatches.clear();
                         this.owner.completedMatches.addAll(
                                 kotlin.collections.CollectionsKt.asReversed(
                                         kotlin.collections.CollectionsKt.sortedWith(
@@ -110,7 +111,8 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                     List list2 = (List) obj;
                     Intrinsics.checkNotNullParameter(list2, "upcomingmatch");
                     try {
-                        // Also appends without clearing, so upcomingMatches grows with every call.
+                        // Also clears first, so upcomingMatches holds only this call's matches.
+                        this.owner.upcomingMatches.clear();
                         this.owner.upcomingMatches.addAll(
                                 (Collection) kotlin.collections.CollectionsKt.sortedWith(
                                         (Iterable) list2,

@@ -54,4 +54,23 @@ public class HomeSeriesTest {
     assertTrue(finished, finished.contains("222/1"));
     assertFalse(finished, finished.contains("111/1"));
   }
+
+  @Test
+  public void aSecondRefreshBeforeTheFirstAnswersShowsEachMatchOnce() throws Exception {
+    long now = System.currentTimeMillis();
+    MainActivity activity = HomePageTest.home("{\"seasons_list\": {" + series("sb", "First Cup", "1", "true")
+        + "}, \"seasons_matches\": {" + match("bNext", "sb", "notstarted", now + 86_400_000L, 0) + ", "
+        + match("bDone", "sb", "completed", now - 86_400_000L, 111) + "}}");
+    activity.findViewById(R.id.nav_series).performClick();
+    TestData.idle(2000);
+    MatchesFragment page = (MatchesFragment) HomeNavigationTest.page(activity);
+    // The series' lists are asked for twice, the second time before the first answers arrive.
+    for (int i = 0; i < 2; i++) {
+      MatchesFragment.loadUpcomingMatches(page, "sb");
+      MatchesFragment.loadCompletedMatches(page, "sb");
+    }
+    TestData.idle(1000);
+    assertEquals(1, page.binding.thirdList.getAdapter().getItemCount());
+    assertEquals(1, page.binding.firstList.getAdapter().getItemCount());
+  }
 }
