@@ -105,6 +105,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                     dotsIndicator.attachTo(viewPager2);
                 } catch (Throwable th2) {
                     kotlin.ResultKt.createFailure(th2);
+                    th2.printStackTrace();
                 }
                 return Unit.INSTANCE;
             default:

@@ -62,9 +62,10 @@ public final class MatchLoader extends SuspendLambda implements Function2<Object
         }
         Throwable exceptionOrNull = (createFailure instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) createFailure).exception : null);
         if (exceptionOrNull != null) {
-            // The message is read and then discarded, so a registration failure has no visible
+            // The failure is printed, as the other callbacks print theirs; it has no other visible
             // effect.
             exceptionOrNull.getMessage();
+            exceptionOrNull.printStackTrace();
         }
         return unit;
     }

@@ -224,7 +224,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     b.binding.fourthDetail.text = infoItem.t2_fname
                     b.binding.footerText.text = infoItem.headtohead
                     val team1Flag = b.binding.team1Flag
-                    // A null team id aborts the rest of the block and runCatching discards the
+                    // A null team id aborts the rest of the block; runCatching catches and prints the
                     // error. Team 1's flag may already be requested while team 2 and the last-five
                     // loads are skipped.
                     val team1Id = infoItem.t1_id!!
@@ -249,7 +249,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     // toString turns a null team name into the text "null".
                     MatchDetailFragment2.loadLastFive(b, 1, infoItem.t1_id.toString(), infoItem.t1_fname.toString())
                     MatchDetailFragment2.loadLastFive(b, 2, infoItem.t2_id.toString(), infoItem.t2_fname.toString()) }
-            }
+            }.exceptionOrNull()?.printStackTrace()
             Unit }
         12 -> { val it = p1 as List<*>
             val b = owner as MatchHost
