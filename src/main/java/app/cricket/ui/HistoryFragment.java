@@ -71,7 +71,10 @@ public final class HistoryFragment extends Fragment {
         RecyclerView inningsRecycler = getBinding().rcvSeries;
         FragmentActivity requireActivity = requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        inningsRecycler.addItemDecoration(new SpacingItemDecoration(requireActivity, (int) getResources().getDimension(R.dimen.match_details_recycler_margin), 0, true));
+        // The binding outlives its view, so a view made again already has its spacing.
+        if (inningsRecycler.getItemDecorationCount() == 0) {
+            inningsRecycler.addItemDecoration(new SpacingItemDecoration(requireActivity, (int) getResources().getDimension(R.dimen.match_details_recycler_margin), 0, true));
+        }
         String strH = ((RapidLive) this.matchData$delegate.getValue()).getKey();
         // A null key is replaced with "" before it is stored and queried.
         if (strH == null) {

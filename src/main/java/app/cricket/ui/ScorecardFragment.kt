@@ -53,21 +53,24 @@ class ScorecardFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AdManager.showNativeOrBanner(getBinding().root.context as Activity,getBinding().cardView,getBinding().cardView)
-        getBinding().viewPager.addItemDecoration(
-            SpacingItemDecoration(
-                requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
+        // The binding outlives its view, so a view made again already has its spacing.
+        if (getBinding().viewPager.itemDecorationCount == 0) {
+            getBinding().viewPager.addItemDecoration(
+                SpacingItemDecoration(
+                    requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
+                )
             )
-        )
-        getBinding().secondRecycler.addItemDecoration(
-            SpacingItemDecoration(
-                requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
+            getBinding().secondRecycler.addItemDecoration(
+                SpacingItemDecoration(
+                    requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
+                )
             )
-        )
-        getBinding().firstRecycler.addItemDecoration(
-            SpacingItemDecoration(
-                requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
+            getBinding().firstRecycler.addItemDecoration(
+                SpacingItemDecoration(
+                    requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
+                )
             )
-        )
+        }
         (getBinding().secondRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
         (getBinding().firstRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =

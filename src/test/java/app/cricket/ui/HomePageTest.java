@@ -137,4 +137,13 @@ public class HomePageTest {
     assertEquals(LiveLineActivity.class.getName(), open.getComponent().getClassName());
     assertEquals(key, ((RapidLive) open.getSerializableExtra("match_data")).getKey());
   }
+
+  @Test
+  public void theAllPageMadeAgainKeepsOneSpacingPerList() throws Exception {
+    ScorecardFragment all = allPage(home(MATCHES));
+    // Its view is destroyed and made again while the page itself stays.
+    all.getParentFragmentManager().beginTransaction().detach(all).commitNow();
+    all.getParentFragmentManager().beginTransaction().attach(all).commitNow();
+    assertEquals(1, all.getBinding().firstRecycler.getItemDecorationCount());
+  }
 }

@@ -67,6 +67,11 @@ public class MatchScreenOversTest {
 
     tap(b.rcvSeries, "1st Innings");
     assertEquals(20, b.bpb.getAdapter().getItemCount());
+
+    // Its view is destroyed and made again while the page itself stays.
+    overs.getParentFragmentManager().beginTransaction().detach(overs).commitNow();
+    overs.getParentFragmentManager().beginTransaction().attach(overs).commitNow();
+    assertEquals(1, b.rcvSeries.getItemDecorationCount());
   }
 
   @Test
