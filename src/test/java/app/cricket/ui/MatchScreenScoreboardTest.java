@@ -53,4 +53,15 @@ public class MatchScreenScoreboardTest {
     Intent bowler = shadowOf(activity).getNextStartedActivity();
     assertEquals(PlayerInfoActivity.class.getName(), bowler.getComponent().getClassName());
   }
+
+  @Test
+  public void thePartnershipsCardFollowsTheChosenInnings() throws Exception {
+    com.google.gson.JsonObject data = exampleJson();
+    data.getAsJsonObject("scorecards").getAsJsonObject("ltl_m07").getAsJsonObject("0").remove("partnerships");
+    ScoreCardBinding b = show(open(data).get(), 1, ScoreCardFragment.class).getBinding();
+    assertEquals(View.GONE, b.scoreCard.partnershipCard.getVisibility());
+    b.tabLayout.getTabAt(1).select();
+    TestData.idle(500);
+    assertEquals(View.VISIBLE, b.scoreCard.partnershipCard.getVisibility());
+  }
 }
