@@ -122,6 +122,11 @@ public final class CompletedMatchesFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
+        // A page that the system made again (after a rotation) has no start time from
+        // MatchPagerAdapter, so it starts as a new page does: a day after now.
+        if (this.lastTimestamp == 0) {
+            this.lastTimestamp = System.currentTimeMillis() + (long) 24 * 60 * 60 * 1000;
+        }
         loadMatches(this, this.lastTimestamp);
         FragmentBinding fragmentBinding = this.binding;
         RecyclerView recyclerView;

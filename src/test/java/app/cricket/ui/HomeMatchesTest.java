@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import rapid.cricketexchange.live.line.MainActivity;
 import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.TestData;
@@ -102,5 +103,19 @@ public class HomeMatchesTest {
     for (int step = 0; step < 200; step++) done.scrollBy(0, 40);
     TestData.idle(2000);
     assertEquals(21, done.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void theFinishedPageMadeAgainAfterARotationShowsItsMatches() throws Exception {
+    ActivityController<MainActivity> controller = HomePageTest.homeController(
+        "{\"seasons_matches\": {" + match("fin", "completed", "t20", System.currentTimeMillis() - 86_400_000L) + "}}");
+    controller.get().findViewById(R.id.nav_matches).performClick();
+    TestData.idle(2000);
+    ((ViewPager) ((MatchesFragment2) HomeNavigationTest.page(controller.get())).binding.contentView).setCurrentItem(1);
+    TestData.idle(1000);
+    controller.recreate();
+    TestData.idle(2000);
+    MatchesFragment2 page = (MatchesFragment2) HomeNavigationTest.page(controller.get());
+    assertEquals(1, child(page, CompletedMatchesFragment.class).matches.size());
   }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import prefs.Preferences;
 import rapid.cricketexchange.live.line.LiveLineActivity;
 import rapid.cricketexchange.live.line.MainActivity;
@@ -44,13 +45,17 @@ public class HomePageTest {
           + " \"result\": \"Hawks won by 6 wickets\"") + "}}";
 
   static MainActivity home(String json) throws Exception {
+    return homeController(json).get();
+  }
+
+  static ActivityController<MainActivity> homeController(String json) throws Exception {
     TestData.firestore(json);
     Context app = RuntimeEnvironment.getApplication();
     Preferences.init(app);
     app.getSharedPreferences("clgp", Context.MODE_PRIVATE).edit().putBoolean("is_agree_terms", true).commit();
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     TestData.idle(2000);
-    return activity;
+    return controller;
   }
 
   static ScorecardFragment allPage(MainActivity activity) {
