@@ -71,7 +71,10 @@ public final class HistoryFragment extends Fragment {
         RecyclerView inningsRecycler = getBinding().rcvSeries;
         FragmentActivity requireActivity = requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        inningsRecycler.addItemDecoration(new SpacingItemDecoration(requireActivity, (int) getResources().getDimension(R.dimen.match_details_recycler_margin), 0, true));
+        // The binding outlives its view, so a view made again already has its spacing.
+        if (inningsRecycler.getItemDecorationCount() == 0) {
+            inningsRecycler.addItemDecoration(new SpacingItemDecoration(requireActivity, (int) getResources().getDimension(R.dimen.match_details_recycler_margin), 0, true));
+        }
         String strH = ((RapidLive) this.matchData$delegate.getValue()).getKey();
         // A null key is replaced with "" before it is stored and queried.
         if (strH == null) {
@@ -85,6 +88,8 @@ public final class HistoryFragment extends Fragment {
      * Shows the no-data label, hides the innings content and loads a large native ad into adCard.
      */
     public final void showNoData() {
+        // A result that arrives after the fragment has left its activity has no screen to show on.
+        if (!isAdded()) return;
         HistoryBinding binding = getBinding();
         TextView textView = binding.lblNoData;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "lblNoData");

@@ -23,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import rapid.cricketexchange.live.line.MainActivity;
 import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.TestData;
@@ -103,5 +104,46 @@ public class HomeMatchesTest {
     upcoming.onViewRecycled(row);
     TestData.idle(5000);
     assertFalse(row.binding.footerText.getText().toString(), row.binding.footerText.getText().toString().startsWith("00 : 00"));
+  }
+
+  @Test
+  public void aPageThatEndsInATieLosesNoMatchOfThatTime() throws Exception {
+    long now = System.currentTimeMillis();
+    StringBuilder json = new StringBuilder("{\"seasons_matches\": {");
+    // In each list the 20th and 21st matches start at the same time, across the page boundary.
+    for (int i = 0; i < 21; i++) {
+      json.append(match(String.format("u%02d", i), "notstarted", "t20", now + Math.min(i + 1, 20) * 3_600_000L)).append(", ");
+      json.append(match(String.format("f%02d", i), "completed", "t20", now - Math.min(i + 2, 21) * 86_400_000L)).append(", ");
+    }
+    json.setLength(json.length() - 2);
+    MainActivity activity = HomePageTest.home(json.append("}}").toString());
+    activity.findViewById(R.id.nav_matches).performClick();
+    TestData.idle(2000);
+
+    MatchesFragment2 page = (MatchesFragment2) HomeNavigationTest.page(activity);
+    UpcomingMatchesFragment upcoming = child(page, UpcomingMatchesFragment.class);
+    ((NestedScrollView) upcoming.getView()).scrollTo(0, 100_000);
+    TestData.idle(2000);
+    assertEquals(21, upcoming.upcomingMatches.size());
+    ((ViewPager) page.binding.contentView).setCurrentItem(1);
+    TestData.idle(1000);
+    RecyclerView done = child(page, CompletedMatchesFragment.class).getView().findViewById(R.id.recyclerview_matches);
+    for (int step = 0; step < 200; step++) done.scrollBy(0, 40);
+    TestData.idle(2000);
+    assertEquals(21, done.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void theFinishedPageMadeAgainAfterARotationShowsItsMatches() throws Exception {
+    ActivityController<MainActivity> controller = HomePageTest.homeController(
+        "{\"seasons_matches\": {" + match("fin", "completed", "t20", System.currentTimeMillis() - 86_400_000L) + "}}");
+    controller.get().findViewById(R.id.nav_matches).performClick();
+    TestData.idle(2000);
+    ((ViewPager) ((MatchesFragment2) HomeNavigationTest.page(controller.get())).binding.contentView).setCurrentItem(1);
+    TestData.idle(1000);
+    controller.recreate();
+    TestData.idle(2000);
+    MatchesFragment2 page = (MatchesFragment2) HomeNavigationTest.page(controller.get());
+    assertEquals(1, child(page, CompletedMatchesFragment.class).matches.size());
   }
 }
