@@ -158,9 +158,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             displayItems.addAll(fetchedItems)
             if (displayItems.size != 0) {
                 if (b.previousCount == displayItems.size) b.hasMore = false
-                // The cursor moves only when at least two items are held. With one item it keeps
-                // its previous value.
-                if (displayItems.size > 1) b.lastTimestamp = displayItems[displayItems.size - 1].timestamp()
+                b.lastTimestamp = displayItems[displayItems.size - 1].timestamp()
                 val recyclerView = b.views?.recycler
                 if (recyclerView != null) {
                     // The first non-empty load creates the layout manager and adapter. Later loads
