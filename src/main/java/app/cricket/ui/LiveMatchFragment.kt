@@ -756,9 +756,10 @@ class LiveMatchFragment : Fragment() {
                 // t1m1, t2m1 and t3m1 are compared as numbers (as Strings, "9" would sort
                 // after "10"). Only a strictly lowest value is spoken, so a tie for lowest speaks
                 // nothing. A team's pair is spoken again only after one of its two values changes.
-                val t1Rate = t1m1.toFloat()
-                val t2Rate = t2m1.toFloat()
-                val t3Rate = t3m1.toFloat()
+                // A rate that is not a number is never the lowest.
+                val t1Rate = t1m1.toFloatOrNull() ?: Float.NaN
+                val t2Rate = t2m1.toFloatOrNull() ?: Float.NaN
+                val t3Rate = t3m1.toFloatOrNull() ?: Float.NaN
                 if (t1Rate < t2Rate && t1Rate < t3Rate && (!lastT1M1.equals(
                         t1m1,
                         ignoreCase = true
