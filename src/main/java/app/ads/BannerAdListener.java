@@ -101,7 +101,6 @@ public final class BannerAdListener extends c2.c_2 {
     public void onAdLoaded() {
         switch (variant) {
             case 0:
-                ViewGroup container = this.container;
                 Log.e("AdmobBanner", "   Other     Admob-Banner onAdLoaded:");
                 try {
                     // A view that still has a parent cannot be added elsewhere, so it is detached
@@ -120,14 +119,13 @@ public final class BannerAdListener extends c2.c_2 {
                     return;
                 }
             case 4:
-                ViewGroup container2 = this.container;
                 Log.e("AdmobBanner", "   Splash     Admob-Banner onAdLoaded:");
                 try {
                     if (AdManager.spareBannerAd.getParent() != null) {
                         ((ViewGroup) AdManager.spareBannerAd.getParent()).removeView(AdManager.spareBannerAd);
                     }
-                    container2.removeAllViews();
-                    container2.addView(AdManager.spareBannerAd);
+                    container.removeAllViews();
+                    container.addView(AdManager.spareBannerAd);
                     AdManager.spareBannerAd = null;
                     return;
                 } catch (Exception e2) {

@@ -31,7 +31,6 @@ public final class InterstitialLoadCallback extends p2.b_2 {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        int variant = this.variant;
         p2.a_2 interstitialAd = (p2.a_2) obj;
 
         switch (variant) {

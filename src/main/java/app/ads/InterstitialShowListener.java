@@ -33,7 +33,6 @@ public final class InterstitialShowListener extends l_2 {
         Log.e("AdmobInterStatus", "       " + AdManager.interStatus);
         // The ad is cleared on show and a new one is loaded at once with the owner's context.
         AdManager.interstitialAd = null;
-        InterstitialLoadListener owner = this.owner;
-        AdManager.loadInterstitial(owner.context);
+        AdManager.loadInterstitial(this.owner.context);
     }
 }

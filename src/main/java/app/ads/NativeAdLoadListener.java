@@ -44,12 +44,10 @@ public final class NativeAdLoadListener implements t2.d_2 {
                 Log.e("AdmobNative", "        Admob-Banner-Native-small 1st Display:");
                 // The loaded ad must be a zzbrv, or this cast throws.
                 AdManager.populateSmallNativeAd((zzbrv) AdManager.spareNativeAd, nativeAdView);
-                ViewGroup container = this.container;
                 // The container is emptied first, so it holds only this ad view.
                 container.removeAllViews();
                 container.addView(nativeAdView);
                 AdManager.spareNativeAd = null;
-                Activity activity = this.activity;
                 // Right after showing this ad, the next one is requested, and it goes back through
                 // spareNativeAd.
                 AdManager.loadNativeAd(activity);
@@ -66,11 +64,9 @@ public final class NativeAdLoadListener implements t2.d_2 {
                 nativeAdView.findViewById(R.id.native_view_banner_big).setVisibility(View.VISIBLE);
                 Log.e("AdmobNative", "        Admob-Native-small 1st Display:");
                 AdManager.populateNativeAdSimple((zzbrv) AdManager.spareNativeAd, nativeAdView);
-                container = this.container;
                 container.removeAllViews();
                 container.addView(nativeAdView);
                 AdManager.spareNativeAd = null;
-                activity = this.activity;
                 AdManager.loadNativeAd(activity);
                 return;
 
@@ -85,11 +81,9 @@ public final class NativeAdLoadListener implements t2.d_2 {
                 nativeAdView.findViewById(R.id.native_view_big).setVisibility(View.VISIBLE);
                 Log.e("AdmobNative", "        Admob-Native-Big 1st Display Native:");
                 AdManager.populateBigNativeAd((zzbrv) AdManager.spareNativeAd, nativeAdView);
-                container = this.container;
                 container.removeAllViews();
                 container.addView(nativeAdView);
                 AdManager.spareNativeAd = null;
-                activity = this.activity;
                 AdManager.loadNativeAd(activity);
                 return;
         }

@@ -3,9 +3,11 @@ package app.splash;
 import app.live.adapters.ResultListener;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -42,10 +44,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-
 import rapid.cricketexchange.live.line.MainActivity;
 import rapid.cricketexchange.live.line.models.AppUpdateModel;
 import rapid.cricketexchange.live.line.models.RapidAdsData;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * One Function1 serving three MainActivity callbacks, chosen by kind. 0 takes the update list, 1
@@ -86,36 +88,35 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                                     String title = String.valueOf(model.getTitle());
                                     String message = String.valueOf(model.getMsg());
                                     Dialog dialog = new Dialog(activity);
-                                    View view = activity.getLayoutInflater().inflate(2131493045, null, false);
+                                    View view = activity.getLayoutInflater().inflate(R.layout.popup_update, null, false);
                                     // missingId always names the view being looked up, so the
                                     // exception below reports the first view the layout lacks.
-                                    int missingId = 2131296426;
-                                    TextView updateButton = (TextView) ViewBindings.findChildViewById(view, 2131296426);
+                                    int missingId = R.id.btnUpdate;
+                                    TextView updateButton = (TextView) ViewBindings.findChildViewById(view, R.id.btnUpdate);
                                     if (updateButton != null) {
-                                        missingId = 2131296459;
-                                        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, 2131296459);
+                                        missingId = R.id.closeButton;
+                                        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.closeButton);
                                         if (closeButton != null) {
-                                            missingId = 2131296766;
-                                            TextView messageText = (TextView) ViewBindings.findChildViewById(view, 2131296766);
+                                            missingId = R.id.messageText;
+                                            TextView messageText = (TextView) ViewBindings.findChildViewById(view, R.id.messageText);
                                             if (messageText != null) {
-                                                missingId = 2131296896;
+                                                missingId = R.id.updateImageTop;
                                                 // These two images must be present although nothing
                                                 // else uses them.
-                                                if ((ImageView) ViewBindings.findChildViewById(view, 2131296896) != null) {
-                                                    missingId = 2131296897;
-                                                    if ((ImageView) ViewBindings.findChildViewById(view, 2131296897) != null) {
-                                                        missingId = 2131297175;
-                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131297175);
+                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.updateImageTop) != null) {
+                                                    missingId = R.id.updateImageBottom;
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.updateImageBottom) != null) {
+                                                        missingId = R.id.dialogTitle;
+                                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.dialogTitle);
                                                         if (titleText != null) {
                                                             RelativeLayout root = (RelativeLayout) view;
                                                             dialog.setContentView(root);
                                                             Window window = dialog.getWindow();
-                                                            // ColorDrawable(0) is fully transparent, and -1 is
-                                                            // MATCH_PARENT. The dialog fills the screen and only
+                                                            // The window is transparent and fills the screen, so only
                                                             // the layout's own background shows.
-                                                            window.setBackgroundDrawable(new ColorDrawable(0));
+                                                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                             Window window1 = dialog.getWindow();
-                                                            window1.setLayout(-1, -1);
+                                                            window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                                             // Not cancelable, with close hidden, so the update
                                                             // button is the only way out. The close listener
                                                             // stays attached but cannot be reached.
@@ -198,9 +199,9 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                     {
                         // Bottom navigation: each tab is opened only once in a row
                         int itemId = ((Number) obj).intValue();
-                        if (itemId == 2131297103) {
+                        if (itemId == R.id.nav_home) {
                             activity.loadHomeFragment();
-                        } else if (itemId == 2131297105) {
+                        } else if (itemId == R.id.nav_series) {
                             // fragmentState changes only after the commit, so repeated taps on the
                             // open tab add no second fragment.
                             if (activity.fragmentState != 1) {
@@ -211,7 +212,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                                 transaction.commit();
                                 activity.fragmentState = 1;
                             }
-                        } else if (itemId == 2131297104) {
+                        } else if (itemId == R.id.nav_matches) {
                             if (activity.fragmentState != 2) {
                                 MatchesFragment2 fragment = new MatchesFragment2();
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -220,7 +221,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                                 transaction.commit();
                                 activity.fragmentState = 2;
                             }
-                        } else if (itemId == 2131297102) {
+                        } else if (itemId == R.id.nav_news) {
                             if (activity.fragmentState != 3) {
                                 NewsFragment fragment = new NewsFragment();
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

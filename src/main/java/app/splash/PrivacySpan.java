@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Ref;
 
 import rapid.cricketexchange.live.line.MainActivity;
 import rapid.cricketexchange.live.line.PrivacyActivity;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Underlined link inside the consent text that opens PrivacyActivity.
@@ -37,6 +38,6 @@ public final class PrivacySpan extends ClickableSpan {
     public void updateDrawState(TextPaint textPaint) {
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(true);
-        textPaint.setColor(this.activity.getResources().getColor(2131034152));
+        textPaint.setColor(this.activity.getResources().getColor(R.color.link_blue));
     }
 }

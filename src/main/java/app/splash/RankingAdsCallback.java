@@ -41,23 +41,21 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
         List list = (List) obj;
         RankingActivity rankingActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                int i2 = RankingActivity.NONE;
                 RankingBinding2 binding = rankingActivity.getBinding();
                 View container;
-                int visibility = 0;
-                // An empty list hides the container with GONE (8), so it takes no space. A
-                // non-empty list gets a fresh adapter and is shown (0).
+                int visibility = View.VISIBLE;
+                // An empty list hides the container with GONE, so it takes no space. A
+                // non-empty list gets a fresh adapter and is shown.
                 if (!list.isEmpty()) {
                     binding.rankingRecycler.setAdapter(new ScoreListAdapter(rankingActivity.teamType, list));
                     container = rankingActivity.getBinding().rankingContainer;
                 } else {
                     container = rankingActivity.getBinding().rankingContainer;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 container.setVisibility(visibility);
                 break;
@@ -72,8 +70,7 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
                         // After one match shows it, later matches only replace the link and image,
                         // so the last match wins.
                         if (rapidAdsData != null && StringsKt.equals(rapidAdsData.getAd_apptype(), "own", true) && StringsKt.equals(rapidAdsData.getAd_os(), "android", true) && StringsKt.equals(rapidAdsData.getAds_type(), "banner", true) && StringsKt.equals(rapidAdsData.getStatus(), "1", false)) {
-                            int i3 = RankingActivity.NONE;
-                            rankingActivity.getBinding().bannerLayout.setVisibility(0);
+                            rankingActivity.getBinding().bannerLayout.setVisibility(View.VISIBLE);
                             String ad_redirectlink = rapidAdsData.getAd_redirectlink();
                             // The banner is already visible at this point. A missing link throws,
                             // the catch below only prints it, and the banner stays shown.

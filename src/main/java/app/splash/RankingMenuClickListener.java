@@ -8,6 +8,7 @@ import androidx.appcompat.widget.PopupMenu;
 import helpers.ActivityHelper;
 
 import rapid.cricketexchange.live.line.RankingActivity;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Kind 0 goes back. Kind 1 opens the ranking type menu on rankingTypeText, and any other kind
@@ -32,9 +33,9 @@ public final void onClick(View view) {
         case 1:
             {
                 // Popup for choosing the ranking type
-                ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, 2131951910);
+                ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, R.style.PopupMenuTheme);
                 PopupMenu popup = new PopupMenu(wrapper, activity.getBinding().rankingTypeText);
-                popup.getMenuInflater().inflate(2131623939, popup.getMenu());
+                popup.getMenuInflater().inflate(R.menu.menu_ranking_type, popup.getMenu());
                 // Item listener kind 1 falls to its default branch, which reads type items. Kind 0
                 // would treat these ids as gender items.
                 popup.setOnMenuItemClickListener(new RankingMenuItemListener(activity, 1));
@@ -45,9 +46,9 @@ public final void onClick(View view) {
         default:
             {
                 // Popup for choosing men or women
-                ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, 2131951910);
+                ContextThemeWrapper wrapper = new ContextThemeWrapper(activity, R.style.PopupMenuTheme);
                 PopupMenu popup = new PopupMenu(wrapper, activity.getBinding().genderText);
-                popup.getMenuInflater().inflate(2131623936, popup.getMenu());
+                popup.getMenuInflater().inflate(R.menu.menu_gender, popup.getMenu());
                 // Kind 0 is the item listener's gender branch, matching the menu inflated above.
                 popup.setOnMenuItemClickListener(new RankingMenuItemListener(activity, 0));
                 popup.show();

@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.PopupMenu;
 
 import rapid.cricketexchange.live.line.RankingActivity;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Kind 0 handles gender items; any other kind handles ranking type items. Both refetch with the
@@ -25,10 +26,10 @@ public final boolean onMenuItemClick(MenuItem menuItem) {
     int itemId = menuItem.getItemId();
     switch (this.kind){
         case 0:
-            if (itemId == 2131297262) {
+            if (itemId == R.id.menu_men) {
                 activity.getBinding().genderText.setText("Men");
                 activity.genderType = "men";
-            } else if (itemId == 2131297261) {
+            } else if (itemId == R.id.menu_women) {
                 activity.getBinding().genderText.setText("Women");
                 activity.genderType = "women";
             }
@@ -36,14 +37,14 @@ public final boolean onMenuItemClick(MenuItem menuItem) {
             return true;
 
         default:
-            if (itemId == 2131296278) {
+            if (itemId == R.id.menu_team) {
                 activity.getBinding().rankingTypeText.setText("Team Ranking");
                 activity.teamType = "Team";
-            } else if (itemId != 2131296261) {
-                if (itemId == 2131296262) {
+            } else if (itemId != R.id.menu_batter) {
+                if (itemId == R.id.menu_bowler) {
                     activity.getBinding().rankingTypeText.setText("Bowler");
                     activity.teamType = "Bowler";
-                } else if (itemId == 2131296258) {
+                } else if (itemId == R.id.menu_all_rounder) {
                     activity.getBinding().rankingTypeText.setText("All Rounder");
                     activity.teamType = "All Rounder";
                 }

@@ -31,7 +31,6 @@ public final class SplashNavigator implements OnFailureListener, AdCompleteCallb
     @Override
     public final void onComplete() {
         Splash splash = this.splash;
-        int i = Splash.DEFAULT_FLAG;
         Intent intent;
         // A missing FirstTime counts as a first run and opens the language screen. Intro needs
         // IntroScreenOnOff "on" and isIntroLoaded exactly "false"; missing keys take the other
@@ -51,7 +50,6 @@ public final class SplashNavigator implements OnFailureListener, AdCompleteCallb
     @Override
     public final void onFailure(Exception exc) {
         Splash splash = this.splash;
-        int i = Splash.DEFAULT_FLAG;
         splash.launchSplashCoroutine(false);
     }
 }

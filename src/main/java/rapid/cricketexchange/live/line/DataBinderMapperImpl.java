@@ -53,30 +53,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(24);
 
     static {
-        layoutIds.put(2131492935, 1);
-        layoutIds.put(2131492936, 2);
-        layoutIds.put(2131492941, 3);
-        layoutIds.put(2131492942, 4);
-        layoutIds.put(2131492943, 5);
-        layoutIds.put(2131492954, 6);
-        layoutIds.put(2131492955, 7);
-        layoutIds.put(2131492956, 8);
-        layoutIds.put(2131492957, 9);
-        layoutIds.put(2131492958, 10);
-        layoutIds.put(2131492960, 11);
-        layoutIds.put(2131492962, 12);
-        layoutIds.put(2131492963, 13);
-        layoutIds.put(2131492964, 14);
-        layoutIds.put(2131492965, 15);
-        layoutIds.put(2131492968, 16);
-        layoutIds.put(2131492969, 17);
-        layoutIds.put(2131492971, 18);
-        layoutIds.put(2131492972, 19);
-        layoutIds.put(2131492976, 20);
-        layoutIds.put(2131492978, 21);
-        layoutIds.put(2131492979, 22);
-        layoutIds.put(2131492982, 23);
-        layoutIds.put(2131493046, 24);
+        layoutIds.put(R.layout.fragment_info, 1);
+        layoutIds.put(R.layout.fragment_live_line, 2);
+        layoutIds.put(R.layout.fragment_player_info, 3);
+        layoutIds.put(R.layout.fragment_player_overview, 4);
+        layoutIds.put(R.layout.fragment_player_stats, 5);
+        layoutIds.put(R.layout.item_batsman, 6);
+        layoutIds.put(R.layout.item_bowler, 7);
+        layoutIds.put(R.layout.item_fall_wicket_player, 8);
+        layoutIds.put(R.layout.item_fallofwicket, 9);
+        layoutIds.put(R.layout.item_finished_series, 10);
+        layoutIds.put(R.layout.item_history, 11);
+        layoutIds.put(R.layout.item_last_5_matches, 12);
+        layoutIds.put(R.layout.item_live_card, 13);
+        layoutIds.put(R.layout.item_live_finished_card, 14);
+        layoutIds.put(R.layout.item_live_upcoming_card, 15);
+        layoutIds.put(R.layout.item_menu2, 16);
+        layoutIds.put(R.layout.item_news, 17);
+        layoutIds.put(R.layout.item_partnership, 18);
+        layoutIds.put(R.layout.item_player, 19);
+        layoutIds.put(R.layout.item_ranking, 20);
+        layoutIds.put(R.layout.item_series, 21);
+        layoutIds.put(R.layout.item_session_history, 22);
+        layoutIds.put(R.layout.item_upcoming_series, 23);
+        layoutIds.put(R.layout.rank_p_w_l_nr_pts_nrr, 24);
     }
 
     @Override
@@ -131,7 +131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_batsman is invalid. Received: "));
                 case 7:
                     if ("layout/item_bowler_0".equals(tag)) {
-                        Object viewsWithIds = BowlOrderBinding.viewsWithIds;
                         // mapBindings is asked for 9 slots, so indices 0 to 8 are read. Each cast
                         // must match the view type at that index, or it throws ClassCastException.
                         Object[] bindings = ViewDataBinding.mapBindings(view, 9, BowlOrderBinding.viewsWithIds);
@@ -158,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         bowlerBinding.boundText5.setTag(null);
                         // Attaches the binding under a keyed tag, which leaves the plain tag read
                         // by getTag untouched.
-                        view.setTag(2131296490, bowlerBinding);
+                        view.setTag(R.id.dataBinding, bowlerBinding);
                         // Replaces the -1 with a single bit while holding the binding's own lock,
                         // then a rebind is requested.
                         synchronized (bowlerBinding) {
@@ -210,7 +209,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_live_upcoming_card is invalid. Received: "));
                 case 16:
                     if ("layout/item_menu2_0".equals(tag)) {
-                        Object viewsWithIds = SeparatorBinding.viewsWithIds;
                         // Three slots: 0 is the root, 1 the text view and 2 a plain view. Only the
                         // root's plain tag is cleared.
                         Object[] bindings = ViewDataBinding.mapBindings(view, 3, SeparatorBinding.viewsWithIds);
@@ -220,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         SeparatorBinding separatorBinding = new SeparatorBinding(view, boundView2, boundText1, boundLayout0);
                         separatorBinding.dirtyFlags = -1L;
                         separatorBinding.rootLayout.setTag(null);
-                        view.setTag(2131296490, separatorBinding);
+                        view.setTag(R.id.dataBinding, separatorBinding);
                         synchronized (separatorBinding) {
                             separatorBinding.dirtyFlags = 2L;
                         }
@@ -235,7 +233,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_news is invalid. Received: "));
                 case 18:
                     if ("layout/item_partnership_0".equals(tag)) {
-                        Object viewsWithIds = PartnershipBindingImpl.viewsWithIds;
                         // Five slots, 0 to 4. The root and the three text views lose their plain
                         // tags. The view at 4 keeps its tag.
                         Object[] bindings = ViewDataBinding.mapBindings(view, 5, PartnershipBindingImpl.viewsWithIds);
@@ -250,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         partnershipBinding.boundText2.setTag(null);
                         partnershipBinding.boundText1.setTag(null);
                         partnershipBinding.boundText3.setTag(null);
-                        view.setTag(2131296490, partnershipBinding);
+                        view.setTag(R.id.dataBinding, partnershipBinding);
                         synchronized (partnershipBinding) {
                             partnershipBinding.dirtyFlags = 2L;
                         }
@@ -260,7 +257,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_partnership is invalid. Received: "));
                 case 19:
                     if ("layout/item_player_0".equals(tag)) {
-                        Object viewsWithIds = SimpleRowBindingImpl.viewsWithIds;
                         Object[] bindings = ViewDataBinding.mapBindings(view, 8, SimpleRowBindingImpl.viewsWithIds);
                         View boundView7 = (View) bindings[7];
                         ImageView boundImage1 = (ImageView) bindings[1];
@@ -273,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         SimpleRowBindingImpl simpleRowBinding = new SimpleRowBindingImpl(view, boundView7, boundLayout0);
                         simpleRowBinding.dirtyFlags = -1L;
                         simpleRowBinding.rootLayout.setTag(null);
-                        view.setTag(2131296490, simpleRowBinding);
+                        view.setTag(R.id.dataBinding, simpleRowBinding);
                         synchronized (simpleRowBinding) {
                             // Starts from dirty bit 1. The other bindings built by hand in this
                             // class start from 2.

@@ -4,8 +4,6 @@ import listeners.PageChangeListener;
 
 import app.ui.listeners.ViewClickListener;
 
-import kotlin.Lazy;
-
 import androidx.viewbinding.ViewBindings;
 
 import app.live.adapters.HomePagerAdapter;
@@ -13,6 +11,7 @@ import app.live.adapters.SelectionAdapter;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -63,27 +62,27 @@ public final class LiveLineActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Inflated without a parent. Each required child below is looked up in order. The first
         // missing one ends creation with a NullPointerException that names it.
-        View view = getLayoutInflater().inflate(2131492896, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_live_line, null, false);
         // id of the child view checked last, reported if it is missing
-        int missingId = 2131296377;
-        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296377);
+        int missingId = R.id.backButton;
+        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.backButton);
         if (backButton != null) {
-            missingId = 2131296383;
-            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296383);
+            missingId = R.id.bannerLayout;
+            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.bannerLayout);
             if (header != null) {
-                missingId = 2131296625;
-                AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296625);
+                missingId = R.id.imgBannerHome;
+                AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.imgBannerHome);
                 if (headerImage != null) {
-                    missingId = 2131296676;
-                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131296676);
+                    missingId = R.id.livePager;
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.livePager);
                     if (viewPager != null) {
-                        missingId = 2131296993;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296993);
+                        missingId = R.id.stripRecycler;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.stripRecycler);
                         if (recyclerView != null) {
-                            missingId = 2131297182;
+                            missingId = R.id.liveTopLayout;
                             // This child is only checked for presence. It is not kept in the
                             // binding.
-                            if ((LinearLayout) ViewBindings.findChildViewById(view, 2131297182) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.liveTopLayout) != null) {
                                 RelativeLayout rootLayout = (RelativeLayout) view;
                                 // Assigned before the first getBinding call, which would throw
                                 // otherwise.
@@ -94,15 +93,14 @@ public final class LiveLineActivity extends AppCompatActivity {
                                 ActivityHelper.configure(this);
                                 LiveLineBinding headerBinding = getBinding();
                                 ((AppCompatImageView) headerBinding.backButton).setOnClickListener(new ViewClickListener(this, 3));
-                                Lazy instance = FirestoreDataSource.instance;
                                 // Passes the lifecycle scope, whose coroutines are cancelled when
                                 // the activity is destroyed.
                                 FirestoreDataSource.startLiveMatchesListener(LifecycleOwnerKt.getLifecycleScope(this), new LiveLineCallback(this, 3));
-                                SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(this, (int) getResources().getDimension(2131100324), 0, true);
+                                SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(this, (int) getResources().getDimension(R.dimen.strip_item_spacing), 0, true);
                                 LiveLineBinding decorationBinding = getBinding();
                                 ((RecyclerView) decorationBinding.recyclerView).addItemDecoration(spacingDecoration);
                                 LiveLineBinding layoutBinding = getBinding();
-                                ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this, 0, false));
+                                ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                                 this.mMatchTypeAdapter = new SelectionAdapter(this, this.tabTitles);
                                 LiveLineBinding adapterBinding = getBinding();
                                 SelectionAdapter selectionAdapter = this.mMatchTypeAdapter;
@@ -144,13 +142,13 @@ public final class LiveLineActivity extends AppCompatActivity {
     public final void onPause() {
         // The window flag added in onResume is cleared here before pausing, so it applies only
         // while the activity is in the foreground.
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

@@ -29,6 +29,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -47,8 +48,6 @@ import helpers.ActivityHelper;
 
 import app.cricket.ui.MatchListFragment;
 
-import java.util.List;
-
 import app.firestore.ListenerRemover;
 import app.firestore.FirestoreDataSource;
 import app.firestore.InAppUpdateManager;
@@ -58,7 +57,6 @@ import tasks.ListenerRegistry;
 
 import app.ui.binding.NavigationBarBinding;
 
-import config.DefaultList;
 
 /**
  * Main screen: asks for the notification permission, wires the bottom navigation
@@ -113,7 +111,6 @@ public final class MainActivity extends AppCompatActivity {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
-        Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
         MainActivityCallback popupCallback = new MainActivityCallback(this, 0);
         // The popup document is fetched on every call; success and failure both end in the same
         // callback.
@@ -123,7 +120,7 @@ public final class MainActivity extends AppCompatActivity {
         // Posted to the main looper, so HomeRunnable runs on the UI thread about 3000 ms after
         // this call.
         new Handler(Looper.getMainLooper()).postDelayed(new HomeRunnable(this, 10), 3000L);
-        getBinding().bottomNavigation.o(2131297103, true, true);
+        getBinding().bottomNavigation.o(R.id.nav_home, true, true);
         getBinding().bottomNavigation.setOnItemSelectedListener(new MainActivityCallback(this, 2));
     }
 
@@ -174,7 +171,6 @@ public final class MainActivity extends AppCompatActivity {
         Preferences.editor.putBoolean("FirstTime", false);
         Preferences.editor.commit();
 
-        List defaultList = DefaultList.items;
         SharedPreferences prefs = getSharedPreferences("clgp", Context.MODE_PRIVATE);
         boolean isAgreed = prefs.getBoolean("is_agree_terms", false);
 
@@ -192,7 +188,6 @@ public final class MainActivity extends AppCompatActivity {
         // fragmentState is back at -1, so this check is what prevents a duplicate home fragment;
         // the listener is likewise registered only on first creation.
         if (savedInstanceState == null) {
-            Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
             FirestoreDataSource.listen(LifecycleOwnerKt.getLifecycleScope(this), new MainActivityCallback(this, 1));
             showHomeFragment();
         }
@@ -213,10 +208,9 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // 128 is FLAG_KEEP_SCREEN_ON; it is set while resumed and cleared again in onPause.
-        getWindow().addFlags(128);
+        // FLAG_KEEP_SCREEN_ON is set while resumed and cleared again in onPause.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
         // Settings are fetched again on every resume; failures are only logged.
         Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("settings").get();
         ListenerRegistry.addSuccessCallback(task, ListenerRemover.settings);
@@ -226,6 +220,6 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

@@ -67,7 +67,6 @@ public final class NewsDetailActivity extends AppCompatActivity {
         AdManager.showBannerNativeAd(this, getBinding().adContainer);
         AdManager.loadBannerAd(this, getBinding().bannerContainer);
         getBinding().backButton.setOnClickListener(new ViewClickListener(this, 6));
-        Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
         // The id is queried as a string; Firestore equality is type-sensitive, so documents
         // storing "id" as a number will not match.
         String newsId = String.valueOf(this.newsItem.getId());

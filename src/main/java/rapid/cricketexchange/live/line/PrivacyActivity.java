@@ -47,27 +47,27 @@ public final class PrivacyActivity extends AppCompatActivity {
         // Inflating with a null parent and attachToRoot false leaves the view detached.
         // setContentView attaches it below. The root's own layout parameters from XML are resolved
         // only when it is added to the window.
-        View view = getLayoutInflater().inflate(2131492900, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_privacy, null, false);
         // The lookups run in the same order as the binding's constructor arguments. The id in each
         // lookup must match the id passed to getResourceName in the matching error message.
-        RelativeLayout layout = (RelativeLayout) ViewBindingHelper.findChildViewById(view, 2131296339);
+        RelativeLayout layout = (RelativeLayout) ViewBindingHelper.findChildViewById(view, R.id.adCard);
         if (layout == null) {
             // Each required child is checked right after lookup and fails with its resource name.
             // A layout edit that drops or renames a view then crashes at screen creation with a
             // clear message, not later at the first use of a null field.
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296339)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.adCard)));
         }
-        ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, 2131296377);
+        ImageView backButton = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.backButton);
         if (backButton == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296377)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.backButton)));
         }
-        TextView titleView = (TextView) ViewBindingHelper.findChildViewById(view, 2131297177);
+        TextView titleView = (TextView) ViewBindingHelper.findChildViewById(view, R.id.privacyTitle);
         if (titleView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297177)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.privacyTitle)));
         }
-        WebView webView = (WebView) ViewBindingHelper.findChildViewById(view, 2131297291);
+        WebView webView = (WebView) ViewBindingHelper.findChildViewById(view, R.id.webView);
         if (webView == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131297291)));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.webView)));
         }
         // The cast is made only after all four children are found, so a missing child is reported
         // before a wrong root type. If the layout's root element is not a RelativeLayout, this

@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -35,9 +36,6 @@ import app.ads.AdManager;
  * gender.
  */
 public final class RankingActivity extends AppCompatActivity {
-    /** Read (and not used) by RankingAdsCallback. */
-    public static final int NONE = 0;
-
     public final Lazy binding$delegate;
     public final ArrayList tabNames;
     public String teamType;
@@ -73,17 +71,16 @@ public final class RankingActivity extends AppCompatActivity {
         if (this.teamType.length() > 0) {
             if ("Team".equals(this.teamType)) {
                 getBinding().nameHeader.setText("Team Name");
-                // 0 is VISIBLE and 8 is GONE, so the team-only column is shown only for "Team".
-                getBinding().teamOnlyColumn.setVisibility(0);
+                // The team-only column is shown only for "Team".
+                getBinding().teamOnlyColumn.setVisibility(View.VISIBLE);
             } else {
-                getBinding().teamOnlyColumn.setVisibility(8);
+                getBinding().teamOnlyColumn.setVisibility(View.GONE);
                 getBinding().nameHeader.setText("Player Name");
             }
         }
         // Only a synchronous throw from loadRankings is caught, and it is just printed; results
         // and later errors arrive through the callback.
         try {
-            Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
             FirestoreDataSource.loadRankings(category, type, gender, new RankingAdsCallback(this, 0));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
@@ -114,7 +111,6 @@ public final class RankingActivity extends AppCompatActivity {
         Objects.requireNonNull(firstTab);
         this.selectedTab = String.valueOf(firstTab.getText());
         getBinding().tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 1));
-        Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
         FirestoreDataSource.listen(LifecycleOwnerKt.getLifecycleScope(this), new RankingAdsCallback(this, 1));
         // The first load uses the constructor defaults plus the first tab's label, e.g. ("ODI",
         // "Team", "men").

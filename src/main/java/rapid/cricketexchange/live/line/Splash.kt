@@ -78,7 +78,7 @@ class Splash : AppCompatActivity() {
                     "Could not find the resources of the current context while trying to set defaults from an XML."
                 )
             } else {
-                val xml: XmlPullParser = resources.getXml(2132082693)
+                val xml: XmlPullParser = resources.getXml(R.xml.remote_config_defaults)
                 // Entries are expected as entry elements holding a key and a value. Text is
                 // assigned to whichever of those tags was opened most recently.
                 var eventType = xml.eventType
@@ -242,19 +242,19 @@ class Splash : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        val view: View = layoutInflater.inflate(2131492902, null, false)
+        val view: View = layoutInflater.inflate(R.layout.activity_splash, null, false)
 
         // Bind the splash views, reporting the first one that is missing
-        var missingId = 2131296382
-        val layout = ViewBindings.findChildViewById<View>(view, 2131296382) as RelativeLayout?
+        var missingId = R.id.adUnit
+        val layout = ViewBindings.findChildViewById<View>(view, R.id.adUnit) as RelativeLayout?
         if (layout != null) {
-            missingId = 2131296425
-            val progressText = ViewBindings.findChildViewById<View>(view, 2131296425) as AppCompatTextView?
+            missingId = R.id.progressText
+            val progressText = ViewBindings.findChildViewById<View>(view, R.id.progressText) as AppCompatTextView?
             if (progressText != null) {
-                missingId = 2131296605
-                if ((ViewBindings.findChildViewById<View>(view, 2131296605) as AppCompatImageView?) != null) {
+                missingId = R.id.splashLogo
+                if ((ViewBindings.findChildViewById<View>(view, R.id.splashLogo) as AppCompatImageView?) != null) {
                     val root = view as ConstraintLayout
-                    val progressBar = ViewBindings.findChildViewById<View>(view, 2131297065) as ProgressBar?
+                    val progressBar = ViewBindings.findChildViewById<View>(view, R.id.progressBar) as ProgressBar?
                     if (progressBar != null) {
                         binding = SplashBinding(root, layout, progressText, progressBar, 22)
                         setContentView(root)
@@ -307,7 +307,7 @@ class Splash : AppCompatActivity() {
                         // Returning here skips the missing-view exception below.
                         return
                     }
-                    missingId = 2131297065
+                    missingId = R.id.progressBar
                 }
             }
         }
@@ -321,9 +321,6 @@ class Splash : AppCompatActivity() {
     }
 
     companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
-
         @JvmStatic
         fun applyRemoteDefaults(d: d_2) {
             AppPrefs.putString("adShowNew", d.a("adShowNew"))

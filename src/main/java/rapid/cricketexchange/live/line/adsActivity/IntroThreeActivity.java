@@ -2,6 +2,8 @@ package rapid.cricketexchange.live.line.adsActivity;
 
 import app.ads.AdManager;
 
+import rapid.cricketexchange.live.line.R;
+
 import views.ViewBindingHelper;
 
 import prefs.Preferences;
@@ -18,11 +20,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.HeaderLayoutBinding;
 
-import java.util.List;
-
 import app.ui.intro.IntroThreeClickListener;
 
-import config.DefaultList;
 
 
 /**
@@ -35,36 +34,35 @@ public final class IntroThreeActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131492893, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_intro_three, null, false);
         // Id reported when a required child view is missing
-        int missingId = 2131296382;
+        int missingId = R.id.adUnit;
         // Each level sets missingId to the id it is about to look up, so the exception names the
         // first missing view in this order; some lookups keep no reference.
-        RelativeLayout adUnit = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, 2131296382);
+        RelativeLayout adUnit = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, R.id.adUnit);
         if (adUnit != null) {
-            missingId = 2131296385;
-            if ((Barrier) ViewBindingHelper.findChildViewById(inflate, 2131296385) != null) {
-                missingId = 2131296501;
-                if ((AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131296501) != null) {
-                    missingId = 2131296639;
-                    AppCompatImageView closeImage = (AppCompatImageView) ViewBindingHelper.findChildViewById(inflate, 2131296639);
+            missingId = R.id.barrier;
+            if ((Barrier) ViewBindingHelper.findChildViewById(inflate, R.id.barrier) != null) {
+                missingId = R.id.descriptionText;
+                if ((AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, R.id.descriptionText) != null) {
+                    missingId = R.id.closeImage;
+                    AppCompatImageView closeImage = (AppCompatImageView) ViewBindingHelper.findChildViewById(inflate, R.id.closeImage);
                     if (closeImage != null) {
-                        missingId = 2131296640;
-                        if ((AppCompatImageView) ViewBindingHelper.findChildViewById(inflate, 2131296640) != null) {
-                            missingId = 2131296641;
-                            AppCompatTextView skipText = (AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131296641);
+                        missingId = R.id.introImage;
+                        if ((AppCompatImageView) ViewBindingHelper.findChildViewById(inflate, R.id.introImage) != null) {
+                            missingId = R.id.skipText;
+                            AppCompatTextView skipText = (AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, R.id.skipText);
                             if (skipText != null) {
-                                missingId = 2131296802;
-                                RelativeLayout nativeContainer = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, 2131296802);
+                                missingId = R.id.nativeContainer;
+                                RelativeLayout nativeContainer = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, R.id.nativeContainer);
                                 if (nativeContainer != null) {
-                                    missingId = 2131297178;
-                                    if ((AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131297178) != null) {
+                                    missingId = R.id.introTitle;
+                                    if ((AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, R.id.introTitle) != null) {
                                         // The layout root must be a ConstraintLayout or this cast
                                         // throws ClassCastException.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         this.binding = new HeaderLayoutBinding(constraintLayout, adUnit, closeImage, skipText, nativeContainer);
                                         setContentView(constraintLayout);
-                                        List defaultList = DefaultList.items;
                                         Preferences.prepareWindow(this);
                                         // getIdentifier returns 0 when the dimen is absent, and
                                         // getDimensionPixelSize(0) then throws

@@ -2,6 +2,8 @@ package rapid.cricketexchange.live.line.adsActivity;
 
 import app.ads.AdManager;
 
+import rapid.cricketexchange.live.line.R;
+
 import prefs.Preferences;
 
 import app.ui.intro.LanguageClickListener;
@@ -20,9 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.TeamLayoutBinding;
 
-import java.util.List;
 
-import config.DefaultList;
 
 
 /**
@@ -39,53 +39,52 @@ public final class LanguageActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View inflate = getLayoutInflater().inflate(2131492895, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_language, null, false);
         // Id reported when a required child view is missing
-        int missingId = 2131296428;
+        int missingId = R.id.btnDone;
         // Each level sets missingId to the id it is about to look up, so the exception names the
         // first missing view in this order, starting with the done text.
-        AppCompatTextView doneText = (AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, 2131296428);
+        AppCompatTextView doneText = (AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, R.id.btnDone);
         if (doneText != null) {
-            missingId = 2131296644;
-            ImageView firstCheck = (ImageView) ViewBindingHelper.findChildViewById(inflate, 2131296644);
+            missingId = R.id.firstCheck;
+            ImageView firstCheck = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.firstCheck);
             if (firstCheck != null) {
-                missingId = 2131296642;
-                ImageView secondCheck = (ImageView) ViewBindingHelper.findChildViewById(inflate, 2131296642);
+                missingId = R.id.secondCheck;
+                ImageView secondCheck = (ImageView) ViewBindingHelper.findChildViewById(inflate, R.id.secondCheck);
                 if (secondCheck != null) {
-                    missingId = 2131296677;
-                    ConstraintLayout firstOption = (ConstraintLayout) ViewBindingHelper.findChildViewById(inflate, 2131296677);
+                    missingId = R.id.firstOption;
+                    ConstraintLayout firstOption = (ConstraintLayout) ViewBindingHelper.findChildViewById(inflate, R.id.firstOption);
                     if (firstOption != null) {
-                        missingId = 2131296678;
-                        ConstraintLayout secondOption = (ConstraintLayout) ViewBindingHelper.findChildViewById(inflate, 2131296678);
+                        missingId = R.id.secondOption;
+                        ConstraintLayout secondOption = (ConstraintLayout) ViewBindingHelper.findChildViewById(inflate, R.id.secondOption);
                         if (secondOption != null) {
                             // The root is cast here, before the remaining lookups, so a root that
                             // is not a ConstraintLayout throws ClassCastException even when a
                             // later view is also missing.
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                            missingId = 2131296803;
-                            RelativeLayout adContainer = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, 2131296803);
+                            missingId = R.id.adContainer;
+                            RelativeLayout adContainer = (RelativeLayout) ViewBindingHelper.findChildViewById(inflate, R.id.adContainer);
                             if (adContainer != null) {
-                                missingId = 2131297201;
+                                missingId = R.id.languageTitle;
                                 // Looked up only to confirm the view exists; no reference is kept,
                                 // and the same holds for the last lookup.
-                                if ((TextView) ViewBindingHelper.findChildViewById(inflate, 2131297201) != null) {
-                                    missingId = 2131297202;
-                                    TextView firstText = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131297202);
+                                if ((TextView) ViewBindingHelper.findChildViewById(inflate, R.id.languageTitle) != null) {
+                                    missingId = R.id.firstText;
+                                    TextView firstText = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.firstText);
                                     if (firstText != null) {
-                                        missingId = 2131297203;
-                                        TextView secondText = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131297203);
+                                        missingId = R.id.secondText;
+                                        TextView secondText = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.secondText);
                                         if (secondText != null) {
-                                            missingId = 2131297204;
-                                            TextView thirdText = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131297204);
+                                            missingId = R.id.thirdText;
+                                            TextView thirdText = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.thirdText);
                                             if (thirdText != null) {
-                                                missingId = 2131297205;
-                                                TextView fourthText = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131297205);
+                                                missingId = R.id.fourthText;
+                                                TextView fourthText = (TextView) ViewBindingHelper.findChildViewById(inflate, R.id.fourthText);
                                                 if (fourthText != null) {
-                                                    missingId = 2131297211;
-                                                    if ((TextView) ViewBindingHelper.findChildViewById(inflate, 2131297211) != null) {
+                                                    missingId = R.id.languageSubtitle;
+                                                    if ((TextView) ViewBindingHelper.findChildViewById(inflate, R.id.languageSubtitle) != null) {
                                                         this.binding = new TeamLayoutBinding(constraintLayout, doneText, firstCheck, secondCheck, firstOption, secondOption, adContainer, firstText, secondText, thirdText, fourthText);
                                                         setContentView(constraintLayout);
-                                                        List defaultList = DefaultList.items;
                                                         Preferences.prepareWindow(this);
                                                         // getIdentifier returns 0 when the dimen is absent,
                                                         // and getDimensionPixelSize(0) then throws
