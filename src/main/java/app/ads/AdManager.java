@@ -30,7 +30,6 @@ import tasks.DeferredTask;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.zzbbn;
 import com.google.android.gms.internal.ads.zzbbw;
 import com.google.android.gms.internal.ads.zzbdq;
 import com.google.android.gms.internal.ads.zzbrv;
@@ -173,8 +172,7 @@ public abstract class AdManager {
                 zzbbw.zza(loaderContext);
                 // The load may be moved to a background executor
                 if ((Boolean) zzbdq.zzc.zze()) {
-                    zzbbn backgroundLoadFlag = zzbbw.zzkl;
-                    if ((Boolean) s_2.d.c.zza(backgroundLoadFlag)) {
+                    if ((Boolean) s_2.d.c.zza(zzbbw.zzkl)) {
                         // With both flags on, the load goes to the executor and the method returns
                         // before the direct load below, so exactly one request is sent either way.
                         o2.b_2.b.execute(new DeferredTask(10, adLoader, request));
@@ -541,8 +539,7 @@ public abstract class AdManager {
                 zzbbw.zza(loaderContext);
                 // The load may be moved to a background executor
                 if ((Boolean) zzbdq.zzc.zze()) {
-                    zzbbn backgroundLoadFlag = zzbbw.zzkl;
-                    if ((Boolean) s_2.d.c.zza(backgroundLoadFlag)) {
+                    if ((Boolean) s_2.d.c.zza(zzbbw.zzkl)) {
                         // Same background split as in loadNativeAd. A fresh load from here leaves
                         // nativeStatus as it is.
                         o2.b_2.b.execute(new DeferredTask(10, adLoader, request));
@@ -558,7 +555,7 @@ public abstract class AdManager {
         } else {
             // With native ads off, the container stays visible with both sections of the layout
             // hidden. The banner and small variants hide the container instead.
-            View nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.big_native_ad, null);
+            View nativeAdView = activity.getLayoutInflater().inflate(R.layout.big_native_ad, null);
             nativeAdView.findViewById(R.id.shimmer_view_big).setVisibility(View.GONE);
             nativeAdView.findViewById(R.id.native_view_big).setVisibility(View.GONE);
             container.removeAllViews();
@@ -634,8 +631,7 @@ public abstract class AdManager {
                 zzbbw.zza(loaderContext);
                 // The load may be moved to a background executor
                 if ((Boolean) zzbdq.zzc.zze()) {
-                    zzbbn backgroundLoadFlag = zzbbw.zzkl;
-                    if ((Boolean) s_2.d.c.zza(backgroundLoadFlag)) {
+                    if ((Boolean) s_2.d.c.zza(zzbbw.zzkl)) {
                         o2.b_2.b.execute(new DeferredTask(10, adLoader, request));
                         return;
                     }
@@ -647,7 +643,7 @@ public abstract class AdManager {
                 }
             }
         } else {
-            View nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.banner_big_native_ad, null);
+            View nativeAdView = activity.getLayoutInflater().inflate(R.layout.banner_big_native_ad, null);
             nativeAdView.findViewById(R.id.shimmer_view_Banner_big).setVisibility(View.GONE);
             nativeAdView.findViewById(R.id.native_view_banner_big).setVisibility(View.GONE);
             container.removeAllViews();
@@ -707,8 +703,7 @@ public abstract class AdManager {
                 zzbbw.zza(loaderContext);
                 // The load may be moved to a background executor
                 if ((Boolean) zzbdq.zzc.zze()) {
-                    zzbbn backgroundLoadFlag = zzbbw.zzkl;
-                    if ((Boolean) s_2.d.c.zza(backgroundLoadFlag)) {
+                    if ((Boolean) s_2.d.c.zza(zzbbw.zzkl)) {
                         o2.b_2.b.execute(new DeferredTask(10, adLoader, request));
                         return;
                     }
@@ -721,7 +716,7 @@ public abstract class AdManager {
 
             }
         }else {
-            View nativeAdView1 = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.small_native_ad,null);
+            View nativeAdView1 = activity.getLayoutInflater().inflate(R.layout.small_native_ad,null);
             nativeAdView1.findViewById(R.id.shimmer_view_Banner_big).setVisibility(View.GONE);
             nativeAdView1.findViewById(R.id.native_view_banner_big).setVisibility(View.GONE);
             container.removeAllViews();

@@ -8,7 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -111,12 +110,10 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                                                         if (titleText != null) {
                                                             RelativeLayout root = (RelativeLayout) view;
                                                             dialog.setContentView(root);
-                                                            Window window = dialog.getWindow();
                                                             // The window is transparent and fills the screen, so only
                                                             // the layout's own background shows.
-                                                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                                            Window window1 = dialog.getWindow();
-                                                            window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                                                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                                            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                                             // Not cancelable, with close hidden, so the update
                                                             // button is the only way out. The close listener
                                                             // stays attached but cannot be reached.
@@ -190,7 +187,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                         if (error != null) {
                             String s = "cwADSCallBack: " + error.getMessage();
-                            System.out.println((Object) s);
+                            System.out.println(s);
                             activity.getBinding().bannerLayout.setVisibility(View.GONE);
                         }
                         return unit;

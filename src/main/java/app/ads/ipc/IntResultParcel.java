@@ -19,11 +19,11 @@ public final class IntResultParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 2 is written as a 4-byte int inside the object header
-        int START = SafeParcelWriter.beginObjectHeader(dest);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
         // Field id 2 with size 4; readers locate resultCode by this id.
         SafeParcelWriter.writeInt(dest, 2, resultCode);
         // Must run after every field write so the header covers them.
-        SafeParcelWriter.finishObjectHeader(dest, START);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 
 }

@@ -87,38 +87,32 @@ public final class LiveLineActivity extends AppCompatActivity {
                                 // Assigned before the first getBinding call, which would throw
                                 // otherwise.
                                 this.binding = new LiveLineBinding(rootLayout, backButton, header, headerImage, viewPager, recyclerView);
-                                RelativeLayout root = (RelativeLayout) getBinding().root;
+                                RelativeLayout root = getBinding().root;
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 setContentView(root);
                                 ActivityHelper.configure(this);
-                                LiveLineBinding headerBinding = getBinding();
-                                ((AppCompatImageView) headerBinding.backButton).setOnClickListener(new ViewClickListener(this, 3));
+                                getBinding().backButton.setOnClickListener(new ViewClickListener(this, 3));
                                 // Passes the lifecycle scope, whose coroutines are cancelled when
                                 // the activity is destroyed.
                                 FirestoreDataSource.startLiveMatchesListener(LifecycleOwnerKt.getLifecycleScope(this), new LiveLineCallback(this, 3));
                                 SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(this, (int) getResources().getDimension(R.dimen.strip_item_spacing), 0, true);
-                                LiveLineBinding decorationBinding = getBinding();
-                                ((RecyclerView) decorationBinding.recyclerView).addItemDecoration(spacingDecoration);
-                                LiveLineBinding layoutBinding = getBinding();
-                                ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+                                getBinding().recyclerView.addItemDecoration(spacingDecoration);
+                                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                                 this.mMatchTypeAdapter = new SelectionAdapter(this, this.tabTitles);
-                                LiveLineBinding adapterBinding = getBinding();
                                 SelectionAdapter selectionAdapter = this.mMatchTypeAdapter;
                                 if (selectionAdapter != null) {
-                                    ((RecyclerView) adapterBinding.recyclerView).setAdapter(selectionAdapter);
+                                    getBinding().recyclerView.setAdapter(selectionAdapter);
                                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                                     this.mLiveLinePagerAdapter = new HomePagerAdapter(supportFragmentManager);
-                                    LiveLineBinding pagerBinding = getBinding();
                                     HomePagerAdapter homePagerAdapter = this.mLiveLinePagerAdapter;
                                     // If the pager has one page per tab title, an offscreen limit
                                     // of 6 keeps all six alive, because none is more than 5
                                     // positions from the current page.
                                     if (homePagerAdapter != null) {
-                                        ((ViewPager) pagerBinding.viewPager).setAdapter(homePagerAdapter);
-                                        ((ViewPager) getBinding().viewPager).setOffscreenPageLimit(6);
-                                        LiveLineBinding listenerBinding = getBinding();
-                                        ((ViewPager) listenerBinding.viewPager).addOnPageChangeListener(new PageChangeListener(this, 1));
+                                        getBinding().viewPager.setAdapter(homePagerAdapter);
+                                        getBinding().viewPager.setOffscreenPageLimit(6);
+                                        getBinding().viewPager.addOnPageChangeListener(new PageChangeListener(this, 1));
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("mLiveLinePagerAdapter");

@@ -120,7 +120,7 @@ public final class MainActivity extends AppCompatActivity {
         // Posted to the main looper, so HomeRunnable runs on the UI thread about 3000 ms after
         // this call.
         new Handler(Looper.getMainLooper()).postDelayed(new HomeRunnable(this, 10), 3000L);
-        getBinding().bottomNavigation.o(R.id.nav_home, true, true);
+        getBinding().bottomNavigation.select(R.id.nav_home, true, true);
         getBinding().bottomNavigation.setOnItemSelectedListener(new MainActivityCallback(this, 2));
     }
 

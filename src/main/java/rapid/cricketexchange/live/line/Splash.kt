@@ -322,44 +322,44 @@ class Splash : AppCompatActivity() {
 
     companion object {
         @JvmStatic
-        fun applyRemoteDefaults(d: d_2) {
-            AppPrefs.putString("adShowNew", d.a("adShowNew"))
+        fun applyRemoteDefaults(remoteConfig: d_2) {
+            AppPrefs.putString("adShowNew", remoteConfig.a("adShowNew"))
 
-            AppPrefs.putString("SPLBannerOnOff", d.a("SPLBannerOnOff"))
-            AppPrefs.putString("SPLBannerId", d.a("SPLBannerId"))
+            AppPrefs.putString("SPLBannerOnOff", remoteConfig.a("SPLBannerOnOff"))
+            AppPrefs.putString("SPLBannerId", remoteConfig.a("SPLBannerId"))
 
-            AppPrefs.putString("SPLInterOnOff", d.a("SPLInterOnOff"))
-            AppPrefs.putString("SPLInterId", d.a("SPLInterId"))
+            AppPrefs.putString("SPLInterOnOff", remoteConfig.a("SPLInterOnOff"))
+            AppPrefs.putString("SPLInterId", remoteConfig.a("SPLInterId"))
 
-            AppPrefs.putString("IntroScreenOnOff", d.a("IntroScreenOnOff"))
-            AppPrefs.putString("IntroInterOnOff", d.a("IntroInterOnOff"))
-            AppPrefs.putString("InterclickintroID", d.a("InterclickintroID"))
-            AppPrefs.putString("SecondTimeIntroInterOnOff", d.a("SecondTimeIntroInterOnOff"))
+            AppPrefs.putString("IntroScreenOnOff", remoteConfig.a("IntroScreenOnOff"))
+            AppPrefs.putString("IntroInterOnOff", remoteConfig.a("IntroInterOnOff"))
+            AppPrefs.putString("InterclickintroID", remoteConfig.a("InterclickintroID"))
+            AppPrefs.putString("SecondTimeIntroInterOnOff", remoteConfig.a("SecondTimeIntroInterOnOff"))
 
-            AppPrefs.putString("appOpenAdsOnOff", d.a("appOpenAdsOnOff"))
-            AppPrefs.putString("appOpenId", d.a("appOpenId"))
+            AppPrefs.putString("appOpenAdsOnOff", remoteConfig.a("appOpenAdsOnOff"))
+            AppPrefs.putString("appOpenId", remoteConfig.a("appOpenId"))
             // cAppOpen, Incount and nativeOrBannerSelect must parse as integers, otherwise toInt
             // throws and the remaining writes are skipped.
-            AppPrefs.editor.putInt("cAppOpen", d.a("cAppOpen").toInt())
+            AppPrefs.editor.putInt("cAppOpen", remoteConfig.a("cAppOpen").toInt())
             // commit writes synchronously before the next group is stored.
             AppPrefs.editor.commit()
 
-            AppPrefs.putString("interAdsOnOff", d.a("interAdsOnOff"))
-            AppPrefs.putString("interId", d.a("interId"))
-            AppPrefs.editor.putInt("Incount", d.a("Incount").toInt())
+            AppPrefs.putString("interAdsOnOff", remoteConfig.a("interAdsOnOff"))
+            AppPrefs.putString("interId", remoteConfig.a("interId"))
+            AppPrefs.editor.putInt("Incount", remoteConfig.a("Incount").toInt())
             AppPrefs.editor.commit()
 
-            AppPrefs.putString("bannerAdsOnOff", d.a("bannerAdsOnOff"))
-            AppPrefs.putString("bannerId", d.a("bannerId"))
+            AppPrefs.putString("bannerAdsOnOff", remoteConfig.a("bannerAdsOnOff"))
+            AppPrefs.putString("bannerId", remoteConfig.a("bannerId"))
 
-            AppPrefs.putString("PolicyLink", d.a("PolicyLink"))
+            AppPrefs.putString("PolicyLink", remoteConfig.a("PolicyLink"))
 
-            AppPrefs.putString("nativeAdsOnOff", d.a("nativeAdsOnOff"))
-            AppPrefs.putString("nativeId", d.a("nativeId"))
-            AppPrefs.putString("NativeBgColor", d.a("NativeBgColor"))
-            AppPrefs.putString("NativeButtonColor", d.a("NativeButtonColor"))
+            AppPrefs.putString("nativeAdsOnOff", remoteConfig.a("nativeAdsOnOff"))
+            AppPrefs.putString("nativeId", remoteConfig.a("nativeId"))
+            AppPrefs.putString("NativeBgColor", remoteConfig.a("NativeBgColor"))
+            AppPrefs.putString("NativeButtonColor", remoteConfig.a("NativeButtonColor"))
 
-            AppPrefs.editor.putInt("nativeOrBannerSelect", d.a("nativeOrBannerSelect").toInt())
+            AppPrefs.editor.putInt("nativeOrBannerSelect", remoteConfig.a("nativeOrBannerSelect").toInt())
             AppPrefs.editor.commit()
         }
     }

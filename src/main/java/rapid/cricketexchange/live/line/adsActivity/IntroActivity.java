@@ -67,16 +67,16 @@ public final class IntroActivity extends AppCompatActivity {
                                     // getDimensionPixelSize(0) then throws
                                     // Resources.NotFoundException.
                                     int dimensionPixelSize = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
-                                    HeaderLayoutBinding popupMenuBuilder = this.binding;
+                                    HeaderLayoutBinding headerLayoutBinding = this.binding;
                                     // Two extra pixels below the status bar: a 63 px status bar
                                     // gives a top padding of 65 px.
                                     dimensionPixelSize += 2;
-                                    ((ConstraintLayout) popupMenuBuilder.root).setPadding(0, dimensionPixelSize, 0, 0);
+                                    headerLayoutBinding.root.setPadding(0, dimensionPixelSize, 0, 0);
                                     Preferences.finishWindowSetup(this);
-                                    AdManager.showNativeOrBanner(this, (RelativeLayout) popupMenuBuilder.nativeContainer, (RelativeLayout) popupMenuBuilder.adUnit);
+                                    AdManager.showNativeOrBanner(this, headerLayoutBinding.nativeContainer, headerLayoutBinding.adUnit);
                                     // Loaded here so that the skip on the third intro screen can show it.
                                     AdManager.loadIntroInterstitial(this);
-                                    View skipButton = (AppCompatTextView) popupMenuBuilder.skipText;
+                                    View skipButton = headerLayoutBinding.skipText;
                                     // Clearing the state list animator stops press-state
                                     // animations on the skip text.
                                     skipButton.setStateListAnimator(null);

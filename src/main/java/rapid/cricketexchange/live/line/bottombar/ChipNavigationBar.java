@@ -45,11 +45,6 @@ public class ChipNavigationBar extends LinearLayout {
         }
     }
 
-    /** MainActivity's name for select. */
-    public void o(int id, boolean selected, boolean dispatch) {
-        select(id, selected, dispatch);
-    }
-
     public void select(int id, boolean selected, boolean dispatch) {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(selected && getChildAt(i).getId() == id);

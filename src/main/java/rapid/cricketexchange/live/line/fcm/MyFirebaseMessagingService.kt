@@ -53,13 +53,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // throws, so news messages must carry it.
                     val data=json.decodeFromString(MatchNewsData.serializer(),remoteMessage.data["news_data"].toString())
                     intent = Intent(this, NewsDetailActivity::class.java)
-                    intent.putExtra("NEWS_ID", data as MatchNewsData)
+                    intent.putExtra("NEWS_ID", data)
                 }
                 "match" -> {
                     // As with news, "match_data" must be present and decodable or this throws.
                     val data=json.decodeFromString(RapidLive.serializer(),remoteMessage.data["match_data"].toString())
                     intent = Intent(this, LiveLineActivity::class.java)
-                    intent.putExtra("match_data",data as RapidLive)
+                    intent.putExtra("match_data",data)
                 }
                 else -> {
                     intent = Intent(this, Splash::class.java)
@@ -115,13 +115,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // By way of Splash, which reads "newsdetails" and sets up the store first.
                     intent = Intent(this, Splash::class.java)
                     intent.putExtra("newsdetails", "newsdetails")
-                    intent.putExtra("NEWS_ID", data as MatchNewsData)
+                    intent.putExtra("NEWS_ID", data)
                 }
                 "match" -> {
                     val data = json.decodeFromString(RapidLive.serializer(),remoteMessage.data["match_data"].toString())
                     intent = Intent(this, Splash::class.java)
                     intent.putExtra("liveline", "liveline")
-                    intent.putExtra("match_data", data as RapidLive)
+                    intent.putExtra("match_data", data)
                 }
                 else -> {
                     intent = Intent(this, Splash::class.java)
