@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import app.ads.AdManager;
-import app.ads.ipc.ItemOverBinding;
+import app.ui.binding.ItemOverBinding;
 import app.firestore.FirestoreDataSource;
 import helpers.ActivityHelper;
 import prefs.Preferences;

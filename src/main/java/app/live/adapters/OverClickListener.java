@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.ipc.ItemOverBinding;
+import app.ui.binding.ItemOverBinding;
 import prefs.Preferences;
 
 /**

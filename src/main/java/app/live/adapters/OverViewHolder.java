@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ads.ipc.ItemOverBinding;
+import app.ui.binding.ItemOverBinding;
 
 /**
  * Holds one over row's ItemOverBinding. The constructor leaves binding null until the adapter

@@ -2,7 +2,7 @@ package app.live.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.ipc.LiveLineBinding
+import app.ui.binding.LiveLineBinding
 import app.cricket.ui.CompletedMatchesFragment
 import app.cricket.ui.UpcomingMatchesFragment
 import app.live.adapters.LiveScoreAdapter

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ads.ipc.LiveLineBinding;
+import app.ui.binding.LiveLineBinding;
 import app.firestore.FirestoreDataSource;
 import app.live.ui.LiveLineCallback;
 

@@ -1,4 +1,4 @@
-package app.ads.ipc;
+package app.ui.binding;
 
 import android.widget.RelativeLayout;
 
