@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (short name d5.d_2), with the
-// fields that Splash.kt and SplashTaskListener reach: a context, c executor (runs at once), d
+// fields that Splash.kt and RemoteConfigUpdateListener reach: a context, c executor (runs at once), d
 // fetched / e activated / f defaults caches, g fetch handler, j realtime handler; a(key) =
 // getString(key): the activated value, else the default, else "".
 package d5;

@@ -14,8 +14,8 @@ public final class BannerAdListener extends c2.c_2 {
     public final int variant;
     public final ViewGroup container;
 
-    public BannerAdListener(ViewGroup container, int i) {
-        variant = i;
+    public BannerAdListener(ViewGroup container, int variant) {
+        this.variant = variant;
         this.container = container;
     }
 

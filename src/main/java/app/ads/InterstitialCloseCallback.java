@@ -11,8 +11,8 @@ import c2.l_2;
 public final class InterstitialCloseCallback extends l_2 {
     public final int variant;
 
-    public InterstitialCloseCallback(int i) {
-        variant = i;
+    public InterstitialCloseCallback(int variant) {
+        this.variant = variant;
     }
 
     @Override

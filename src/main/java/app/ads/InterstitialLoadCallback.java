@@ -11,8 +11,8 @@ import c2.m_2;
 public final class InterstitialLoadCallback extends p2.b_2 {
     public final int variant;
 
-    public InterstitialLoadCallback(int i) {
-        variant = i;
+    public InterstitialLoadCallback(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -10,8 +10,8 @@ import c2.m_2;
 public final class NativeAdListener extends c2.c_2 {
     public final int variant;
 
-    public NativeAdListener(int i) {
-        variant = i;
+    public NativeAdListener(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class NativeAdLoadListener implements t2.d_2 {
     public final ViewGroup container;
     public final Activity activity;
 
-    public NativeAdLoadListener(NativeAdView adView, ViewGroup container, Activity activity, int i) {
-        this.variant = i;
+    public NativeAdLoadListener(NativeAdView adView, ViewGroup container, Activity activity, int variant) {
+        this.variant = variant;
         this.adView = adView;
         this.container = container;
         this.activity = activity;

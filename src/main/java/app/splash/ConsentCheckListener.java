@@ -21,25 +21,25 @@ public final class ConsentCheckListener implements CompoundButton.OnCheckedChang
     public final Ref.BooleanRef otherFlag;
     public final ConsentBinding binding;
 
-    public ConsentCheckListener(Ref.BooleanRef booleanRef, Ref.BooleanRef booleanRef2, ConsentBinding consentBinding, int i) {
-       this.kind = i;
-        this.toggledFlag = booleanRef;
-        this.otherFlag = booleanRef2;
-        this.binding = consentBinding;
+    public ConsentCheckListener(Ref.BooleanRef toggledFlag, Ref.BooleanRef otherFlag, ConsentBinding binding, int kind) {
+       this.kind = kind;
+        this.toggledFlag = toggledFlag;
+        this.otherFlag = otherFlag;
+        this.binding = binding;
 
     }
 
     @Override
-public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.kind){
             case 0:
                 {
                     // The continue button shows only while both boxes are ticked
-                    this.toggledFlag.element = z;
+                    this.toggledFlag.element = isChecked;
                     // INVISIBLE rather than GONE keeps the button's space in the layout, so nearby
                     // views do not move when a box changes.
                     View button = (TextView) this.binding.continueButton;
-                    if (z && this.otherFlag.element) {
+                    if (isChecked && this.otherFlag.element) {
                         button.setVisibility(View.VISIBLE);
                     } else {
                         button.setVisibility(View.INVISIBLE);
@@ -48,9 +48,9 @@ public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
                 }
             default:
                 {
-                    this.toggledFlag.element = z;
+                    this.toggledFlag.element = isChecked;
                     View button = (TextView) this.binding.continueButton;
-                    if (z && this.otherFlag.element) {
+                    if (isChecked && this.otherFlag.element) {
                         button.setVisibility(View.VISIBLE);
                     } else {
                         button.setVisibility(View.INVISIBLE);

@@ -57,9 +57,9 @@ public final class MainActivityCallback extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
-    public MainActivityCallback(MainActivity mainActivity, int i) {
+    public MainActivityCallback(MainActivity mainActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = mainActivity;
     }
 

@@ -15,13 +15,13 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final int kind;
     public final MainActivity activity;
 
-    public PermissionDialogListener(MainActivity mainActivity, int i) {
-            this.kind = i;
+    public PermissionDialogListener(MainActivity mainActivity, int kind) {
+            this.kind = kind;
             this.activity = mainActivity;
     }
 
   @Override
-public final void onClick(DialogInterface dialogInterface, int i) {
+public final void onClick(DialogInterface dialog, int which) {
       MainActivity mainActivity = this.activity;
       switch (this.kind){
           case 0:

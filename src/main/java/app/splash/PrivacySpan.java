@@ -16,11 +16,11 @@ import rapid.cricketexchange.live.line.R;
  */
 public final class PrivacySpan extends ClickableSpan {
 
-    public final Ref.BooleanRef termsFlag;
+    public final Ref.BooleanRef isSpanClick;
     public final MainActivity activity;
 
-    public PrivacySpan(Ref.BooleanRef booleanRef, MainActivity mainActivity) {
-        this.termsFlag = booleanRef;
+    public PrivacySpan(Ref.BooleanRef isSpanClick, MainActivity mainActivity) {
+        this.isSpanClick = isSpanClick;
         this.activity = mainActivity;
     }
 
@@ -28,7 +28,7 @@ public final class PrivacySpan extends ClickableSpan {
     public void onClick(View view) {
         // Set before leaving so a click listener reading the same ref can tell that this tap hit
         // the link.
-        termsFlag.element = true;
+        isSpanClick.element = true;
         Intent intent = new Intent(this.activity, PrivacyActivity.class);
         intent.putExtra("isPrivacy", false);
         this.activity.startActivity(intent);

@@ -32,9 +32,9 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
     public final int kind;
     public final RankingActivity activity;
 
-    public RankingAdsCallback(RankingActivity rankingActivity, int i) {
+    public RankingAdsCallback(RankingActivity rankingActivity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = rankingActivity;
     }
 
@@ -78,7 +78,7 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
                             rankingActivity.getBinding().bannerLayout.setOnClickListener(new LiveClickListener(4, ad_redirectlink, rankingActivity));
                             ImageView imageView = rankingActivity.getBinding().imgBannerHome;
                             String ad_bannerimg = rapidAdsData.getAd_bannerimg();
-                            ImageLoader imageLoader = ((ImageLoader) RapidApplicationClass.holder.getValue());
+                            ImageLoader imageLoader = ((ImageLoader) RapidApplicationClass.imageLoader.getValue());
                             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
                             builder.data(ad_bannerimg);
                             builder.target(imageView);
@@ -90,10 +90,10 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                Throwable a = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+                Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                 // Errors are only printed, so this callback never rethrows.
-                if (a != null) {
-                    a.printStackTrace();
+                if (error != null) {
+                    error.printStackTrace();
                 }
                 break;
         }

@@ -18,8 +18,8 @@ public final class RankingMenuClickListener implements View.OnClickListener {
     public final int kind;
     public final RankingActivity activity;
 
-    public RankingMenuClickListener(RankingActivity rankingActivity, int i) {
-        this.kind = i;
+    public RankingMenuClickListener(RankingActivity rankingActivity, int kind) {
+        this.kind = kind;
         this.activity = rankingActivity;
     }
 

@@ -15,8 +15,8 @@ public final class RankingMenuItemListener implements PopupMenu.OnMenuItemClickL
     public final int kind;
     public final RankingActivity activity;
 
-    public RankingMenuItemListener(RankingActivity rankingActivity, int i) {
-        this.kind = i;
+    public RankingMenuItemListener(RankingActivity rankingActivity, int kind) {
+        this.kind = kind;
         this.activity = rankingActivity;
     }
 

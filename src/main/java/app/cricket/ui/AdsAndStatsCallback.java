@@ -64,7 +64,7 @@ public final class AdsAndStatsCallback extends Lambda implements Function1 {
 							liveCommentaryFragment.getBinding().nativeAdDescription.setText(data.getAd_description());
 							ImageView nativeAdImage = liveCommentaryFragment.getBinding().nativeAdImage;
 							String adBannerImg = data.getAd_bannerimg();
-							coil.ImageLoader imageLoader = (coil.ImageLoader) RapidApplicationClass.holder.getValue();
+							coil.ImageLoader imageLoader = (coil.ImageLoader) RapidApplicationClass.imageLoader.getValue();
 							coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(nativeAdImage.getContext());
 							request.data(adBannerImg);
 							request.target(nativeAdImage);

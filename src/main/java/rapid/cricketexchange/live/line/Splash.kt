@@ -1,7 +1,7 @@
 package rapid.cricketexchange.live.line
 
 import A1.e_2
-import app.splash.SplashTaskListener
+import app.splash.RemoteConfigUpdateListener
 import app.ui.listeners.ViewClickListener
 import a5.p
 import android.content.Context
@@ -47,7 +47,7 @@ import state.AppState
 class Splash : AppCompatActivity() {
 
     lateinit var binding: SplashBinding
-    private var configUpdateListener: SplashTaskListener? = null
+    private var configUpdateListener: RemoteConfigUpdateListener? = null
     fun initRemoteConfig() {
         // AppPrefs must be initialised before applyRemoteDefaults writes to it from the fetch
         // callbacks.
@@ -181,7 +181,7 @@ class Splash : AppCompatActivity() {
             }
 
         // Register the config update listener
-        val configUpdateListener = SplashTaskListener(firebaseRemoteConfig, this)
+        val configUpdateListener = RemoteConfigUpdateListener(firebaseRemoteConfig, this)
         this.configUpdateListener = configUpdateListener
         val realtimeHandler = firebaseRemoteConfig.j
         // The listener is added before the emptiness check, so the set is never empty there and
@@ -317,7 +317,7 @@ class Splash : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The config outlives the splash: its update listener, which holds this activity, goes.
-        configUpdateListener?.let { synchronized(it.taskManager.j) { (it.taskManager.j.b as LinkedHashSet<Any>).remove(it) } }
+        configUpdateListener?.let { synchronized(it.remoteConfig.j) { (it.remoteConfig.j.b as LinkedHashSet<Any>).remove(it) } }
     }
 
     companion object {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import app.splash.SplashTaskListener;
+import app.splash.RemoteConfigUpdateListener;
 import rapid.cricketexchange.live.line.models.MatchNewsData;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
@@ -73,7 +73,7 @@ public class SplashTest {
     TestData.idle(1000);
     splash.pause().stop().destroy();
     for (Object listener : ((d5.m_2) f4.h.d().b(d5.m_2.class)).a().j.b) {
-      assertNotSame(splash.get(), ((SplashTaskListener) listener).splash);
+      assertNotSame(splash.get(), ((RemoteConfigUpdateListener) listener).splash);
     }
   }
 

@@ -36,7 +36,7 @@ public final class RapidApplicationClass extends AdState {
 
   public static int count;
 
-  public static final Lazy holder =
+  public static final Lazy imageLoader =
       LazyKt.lazy(DependencyProvider.imageLoader);
 
   public RapidApplicationClass() {

@@ -151,7 +151,7 @@ public final class PlayerOverviewFragment extends Fragment {
                                     adClick(adRedirectLink);
                                     final ImageView imgBannerHome = getBinding().imageView;
                                     String ad_bannerimg = rapidAdsData.getAd_bannerimg();
-                                    ImageLoader imageLoader = (ImageLoader) RapidApplicationClass.holder.getValue();
+                                    ImageLoader imageLoader = (ImageLoader) RapidApplicationClass.imageLoader.getValue();
 
                                     final ImageRequest.Builder newBuilder = new ImageRequest.Builder(imgBannerHome.getContext());
                                     newBuilder.data(ad_bannerimg);
