@@ -67,16 +67,16 @@ public abstract class AdManager {
     public static t2.f_2 queuedNativeAd;       // A fully loaded native ad, ready to be shown
     public static t2.f_2 preloadedNativeAd;    // A native ad preloaded for faster display
     public static t2.f_2 spareNativeAd;
-    public static c2.i spareBannerAd = null;
+    public static c2.i splashBannerAd = null;
     public static c2.i bannerAdView = null;
     public static p2.a_2 interstitialAd;
     public static p2.a_2 introInterstitial;
-    public static p2.a_2 exitInterstitial;
+    public static p2.a_2 splashInterstitial;
 
     // --- Callbacks & Listeners ---
     public static InterstitialLoadListener interstitialLoadCallback;
     public static InterstitialLoadCallback introAdCallback;
-    public static InterstitialLoadCallback exitAdCallback;
+    public static InterstitialLoadCallback splashAdCallback;
 
     /**
      * Determines the adaptive ad size based on the container's width.

@@ -121,12 +121,12 @@ public final class BannerAdListener extends c2.c_2 {
             case 4:
                 Log.e("AdmobBanner", "   Splash     Admob-Banner onAdLoaded:");
                 try {
-                    if (AdManager.spareBannerAd.getParent() != null) {
-                        ((ViewGroup) AdManager.spareBannerAd.getParent()).removeView(AdManager.spareBannerAd);
+                    if (AdManager.splashBannerAd.getParent() != null) {
+                        ((ViewGroup) AdManager.splashBannerAd.getParent()).removeView(AdManager.splashBannerAd);
                     }
                     container.removeAllViews();
-                    container.addView(AdManager.spareBannerAd);
-                    AdManager.spareBannerAd = null;
+                    container.addView(AdManager.splashBannerAd);
+                    AdManager.splashBannerAd = null;
                     return;
                 } catch (Exception e2) {
                     Log.e("AdmobBanner", "  Splash    Admob-Banner  Exception:" + e2.getMessage());

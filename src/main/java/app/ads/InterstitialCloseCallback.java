@@ -5,7 +5,7 @@ import android.util.Log;
 import c2.l_2;
 
 /**
- * Variant 0 is tied to exitInterstitial and logs "Splash"; any other variant is tied to
+ * Variant 0 is tied to splashInterstitial and logs "Splash"; any other variant is tied to
  * introInterstitial and logs "Intro".
  */
 public final class InterstitialCloseCallback extends l_2 {
@@ -45,7 +45,7 @@ public final class InterstitialCloseCallback extends l_2 {
             case 0:
                 Log.e("AdmobInter", "   Splash    onAdShowedFullScreenContent");
                 // A shown ad is cleared so that the same instance is not shown again.
-                AdManager.exitInterstitial = null;
+                AdManager.splashInterstitial = null;
                 return;
             default:
                 Log.e("AdmobInter", "   Intro    onAdShowedFullScreenContent");

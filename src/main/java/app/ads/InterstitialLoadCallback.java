@@ -5,7 +5,7 @@ import android.util.Log;
 import c2.m_2;
 
 /**
- * Variant 0 fills exitInterstitial and any other variant fills introInterstitial; a failure clears
+ * Variant 0 fills splashInterstitial and any other variant fills introInterstitial; a failure clears
  * that same field.
  */
 public final class InterstitialLoadCallback extends p2.b_2 {
@@ -20,7 +20,7 @@ public final class InterstitialLoadCallback extends p2.b_2 {
         switch (variant) {
             case 0:
                 Log.e("AdmobInter", "    Splash   inter onAdFailedToLoad" + loadAdError.a);
-                AdManager.exitInterstitial = null;
+                AdManager.splashInterstitial = null;
                 return;
             default:
                 Log.e("AdmobInter", "    Intro   inter onAdFailedToLoad" + loadAdError.a);
@@ -35,11 +35,11 @@ public final class InterstitialLoadCallback extends p2.b_2 {
 
         switch (variant) {
             case 0:
-                AdManager.exitInterstitial = interstitialAd;
+                AdManager.splashInterstitial = interstitialAd;
                 Log.e("AdmobInter", "   Splash  inter onAdLoaded");
                 // The close callback's variant matches, so a shown ad clears the field it was
                 // loaded into.
-                AdManager.exitInterstitial.setFullScreenContentCallback(new InterstitialCloseCallback(0));
+                AdManager.splashInterstitial.setFullScreenContentCallback(new InterstitialCloseCallback(0));
                 return;
             default:
                 AdManager.introInterstitial = interstitialAd;
