@@ -197,7 +197,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         // Bottom navigation: each tab is opened only once in a row
                         int itemId = ((Number) obj).intValue();
                         if (itemId == R.id.nav_home) {
-                            activity.loadHomeFragment();
+                            activity.showHomeFragment();
                         } else if (itemId == R.id.nav_series) {
                             // fragmentState changes only after the commit, so repeated taps on the
                             // open tab add no second fragment.

@@ -127,11 +127,6 @@ public final class MainActivity extends AppCompatActivity {
     /**
      * Adds the home fragment at most once per activity instance.
      */
-    /** The bottom navigation's name for showHomeFragment. */
-    public final void loadHomeFragment() {
-        showHomeFragment();
-    }
-
     public final void showHomeFragment() {
         if (this.fragmentState == 0) return;
 
@@ -178,8 +173,8 @@ public final class MainActivity extends AppCompatActivity {
         // the lifecycle scope instead.
         if (!isAgreed) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            AgeGateDialog observer = new AgeGateDialog(this, null);
-            lifecycleScope.launchWhenCreated(observer);
+            AgeGateDialog ageGate = new AgeGateDialog(this, null);
+            lifecycleScope.launchWhenCreated(ageGate);
         } else {
             setupHomeScreen();
         }

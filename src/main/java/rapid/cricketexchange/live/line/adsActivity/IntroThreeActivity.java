@@ -75,8 +75,7 @@ public final class IntroThreeActivity extends AppCompatActivity {
                                         headerLayoutBinding.root.setPadding(0, dimensionPixelSize, 0, 0);
                                         Preferences.finishWindowSetup(this);
                                         AdManager.showNativeOrBanner(this, headerLayoutBinding.nativeContainer, headerLayoutBinding.adUnit);
-                                        IntroThreeClickListener onClickListener = new IntroThreeClickListener(this, 0);
-                                        headerLayoutBinding.closeImage.setOnClickListener(onClickListener);
+                                        headerLayoutBinding.closeImage.setOnClickListener(new IntroThreeClickListener(this, 0));
                                         View skipButton = headerLayoutBinding.skipText;
                                         // Clearing the state list animator stops press-state
                                         // animations on the skip text.

@@ -95,17 +95,13 @@ public final class LanguageActivity extends AppCompatActivity {
                                                         // status bar gives 65 px of top padding.
                                                         teamLayoutBinding.root.setPadding(0, dimensionPixelSize + 2, 0, 0);
                                                         this.sourceScreen = getIntent().getStringExtra("from");
-                                                        TeamLayoutBinding teamLayoutBinding2 = this.binding;
-                                                        AdManager.showNativeSmallAd(this, teamLayoutBinding2.adContainer);
+                                                        AdManager.showNativeSmallAd(this, teamLayoutBinding.adContainer);
                                                         // All three listeners share this binding, so both
                                                         // option clicks and done work on the same views;
                                                         // indices 0 and 1 go to the options and 2 to done.
-                                                        LanguageClickListener onClickListener = new LanguageClickListener(teamLayoutBinding, this, 0);
-                                                        teamLayoutBinding.contentLayout.setOnClickListener(onClickListener);
-                                                        LanguageClickListener onClickListener2 = new LanguageClickListener(teamLayoutBinding, this, 1);
-                                                        teamLayoutBinding.actionLayout.setOnClickListener(onClickListener2);
-                                                        LanguageClickListener onClickListener3 = new LanguageClickListener(teamLayoutBinding, this, 2);
-                                                        teamLayoutBinding.doneText.setOnClickListener(onClickListener3);
+                                                        teamLayoutBinding.contentLayout.setOnClickListener(new LanguageClickListener(teamLayoutBinding, this, 0));
+                                                        teamLayoutBinding.actionLayout.setOnClickListener(new LanguageClickListener(teamLayoutBinding, this, 1));
+                                                        teamLayoutBinding.doneText.setOnClickListener(new LanguageClickListener(teamLayoutBinding, this, 2));
                                                         return;
                                                     }
                                                 }
