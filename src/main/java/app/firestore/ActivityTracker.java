@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
 
 /**
- * Keeps RapidApplicationClass.count equal to started minus stopped activities.
+ * Keeps RapidApplicationClass.startedActivityCount equal to started minus stopped activities.
  * Other callbacks only check their arguments.
  */
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
@@ -39,11 +39,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      */
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        RapidApplicationClass.count++;
+        RapidApplicationClass.startedActivityCount++;
     }
 
     public final void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        RapidApplicationClass.count--;
+        RapidApplicationClass.startedActivityCount--;
     }
 }

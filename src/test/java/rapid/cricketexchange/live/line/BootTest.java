@@ -33,12 +33,12 @@ public class BootTest {
     assertFalse(FirebaseFirestore.getInstance().getFirestoreSettings().isPersistenceEnabled());
     assertTrue(PermissionTest.Topics.subscribed.contains("all"));
 
-    int before = RapidApplicationClass.count;
+    int before = RapidApplicationClass.startedActivityCount;
     ActivityController<PrivacyActivity> first = Robolectric.buildActivity(PrivacyActivity.class).setup();
     ActivityController<PrivacyActivity> second = Robolectric.buildActivity(PrivacyActivity.class).setup();
-    assertEquals(before + 2, RapidApplicationClass.count);
+    assertEquals(before + 2, RapidApplicationClass.startedActivityCount);
     first.pause().stop();
     second.pause().stop();
-    assertEquals(before, RapidApplicationClass.count);
+    assertEquals(before, RapidApplicationClass.startedActivityCount);
   }
 }

@@ -31,7 +31,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The two branches differ in routing. Here a match opens LiveLineActivity directly. The
         // other branch sends a match through Splash with a "liveline" extra and tags news with
         // "newsdetails". The update task gets mode 0/1 here and 2/3 there.
-        if (RapidApplicationClass.count>0){
+        if (RapidApplicationClass.startedActivityCount>0){
             // This keeps the low 32 bits of the epoch millis, so ids wrap about every 49.7 days.
             // Two messages in the same millisecond share an id, and the second replaces the first
             // notification.

@@ -34,7 +34,7 @@ public final class RapidApplicationClass extends AdState {
    */
   public static RapidApplicationClass instance;
 
-  public static int count;
+  public static int startedActivityCount;
 
   public static final Lazy imageLoader =
       LazyKt.lazy(DependencyProvider.imageLoader);

@@ -38,7 +38,7 @@ public class PushMessageTest {
     TestData.example();
     app = RuntimeEnvironment.getApplication();
     // The counter is static: a fresh process starts it at zero.
-    RapidApplicationClass.count = 0;
+    RapidApplicationClass.startedActivityCount = 0;
     // The app has been used before: its first run (language and intro) is behind it.
     app.getSharedPreferences(app.getPackageName(), 0).edit().putBoolean("FirstTime", false).commit();
   }
