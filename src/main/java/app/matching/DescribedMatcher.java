@@ -1,7 +1,7 @@
 package app.matching;
 
 /**
- * A character matcher known by its description, the base of app.util2.WhitespaceMatcher (Guava's
+ * A character matcher known by its description, the base of app.base.WhitespaceMatcher (Guava's
  * own base for it is closed to other packages).
  */
 public abstract class DescribedMatcher {

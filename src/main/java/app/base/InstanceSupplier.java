@@ -1,4 +1,4 @@
-package app.util2;
+package app.base;
 
 import java.io.Serializable;
 import java.util.Arrays;

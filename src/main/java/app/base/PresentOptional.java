@@ -1,4 +1,4 @@
-package app.util2;
+package app.base;
 
 /**
  * Implementation of an {@link OptionalValue} containing a reference.

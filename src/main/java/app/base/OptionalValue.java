@@ -1,4 +1,4 @@
-package app.util2;
+package app.base;
 
 /**
  * An optional reference, the base of {@link PresentOptional} (Guava's Optional cannot be extended

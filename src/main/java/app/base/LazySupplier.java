@@ -1,4 +1,4 @@
-package app.util2;
+package app.base;
 
 import com.google.common.base.Supplier;
 

@@ -1,4 +1,4 @@
-package app.util2;
+package app.base;
 
 import static java.util.concurrent.TimeUnit.DAYS;
 import static java.util.concurrent.TimeUnit.HOURS;
