@@ -1,7 +1,7 @@
 package app.firestore
 
 import app.firestore.FirestoreDataSource.getFirestore
-import app.firestore.FirestoreDataSource.upcomingMatchesListener
+import app.firestore.FirestoreDataSource.nativeAdsListener
 import app.cricket.ui.AdsAndStatsCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ suspend fun CoroutineScope.loadAds(
     val query = getFirestore().collection("ads")
         .whereEqualTo("ads_type", "Native")
         .whereEqualTo("ad_os", "Android")
-    upcomingMatchesListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 2))
+    nativeAdsListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 2))
     // Never returns normally while the scope is active; cancellation ends it, during delay by
     // throwing CancellationException.
     while (isActive) {

@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import app.firestore.FirestoreDataSource.dB
-import app.firestore.FirestoreDataSource.newsListener
+import app.firestore.FirestoreDataSource.bannerAdsListener
 import kotlin.coroutines.Continuation
 
 // Listens to the Android banner ads and keeps the coroutine alive while it is active
 suspend fun CoroutineScope.pollBannerAds(callback: (Any?) -> Unit) {
     // Only documents where both fields equal these exact values match.
     val query = dB.collection("ads").whereEqualTo("ads_type", "Banner").whereEqualTo("ad_os", "Android")
-    newsListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 1))
+    bannerAdsListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 1))
     // delay() is cancellable, so this loop keeps the listener's coroutine alive until the scope is
     // cancelled.
     while (isActive) {
@@ -19,8 +19,8 @@ suspend fun CoroutineScope.pollBannerAds(callback: (Any?) -> Unit) {
     }
 }
 
-// The coroutine body of the banner-ads listener, launched by FirebaseClient.startNewsListener
-class NewsCoroutine(
+// The coroutine body of the banner-ads listener, launched by FirebaseClient.startBannerAdsListener
+class BannerAdsCoroutine(
     private val callback: (Any?) -> Unit,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

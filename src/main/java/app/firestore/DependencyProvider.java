@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
 
 /**
- * Variant 0 builds an object through e1.g_2 from the application instance. Any other variant
+ * Variant 0 builds a coil ImageLoader from the application instance. Any other variant
  * returns the FirebaseFirestore default instance.
  */
 public final class DependencyProvider extends Lambda implements Function0 {
@@ -42,12 +42,8 @@ public final class DependencyProvider extends Lambda implements Function0 {
         RapidApplicationClass rapidApplicationClass = RapidApplicationClass.instance;
         if (rapidApplicationClass != null) {
             ImageLoader.Builder builder = new ImageLoader.Builder(rapidApplicationClass);
-            ArrayList firstComponents = new ArrayList();
-            ArrayList secondComponents = new ArrayList();
-            ArrayList thirdComponents = new ArrayList();
-            ArrayList fourthComponents = new ArrayList();
             ArrayList factoryComponents = new ArrayList();
-            // The factory entry depends on the running API level: u_2 from 28 up, s_2 below.
+            // The decoder depends on the API level: ImageDecoderDecoder from 28 up, GifDecoder below.
             factoryComponents.add(Build.VERSION.SDK_INT >= 28 ? new ImageDecoderDecoder.Factory() : new GifDecoder.Factory());
             builder.components(new ComponentRegistry.Builder().add((Decoder.Factory) factoryComponents.get(0)).build());
             return builder.build();

@@ -28,13 +28,13 @@ public final class FirebaseClient {
         return (FirebaseFirestore) dB.getValue();
     }
 
-    public static void startNewsListener(LifecycleCoroutineScope lifecycleOwner, kotlin.jvm.functions.Function1 onNewsData) {
-        // Any earlier news registration is removed before a new listener is started, so repeated
+    public static void startBannerAdsListener(LifecycleCoroutineScope lifecycleOwner, kotlin.jvm.functions.Function1 onBannerAds) {
+        // Any earlier banner-ads registration is removed before a new listener is started, so repeated
         // calls do not leave two registrations open.
-        if (FirestoreDataSource.newsListener != null) {
-            FirestoreDataSource.newsListener.remove();
+        if (FirestoreDataSource.bannerAdsListener != null) {
+            FirestoreDataSource.bannerAdsListener.remove();
         }
-        BuildersKt.launch(lifecycleOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsCoroutine(onNewsData, null)).invokeOnCompletion(ListenerRemover.newsCompletion);
+        BuildersKt.launch(lifecycleOwner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerAdsCoroutine(onBannerAds, null)).invokeOnCompletion(ListenerRemover.bannerAdsCompletion);
     }
 
     public static void loadNews(long fromTimestamp, kotlin.jvm.functions.Function1 onNewsData, int unusedMask) {
@@ -77,14 +77,14 @@ public final class FirebaseClient {
         task.addOnFailureListener(new ResultListener(20, rankingAdsCallback));
     }
 
-    public static void loadUpcomingMatches(long paramTimestamp, kotlin.jvm.functions.Function1 onNewsData, int unusedMask) {
+    public static void loadUpcomingMatches(long paramTimestamp, kotlin.jvm.functions.Function1 onMatchesData, int unusedMask) {
         // Bit 1 of the mask means the timestamp was left out: use the current time
         long timestamp = (unusedMask & 1) != 0 ? System.currentTimeMillis() : paramTimestamp;
         // This gets up to 20 not-started matches that start strictly after the timestamp, soonest
         // first.
         Task<QuerySnapshot> task = getDB().collection("seasons_matches").whereGreaterThan("st_timestamp", timestamp).whereEqualTo("status", "notstarted").orderBy("st_timestamp").limit(20L).get();
-        TaskExtensions.onSuccess(task, new MatchesCallback(12, onNewsData));
-        task.addOnFailureListener(new ResultListener(21, onNewsData));
+        TaskExtensions.onSuccess(task, new MatchesCallback(12, onMatchesData));
+        task.addOnFailureListener(new ResultListener(21, onMatchesData));
     }
 
     public static void startLiveMatchesListener(LifecycleCoroutineScope lifecycleOwner, kotlin.jvm.functions.Function1 onLiveMatchesData) {

@@ -28,29 +28,29 @@ object FirestoreDataSource {
     @JvmStatic
     fun getDb(): FirebaseFirestore = dB
 
-    @JvmField var newsListener: ListenerRegistration? = null
+    @JvmField var bannerAdsListener: ListenerRegistration? = null
     @JvmField var scoreListener: ListenerRegistration? = null
     @JvmField var liveMatchesListener: ListenerRegistration? = null
-    @JvmField var pendingListener: ListenerRegistration? = null
-    @JvmField var upcomingMatchesListener: ListenerRegistration? = null
-    @JvmField var standingsListener: ListenerRegistration? = null
-    @JvmField var fixtureListener: ListenerRegistration? = null
-    @JvmField var rankingListener: ListenerRegistration? = null
-    @JvmField var seriesListener: ListenerRegistration? = null
+    @JvmField var inningSessionsListener: ListenerRegistration? = null
+    @JvmField var nativeAdsListener: ListenerRegistration? = null
+    @JvmField var seriesMatchesListener: ListenerRegistration? = null
+    @JvmField var activeSeriesListener: ListenerRegistration? = null
+    @JvmField var statesListener: ListenerRegistration? = null
+    @JvmField var sessionsListener: ListenerRegistration? = null
 
     // The banner-ads listener (home and ranking screens)
     @JvmStatic
     fun listen(scope: LifecycleCoroutineScope, callback: Function1<*, *>) =
-        FirebaseClient.startNewsListener(scope, callback)
+        FirebaseClient.startBannerAdsListener(scope, callback)
 
-    // Its callers hand it banner-ad callbacks, so it starts the banner-ads listener
+    // The match screen's and the player page's banner ads
+    @JvmStatic
+    fun startBannerAdsListener(scope: LifecycleCoroutineScope, callback: Function1<*, *>) =
+        FirebaseClient.startBannerAdsListener(scope, callback)
+
+    // The home screen's live matches
     @JvmStatic
     fun startLiveMatchesListener(scope: LifecycleCoroutineScope, callback: Function1<*, *>) =
-        FirebaseClient.startNewsListener(scope, callback)
-
-    // Its caller hands it the live-matches callback, so it starts the live-matches listener
-    @JvmStatic
-    fun startNewsListener(scope: LifecycleCoroutineScope, callback: Function1<*, *>) =
         FirebaseClient.startLiveMatchesListener(scope, callback)
 
     @JvmStatic

@@ -4,7 +4,6 @@ import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import java.io.PrintStream;
 import java.util.List;
 
 import kotlin.Result;
@@ -50,7 +49,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
     }
 
     /**
-     * In the snapshot variants a null snapshot becomes T5.p.a, so the callback and the size log
+     * In the snapshot variants a null snapshot becomes an empty list, so the callback and the size log
      * never receive null.
      */
     public final Object invoke(Object first, Object second) {
@@ -76,8 +75,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
-                    PrintStream printStream = System.out;
-                    printStream.println((Object) "activeSeriesList ".concat(new StringBuilder().append(list.size()).toString()));
+                    System.out.println("activeSeriesList ".concat(new StringBuilder().append(list.size()).toString()));
                     result = unit;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
@@ -107,8 +105,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
-                    PrintStream printStream = System.out;
-                    printStream.println((Object) "getAds ".concat(new StringBuilder().append(list.size()).toString()));
+                    System.out.println("getAds ".concat(new StringBuilder().append(list.size()).toString()));
                     result = unit;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
@@ -138,8 +135,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
-                    PrintStream printStream = System.out;
-                    printStream.println((Object) "getAds ".concat(new StringBuilder().append(list.size()).toString()));
+                    System.out.println("getAds ".concat(new StringBuilder().append(list.size()).toString()));
                     result = unit;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
@@ -169,8 +165,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
-                    PrintStream printStream = System.out;
-                    printStream.println((Object) ("inningSessionsOfMatch " + list));
+                    System.out.println(("inningSessionsOfMatch " + list));
                     result = unit;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
@@ -200,8 +195,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
-                    PrintStream printStream = System.out;
-                    printStream.println((Object) "liveMatches ==>  ".concat(new StringBuilder().append(list.size()).toString()));
+                    System.out.println("liveMatches ==>  ".concat(new StringBuilder().append(list.size()).toString()));
                     result = unit;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
@@ -233,14 +227,14 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         }
                         // Logs the raw document count before conversion; the later log shows the
                         // converted list size.
-                        System.out.println((Object) ("scoreCard initialized " + toScoreCards.size()));
-                        // With a null snapshot the callback receives T5.p.a unchanged, and
+                        System.out.println(("scoreCard initialized " + toScoreCards.size()));
+                        // With a null snapshot the callback receives the empty list unchanged, and
                         // toScoreCards is never called.
                         if (querySnapshot != null) {
                             toScoreCards = ScoreCardConvertersKt.toScoreCards(querySnapshot);
                         }
                         function1.invoke(toScoreCards);
-                        System.out.println((Object) ("scoreCard " + toScoreCards.size()));
+                        System.out.println(("scoreCard " + toScoreCards.size()));
                     }
                     result = unit;
                 } catch (Throwable th) {
@@ -249,7 +243,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                 Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     failure.printStackTrace();
-                    System.out.println((Object) ("ScoreCard " + failure.getMessage()));
+                    System.out.println(("ScoreCard " + failure.getMessage()));
                 }
                 if (firebaseFirestoreException != null) {
                     firebaseFirestoreException.printStackTrace();
@@ -272,8 +266,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
-                    PrintStream printStream = System.out;
-                    printStream.println((Object) ("sessionsOfMatch " + list));
+                    System.out.println(("sessionsOfMatch " + list));
                     result = unit;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
@@ -303,8 +296,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         list = CollectionsKt.emptyList();
                     }
                     function1.invoke(list);
-                    PrintStream printStream = System.out;
-                    printStream.println((Object) ("statsOfMatch " + list));
+                    System.out.println(("statsOfMatch " + list));
                     result = unit;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
@@ -334,7 +326,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                     return intValue + 1;
                 }
                 // For the job key a different job is still accepted when it is nested inside the
-                // collector's job through t6.s_2 scopes.
+                // collector's job through ScopeCoroutine scopes.
                 Job collectJob = (Job) collectElement;
                 Job emissionJob = (Job) element;
                 // Walks up scoped coroutines until the collecting job or a non-scoped job is reached
@@ -354,7 +346,7 @@ public final class FirestoreSnapshotHandler extends Lambda implements Function2,
                         emissionJob = parentJob;
                     }
                 }
-                // Reaching null, or a job that is not a t6.s_2, without meeting the collector's
+                // Reaching null, or a job that is not a ScopeCoroutine, without meeting the collector's
                 // job means the emission came from another coroutine, and that throws.
                 if (emissionJob != collectJob) {
                     throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());

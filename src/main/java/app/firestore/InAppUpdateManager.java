@@ -61,7 +61,7 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
     }
 
     /**
-     * Exceptions from the update call are passed to h1.e_2.i and never reach the caller.
+     * Exceptions from the update call are turned into a failure result and never reach the caller.
      */
     public static final void startUpdate(InAppUpdateManager inAppUpdateManager, AppUpdateInfo updateInfo, int type) {
         Log.e("AppUpdateLog", "startUpdate: info " + updateInfo + " type " + type);

@@ -1,7 +1,7 @@
 package app.firestore
 
 import app.firestore.FirestoreDataSource.getFirestore
-import app.firestore.FirestoreDataSource.pendingListener
+import app.firestore.FirestoreDataSource.inningSessionsListener
 import app.cricket.ui.AdsAndStatsCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -14,9 +14,9 @@ suspend fun CoroutineScope.loadInningSessions(
 ) {
     val query = getFirestore().collection("inning_sessions")
         .whereEqualTo("match_id", matchKey)
-    // A second call overwrites pendingListener, so only the newest registration stays reachable
+    // A second call overwrites inningSessionsListener, so only the newest registration stays reachable
     // through it.
-    pendingListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 3))
+    inningSessionsListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 3))
     while (isActive) {
         delay(1000)
     }

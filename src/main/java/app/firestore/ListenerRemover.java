@@ -1,7 +1,5 @@
 package app.firestore;
 
-import android.content.SharedPreferences;
-
 import app.prefs.BucketUrlPrefs;
 
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -25,37 +23,27 @@ import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
  */
 public final class ListenerRemover extends Lambda implements Function1 {
 
-    public static final ListenerRemover liveMatchesOfSeriesCompletion = new ListenerRemover(1, 0);
+    public static final Function1<Throwable, Unit> activeSeriesCompletion = new ListenerRemover(1, 0);
 
-    public static final ListenerRemover newsCompletion = new ListenerRemover(1, 1);
+    public static final Function1<Throwable, Unit> bannerAdsCompletion = new ListenerRemover(1, 1);
 
-    public static final ListenerRemover upcomingMatcherCompletion = new ListenerRemover(1, 2);
+    public static final Function1<Throwable, Unit> adsCompletion = new ListenerRemover(1, 2);
 
-    public static final ListenerRemover pendingCompletion = new ListenerRemover(1, 3);
+    public static final Function1<Throwable, Unit> inningSessionsCompletion = new ListenerRemover(1, 3);
 
-    public static final ListenerRemover liveMatchesCompletion = new ListenerRemover(1, 4);
+    public static final Function1<Throwable, Unit> liveMatchesCompletion = new ListenerRemover(1, 4);
 
-    public static final ListenerRemover standingsCompletion = new ListenerRemover(1, 5);
+    public static final Function1<Throwable, Unit> seriesMatchesCompletion = new ListenerRemover(1, 5);
 
-    public static final ListenerRemover bucketUrlHandler = new ListenerRemover(1, 6);
+    public static final Function1<QuerySnapshot, Unit> bucketUrlHandler = new ListenerRemover(1, 6);
 
-    public static final ListenerRemover adsNativeCompletion = new ListenerRemover(1, 7);
+    public static final Function1<Throwable, Unit> sessionCompletion = new ListenerRemover(1, 7);
 
-    public static final ListenerRemover scoreCompletion = new ListenerRemover(1, 8);
+    public static final Function1<Throwable, Unit> scoreCompletion = new ListenerRemover(1, 8);
 
-    public static final ListenerRemover rankingCompletion = new ListenerRemover(1, 9);
+    public static final Function1<Throwable, Unit> statesCompletion = new ListenerRemover(1, 9);
 
     public static final ListenerRemover jsonConfig = new ListenerRemover(1, 10);
-
-    // The names the callers use for the same completions
-    public static final Function1<Throwable, Unit> INSTANCE = liveMatchesOfSeriesCompletion;
-    public static final Function1<Throwable, Unit> liveMatchesOfSeriesSecondRemover = standingsCompletion;
-    public static final Function1<Throwable, Unit> statesCompletion = rankingCompletion;
-    public static final Function1<Throwable, Unit> sessionCompletion = adsNativeCompletion;
-    public static final Function1<Throwable, Unit> inningSessionsCompletion = pendingCompletion;
-    public static final Function1<Throwable, Unit> adsCompletion = upcomingMatcherCompletion;
-    public static final Function1<Throwable, Unit> completionHandler = scoreCompletion;
-    public static final Function1<QuerySnapshot, Unit> settings = bucketUrlHandler;
 
     public final int variant;
 
@@ -71,35 +59,35 @@ public final class ListenerRemover extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
-                ListenerRegistration listenerRegistration = FirestoreDataSource.fixtureListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.activeSeriesListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
-                System.out.println((Object) "liveMatchesOfSeries invokeOnCompletion");
+                System.out.println("liveMatchesOfSeries invokeOnCompletion");
                 return Unit.INSTANCE;
             }
             case 1: {
-                ListenerRegistration listenerRegistration = FirestoreDataSource.newsListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.bannerAdsListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
-                System.out.println((Object) "getAdsNative invokeOnCompletion");
+                System.out.println("getAdsNative invokeOnCompletion");
                 return Unit.INSTANCE;
             }
             case 2: {
-                ListenerRegistration listenerRegistration = FirestoreDataSource.upcomingMatchesListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.nativeAdsListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
-                System.out.println((Object) "getAdsNative invokeOnCompletion");
+                System.out.println("getAdsNative invokeOnCompletion");
                 return Unit.INSTANCE;
             }
             case 3: {
-                ListenerRegistration listenerRegistration = FirestoreDataSource.pendingListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.inningSessionsListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
-                System.out.println((Object) "getAdsNative invokeOnCompletion");
+                System.out.println("getAdsNative invokeOnCompletion");
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -107,15 +95,15 @@ public final class ListenerRemover extends Lambda implements Function1 {
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
-                System.out.println((Object) "liveMatches invokeOnCompletion");
+                System.out.println("liveMatches invokeOnCompletion");
                 return Unit.INSTANCE;
             }
             case 5: {
-                ListenerRegistration listenerRegistration = FirestoreDataSource.standingsListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.seriesMatchesListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
-                System.out.println((Object) "liveMatchesOfSeries invokeOnCompletion");
+                System.out.println("liveMatchesOfSeries invokeOnCompletion");
                 return Unit.INSTANCE;
             }
             // Reads only the first document, and an empty snapshot leaves the stored value
@@ -131,7 +119,7 @@ public final class ListenerRemover extends Lambda implements Function1 {
                     if (data == null || data.get("bucket_url") == null) {
                         valueOf = "";
                     }
-                    // Only a value that is non-empty after m6.e_2.p0 is written.
+                    // Only a value that is non-empty after trimming is written.
                     if (kotlin.text.StringsKt.trim((CharSequence) valueOf).toString().length() > 0) {
                         BucketUrlPrefs prefs = BucketUrlPrefs.instance;
                         // Creates and caches the preferences wrapper on first use. This needs the
@@ -147,17 +135,17 @@ public final class ListenerRemover extends Lambda implements Function1 {
                         }
                         String trimmedUrl = kotlin.text.StringsKt.trim((CharSequence) valueOf).toString();
                         Intrinsics.checkNotNullParameter(trimmedUrl, "value");
-                        ((SharedPreferences) prefs.preferences).edit().putString("BUCKET_URL", trimmedUrl).apply();
+                        prefs.preferences.edit().putString("BUCKET_URL", trimmedUrl).apply();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ListenerRegistration listenerRegistration = FirestoreDataSource.seriesListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.sessionsListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
-                System.out.println((Object) "getAdsNative invokeOnCompletion");
+                System.out.println("getAdsNative invokeOnCompletion");
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -165,18 +153,18 @@ public final class ListenerRemover extends Lambda implements Function1 {
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
-                System.out.println((Object) "getAdsNative invokeOnCompletion");
+                System.out.println("getAdsNative invokeOnCompletion");
                 return Unit.INSTANCE;
             }
             case 9: {
-                ListenerRegistration listenerRegistration = FirestoreDataSource.rankingListener;
+                ListenerRegistration listenerRegistration = FirestoreDataSource.statesListener;
                 if (listenerRegistration != null) {
                     listenerRegistration.remove();
                 }
-                System.out.println((Object) "statsOfMatch invokeOnCompletion");
+                System.out.println("statsOfMatch invokeOnCompletion");
                 return Unit.INSTANCE;
             }
-            // Variant 10, and any other unlisted value, expects obj to be a D6.c_2 and sets three
+            // Variant 10, and any other unlisted value, expects obj to be a JsonBuilder and sets three
             // of its flags.
             default: {
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;

@@ -29,12 +29,11 @@ public final class LiveMatchesListener implements EventListener<QuerySnapshot> {
     }
 
     /**
-     * A null snapshot is delivered as T5.p.a, so the callback still runs on an error event.
+     * A null snapshot is delivered as an empty list, so the callback still runs on an error event.
      */
-    public final void onEvent(QuerySnapshot obj, FirebaseFirestoreException firebaseFirestoreException) {
+    public final void onEvent(QuerySnapshot querySnapshot, FirebaseFirestoreException firebaseFirestoreException) {
         List list;
         Function1 function1 = this.callback;
-        QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         Object result = null;
         try {
             if (querySnapshot != null) {
@@ -53,7 +52,7 @@ public final class LiveMatchesListener implements EventListener<QuerySnapshot> {
                 ResultKt.createFailure(invokeError);
                 invokeError.printStackTrace();
             }
-            System.out.println((Object) "liveMatchesOfSeries ".concat(new StringBuilder().append(list.size()).toString()));
+            System.out.println("liveMatchesOfSeries ".concat(new StringBuilder().append(list.size()).toString()));
             if (firebaseFirestoreException != null) {
                 firebaseFirestoreException.printStackTrace();
                 result = Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.google.firebase.firestore.Query
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import app.firestore.FirestoreDataSource.standingsListener
+import app.firestore.FirestoreDataSource.seriesMatchesListener
 import kotlin.coroutines.Continuation
 
 suspend fun CoroutineScope.listenForMatches(
@@ -13,8 +13,8 @@ suspend fun CoroutineScope.listenForMatches(
     callback: SeriesCallback
 ) {
     // Registers on query directly, not via ListenerRegistry; the returned registration goes into
-    // standingsListener.
-    standingsListener = query.addSnapshotListener(LiveMatchesListener(this, callback))
+    // seriesMatchesListener.
+    seriesMatchesListener = query.addSnapshotListener(LiveMatchesListener(this, callback))
     while (isActive) {
         delay(1000)
     }

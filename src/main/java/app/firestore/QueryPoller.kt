@@ -5,7 +5,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import app.firestore.FirestoreDataSource.fixtureListener
+import app.firestore.FirestoreDataSource.activeSeriesListener
 import kotlin.coroutines.Continuation
 
 // Registers a snapshot listener for the query and keeps the coroutine alive while it is active
@@ -13,9 +13,9 @@ suspend fun CoroutineScope.poll(
     query: Query,
     callback: (QuerySnapshot?) -> Unit
 ) {
-    // The registration is stored in fixtureListener, and the registry delivers the query's
+    // The registration is stored in activeSeriesListener, and the registry delivers the query's
     // snapshots from then on.
-    fixtureListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 0))
+    activeSeriesListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 0))
     // delay() suspends and responds to cancellation, so this loop ends only when the scope is
     // cancelled.
     while (isActive) {

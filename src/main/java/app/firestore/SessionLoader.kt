@@ -1,7 +1,7 @@
 package app.firestore
 
 import app.firestore.FirestoreDataSource.getFirestore
-import app.firestore.FirestoreDataSource.seriesListener
+import app.firestore.FirestoreDataSource.sessionsListener
 import app.cricket.ui.AdsAndStatsCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.loadSession(
 ) {
     val query = getFirestore().collection("session")
         .whereEqualTo("match_id", matchKey)
-    seriesListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 6))
+    sessionsListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 6))
     // Without this loop the function returns right after registering; cancelling the scope ends
     // it.
     while (isActive) {

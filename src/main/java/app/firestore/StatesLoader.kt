@@ -1,7 +1,7 @@
 package app.firestore
 
 import app.firestore.FirestoreDataSource.getFirestore
-import app.firestore.FirestoreDataSource.rankingListener
+import app.firestore.FirestoreDataSource.statesListener
 import app.cricket.ui.AdsAndStatsCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -13,10 +13,10 @@ suspend fun CoroutineScope.loadStates(
     callback: AdsAndStatsCallback
 ) {
     // Queries states by exact match_id; each call replaces the registration held in
-    // rankingListener.
+    // statesListener.
     val query = getFirestore().collection("states")
         .whereEqualTo("match_id", matchKey)
-    rankingListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 7))
+    statesListener = query.addSnapshotListener(FirestoreSnapshotHandler(this, callback, 7))
     while (isActive) {
         delay(1000)
     }

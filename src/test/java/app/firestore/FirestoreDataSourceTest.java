@@ -79,8 +79,8 @@ public class FirestoreDataSourceTest {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(controller.get());
 
         // The home's starter; starting it again replaces the first registration
-        FirestoreDataSource.startNewsListener(scope, callback);
-        FirestoreDataSource.startNewsListener(scope, callback);
+        FirestoreDataSource.startLiveMatchesListener(scope, callback);
+        FirestoreDataSource.startLiveMatchesListener(scope, callback);
         TestData.idle(100);
         assertEquals(1, delivered.size());
         assertEquals(List.of("a"), keys(delivered.get(0)));
@@ -109,7 +109,7 @@ public class FirestoreDataSourceTest {
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
 
         // The match screen's starter of the banner ads
-        FirestoreDataSource.startLiveMatchesListener(LifecycleOwnerKt.getLifecycleScope(controller.get()), callback);
+        FirestoreDataSource.startBannerAdsListener(LifecycleOwnerKt.getLifecycleScope(controller.get()), callback);
         TestData.idle(100);
         assertEquals(1, delivered.size());
         assertEquals(1, delivered.get(0).size());

@@ -245,7 +245,7 @@ class LiveMatchFragment : Fragment() {
         // Each loader replaces the listener it registered before
         val statsKey = match.key!!
         val statsCallback = AdsAndStatsCallback(this@LiveMatchFragment, 1)
-        FirestoreDataSource.rankingListener?.remove()
+        FirestoreDataSource.statesListener?.remove()
         // lifecycleScope is tied to the fragment's lifecycle, so these loads are cancelled when
         // the fragment is destroyed.
         lifecycleScope.launch(block = StatesLoader(statsKey, statsCallback, null))
@@ -253,18 +253,18 @@ class LiveMatchFragment : Fragment() {
 
         val sessionKey = match.key!!
         val sessionCallback = AdsAndStatsCallback(this@LiveMatchFragment, 2)
-        FirestoreDataSource.seriesListener?.remove()
+        FirestoreDataSource.sessionsListener?.remove()
         lifecycleScope.launch(block = SessionLoader(sessionKey, sessionCallback, null))
             .invokeOnCompletion(CompletionHandlers.sessionCompletion)
 
         val inningKey = match.key!!
         val inningCallback = AdsAndStatsCallback(this@LiveMatchFragment, 3)
-        FirestoreDataSource.pendingListener?.remove()
+        FirestoreDataSource.inningSessionsListener?.remove()
         lifecycleScope.launch(block = InningSessionsLoader(inningKey, inningCallback, null))
             .invokeOnCompletion(CompletionHandlers.inningSessionsCompletion)
 
         val adsCallback = AdsAndStatsCallback(this@LiveMatchFragment, 0)
-        FirestoreDataSource.upcomingMatchesListener?.remove()
+        FirestoreDataSource.nativeAdsListener?.remove()
         lifecycleScope.launch(block = AdsLoader(adsCallback, null))
             .invokeOnCompletion(CompletionHandlers.adsCompletion)
 

@@ -55,7 +55,7 @@ public final class MatchLoader extends SuspendLambda implements Function2<Object
             Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
             // The callback is built in live mode (case 1), so it ignores the coroutine scope
             // handed to it.
-            FirestoreDataSource.startNewsListener(LifecycleOwnerKt.getLifecycleScope(fragment), new MatchListObserver(coroutineScope, fragment));
+            FirestoreDataSource.startLiveMatchesListener(LifecycleOwnerKt.getLifecycleScope(fragment), new MatchListObserver(coroutineScope, fragment));
             createFailure = unit;
         } catch (Throwable th) {
             createFailure = kotlin.ResultKt.createFailure(th);

@@ -193,12 +193,12 @@ public final class MatchesFragment extends Fragment {
         // so documents storing a boolean true do not match.
         Query whereEqualTo = FirestoreDataSource.getFirestore().collection("seasons_list").whereEqualTo("isdisplayed", "true");
         // Drop the previous listener before polling again
-        ListenerRegistration listenerRegistration = FirestoreDataSource.fixtureListener;
+        ListenerRegistration listenerRegistration = FirestoreDataSource.activeSeriesListener;
         if (listenerRegistration != null) {
             listenerRegistration.remove();
         }
         // ListenerRemover runs when the polling job ends, including cancellation when the
         // lifecycle scope closes.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryPoller(whereEqualTo, handler, null)).invokeOnCompletion(ListenerRemover.INSTANCE);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryPoller(whereEqualTo, handler, null)).invokeOnCompletion(ListenerRemover.activeSeriesCompletion);
     }
 }

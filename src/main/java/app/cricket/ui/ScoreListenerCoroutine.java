@@ -65,9 +65,9 @@ public final class ScoreListenerCoroutine extends SuspendLambda implements Funct
             registration.remove();
         }
         // Launched in the fragment's lifecycle scope rather than the coroutine's own scope.
-        // ListenerRemover.completionHandler is attached to the launched job.
+        // ListenerRemover.scoreCompletion is attached to the launched job.
         kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScorecardsLoader(key, scorecardBinder, null))
-                .invokeOnCompletion(ListenerRemover.completionHandler);
+                .invokeOnCompletion(ListenerRemover.scoreCompletion);
         return Unit.INSTANCE;
     }
 }

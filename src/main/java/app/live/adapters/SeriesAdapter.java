@@ -206,7 +206,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SeriesCallback callback = new SeriesCallback(0, matchesFragment, seriesKey);
             // The standings listener is removed before the new listener starts, and it may be null
             // on the first selection.
-            ListenerRegistration listener = FirestoreDataSource.standingsListener;
+            ListenerRegistration listener = FirestoreDataSource.seriesMatchesListener;
             if (listener != null) {
               listener.remove();
             }
@@ -217,7 +217,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 .whereEqualTo("status", (Object) "started");
             Intrinsics.checkNotNullExpressionValue(query, "dB.collection(seasonMatc\u2026alTo(\"status\", \"started\")");
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (new MatchSnapshotListener(query, callback, null)))
-                .invokeOnCompletion(ListenerRemover.liveMatchesOfSeriesSecondRemover);
+                .invokeOnCompletion(ListenerRemover.seriesMatchesCompletion);
           }
           
           // INVISIBLE keeps the icon's space, so selected and unselected chips keep the same

@@ -97,7 +97,7 @@ public final class LiveLineActivity extends AppCompatActivity {
                                 Lazy instance = FirestoreDataSource.instance;
                                 // Passes the lifecycle scope, whose coroutines are cancelled when
                                 // the activity is destroyed.
-                                FirestoreDataSource.startLiveMatchesListener(LifecycleOwnerKt.getLifecycleScope(this), new LiveLineCallback(this, 3));
+                                FirestoreDataSource.startBannerAdsListener(LifecycleOwnerKt.getLifecycleScope(this), new LiveLineCallback(this, 3));
                                 SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(this, (int) getResources().getDimension(2131100324), 0, true);
                                 LiveLineBinding decorationBinding = getBinding();
                                 ((RecyclerView) decorationBinding.recyclerView).addItemDecoration(spacingDecoration);

@@ -219,7 +219,7 @@ public final class MainActivity extends AppCompatActivity {
         Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
         // Settings are fetched again on every resume; failures are only logged.
         Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("settings").get();
-        ListenerRegistry.addSuccessCallback(task, ListenerRemover.settings);
+        ListenerRegistry.addSuccessCallback(task, ListenerRemover.bucketUrlHandler);
         task.addOnFailureListener(new ErrorLogger(26));
     }
 

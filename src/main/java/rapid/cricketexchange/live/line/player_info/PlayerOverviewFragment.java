@@ -126,7 +126,7 @@ public final class PlayerOverviewFragment extends Fragment {
     private final void getBannerAds() {
         // For every ad list received, shows the matching banner or hides the banner area. An empty
         // list leaves the visibility unchanged.
-        FirestoreDataSource.startLiveMatchesListener(
+        FirestoreDataSource.startBannerAdsListener(
                 LifecycleOwnerKt.getLifecycleScope(this),
                 new Function1<List<RapidAdsData>, Unit>() {
                     @Override
