@@ -70,7 +70,7 @@ public abstract class Schedulers {
                             .toArray(new WorkSpec[eligibleWorkSpecsForLimitedSlots.size()]);
             // Delegate to the underlying schedulers.
             for (Scheduler scheduler : schedulers) {
-                // Schedulers whose f() is true get only the limited-slot list. The others get the
+                // Schedulers with limited slots get only the limited-slot list. The others get the
                 // full list below.
                 if (scheduler.hasLimitedSchedulingSlots()) {
                     scheduler.schedule(eligibleArray);
