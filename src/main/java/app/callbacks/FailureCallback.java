@@ -37,9 +37,9 @@ public final class FailureCallback implements OnFailureListener {
 			case 21: {
 				UpcomingMatchesFragment fragment = (UpcomingMatchesFragment) this.owner;
 				if (fragment.binding != null) {
-					((View) fragment.binding.progressView).setVisibility(View.GONE);
+					fragment.binding.progressView.setVisibility(View.GONE);
 					if (fragment.upcomingMatches.isEmpty()) {
-						((View) fragment.binding.textView).setVisibility(View.VISIBLE);
+						fragment.binding.textView.setVisibility(View.VISIBLE);
 					}
 				}
 				return;

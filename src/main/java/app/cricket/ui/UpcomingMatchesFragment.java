@@ -27,7 +27,7 @@ import app.callbacks.FailureCallback;
 import app.firestore.FirestoreDataSource;
 import app.live.adapters.ResultListener;
 import app.live.ui.LiveLineCallback;
-import app.menu.PopupMenuBuilder;
+import app.menu.UpcomingMatchesBinding;
 import app.scroll.LoadMoreScrollListener;
 import rapid.cricketexchange.live.line.R;
 
@@ -37,7 +37,7 @@ import rapid.cricketexchange.live.line.R;
  */
 public final class UpcomingMatchesFragment extends Fragment {
 
-    public PopupMenuBuilder binding;
+    public UpcomingMatchesBinding binding;
 
     public int pageIndex;
 
@@ -82,7 +82,7 @@ public final class UpcomingMatchesFragment extends Fragment {
     public static void loadUpcomingMatches(UpcomingMatchesFragment fragment, final long timestamp) {
         // Page size: each call fetches at most 20 documents.
         final int limit = 20;
-        PopupMenuBuilder popupMenuBuilder = fragment.binding;
+        UpcomingMatchesBinding popupMenuBuilder = fragment.binding;
         if (popupMenuBuilder != null) {
             ((ProgressBar) popupMenuBuilder.progressView).setVisibility(View.VISIBLE);
         }
@@ -133,10 +133,10 @@ public final class UpcomingMatchesFragment extends Fragment {
                     if (recyclerView != null) {
                         // The root of this layout is a NestedScrollView, not a RelativeLayout.
                         NestedScrollView nestedScrollView = (NestedScrollView) viewInflate;
-                        // PopupMenuBuilder holds the four views. onViewCreated and
+                        // UpcomingMatchesBinding holds the four views. onViewCreated and
                         // loadUpcomingMatches cast cardView, progressView and listView back to
                         // their view types.
-                        PopupMenuBuilder popupMenuBuilder = new PopupMenuBuilder();
+                        UpcomingMatchesBinding popupMenuBuilder = new UpcomingMatchesBinding();
                         popupMenuBuilder.cardView = materialCardView;
                         popupMenuBuilder.textView = textView;
                         popupMenuBuilder.progressView = progressBar;
@@ -155,15 +155,15 @@ public final class UpcomingMatchesFragment extends Fragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
-        PopupMenuBuilder popupMenuBuilder = this.binding;
+        UpcomingMatchesBinding popupMenuBuilder = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(popupMenuBuilder);
-        PopupMenuBuilder popupMenuBuilder2 = this.binding;
+        UpcomingMatchesBinding popupMenuBuilder2 = this.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(popupMenuBuilder2);
         MaterialCardView nativeAdLayout = (MaterialCardView) popupMenuBuilder2.cardView;
         // The same match_card view is passed as both arguments.
         AdManager.showNativeOrBanner(fragmentActivityRequireActivity, (MaterialCardView) popupMenuBuilder.cardView, nativeAdLayout);
         loadUpcomingMatches(this, this.lastTimestamp);
-        PopupMenuBuilder popupMenuBuilder3 = this.binding;
+        UpcomingMatchesBinding popupMenuBuilder3 = this.binding;
         RecyclerView recyclerView;
         if (popupMenuBuilder3 != null) {
             recyclerView = (RecyclerView) popupMenuBuilder3.listView;
