@@ -24,8 +24,7 @@ data class Team2(
 
     fun teamName(): String {
         // Throws if name is null.
-        val map = Preferences.teamName(name!!)
-        return map
+        return Preferences.teamName(name!!)
     }
 
 }
