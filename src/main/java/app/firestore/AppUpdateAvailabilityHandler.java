@@ -3,6 +3,8 @@ package app.firestore;
 import android.util.Log;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,22 +25,22 @@ public final class AppUpdateAvailabilityHandler extends Lambda implements Functi
     }
 
     /**
-     * Runs when the update-info task succeeds. Only the a == 2 case starts an update; every other
+     * Runs when the update-info task succeeds. Only UPDATE_AVAILABLE starts an update; every other
      * value just logs.
      */
     public final Object invoke(Object obj) {
         AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
-        if (updateInfo.updateAvailability() == 2) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             Log.e("AppUpdateLog", "init: 111");
             Log.e("INAPP_UPDATE", "UPDATE IS AVAILABLE");
             boolean flexible = this.flexibleUpdate;
             InAppUpdateManager updateManager = this.manager;
             if (flexible) {
                 Log.e("AppUpdateLog", "init: 222");
-                InAppUpdateManager.startUpdate(updateManager, updateInfo, 0);
+                InAppUpdateManager.startUpdate(updateManager, updateInfo, AppUpdateType.FLEXIBLE);
             } else {
                 Log.e("AppUpdateLog", "init: 333");
-                InAppUpdateManager.startUpdate(updateManager, updateInfo, 1);
+                InAppUpdateManager.startUpdate(updateManager, updateInfo, AppUpdateType.IMMEDIATE);
             }
         } else {
             Log.e("AppUpdateLog", "init: 444");

@@ -47,7 +47,7 @@ public final class FirebaseClient {
                 .orderBy("date", Query.Direction.DESCENDING)
                 .limit(10L)
                 .get();
-        TaskExtensions.onSuccess(task, new MatchesCallback(5, onNewsData));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(5, onNewsData));
         task.addOnFailureListener(new ResultListener(19, onNewsData));
     }
 
@@ -62,7 +62,7 @@ public final class FirebaseClient {
         // This gets up to 20 completed matches that started before the timestamp, most recent
         // first. Firestore needs the first orderBy on the field that has the range filter.
         Task<QuerySnapshot> task = query.orderBy("st_timestamp", Direction.DESCENDING).whereLessThan("st_timestamp", paramTimestamp).whereEqualTo("status", "completed").limit(20L).get();
-        TaskExtensions.onSuccess(task, new MatchesCallback(1, onNewData));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(1, onNewData));
         task.addOnFailureListener(new ResultListener(18, onNewData));
     }
 
@@ -73,7 +73,7 @@ public final class FirebaseClient {
         List top = kotlin.collections.CollectionsKt.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10"});
         Query query = dbQuery.whereEqualTo("match_type", mType).whereIn("rank", top).whereEqualTo("match_sub_type", matchSType).whereEqualTo("gender", mGender);
         Task<QuerySnapshot> task = query.orderBy("rank", Direction.ASCENDING).get();
-        TaskExtensions.onSuccess(task, new MatchesCallback(7, rankingAdsCallback));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(7, rankingAdsCallback));
         task.addOnFailureListener(new ResultListener(20, rankingAdsCallback));
     }
 
@@ -83,7 +83,7 @@ public final class FirebaseClient {
         // This gets up to 20 not-started matches that start strictly after the timestamp, soonest
         // first.
         Task<QuerySnapshot> task = getDB().collection("seasons_matches").whereGreaterThan("st_timestamp", timestamp).whereEqualTo("status", "notstarted").orderBy("st_timestamp").limit(20L).get();
-        TaskExtensions.onSuccess(task, new MatchesCallback(12, onMatchesData));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(12, onMatchesData));
         task.addOnFailureListener(new ResultListener(21, onMatchesData));
     }
 

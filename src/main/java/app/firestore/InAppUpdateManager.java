@@ -23,6 +23,9 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
+
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Owns the update client for one activity and registers itself as a listener on that client while
@@ -39,13 +42,12 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
      */
     public InAppUpdateManager(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        Context context = activity;
         this.activity = activity;
         this.updateType = 1;
         Log.e("AppUpdateLog", "init:");
         // Lazily creates the shared update component, preferring the application context
         Context applicationContext = activity.getApplicationContext();
-        AppUpdateManager createdManager = AppUpdateManagerFactory.create(applicationContext != null ? applicationContext : context);
+        AppUpdateManager createdManager = AppUpdateManagerFactory.create(applicationContext != null ? applicationContext : activity);
         Intrinsics.checkNotNullExpressionValue(createdManager, "create(parentActivity)");
         this.appUpdateManager = createdManager;
         // The availability handler runs only on success. A failed lookup starts no update and logs
@@ -94,7 +96,7 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
     public final void showRestartSnackbar() {
         Snackbar snackbar;
         try {
-            snackbar = Snackbar.make(this.activity.findViewById(2131296338), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
+            snackbar = Snackbar.make(this.activity.findViewById(R.id.main_root), "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
             return;
@@ -105,10 +107,10 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
             Button actionView = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
             // The label is a non-empty literal, so the else branch is the one that runs.
             if (TextUtils.isEmpty("RESTART")) {
-                actionView.setVisibility(8);
-                actionView.setOnClickListener((View.OnClickListener) null);
+                actionView.setVisibility(View.GONE);
+                actionView.setOnClickListener(null);
             } else {
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText("RESTART");
                 snackbar.setAction("RESTART", viewClickListener);
             }
@@ -122,7 +124,7 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
     // A flexible update that finished downloading asks for a restart
     @Override
     public final void onStateUpdate(InstallState state) {
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showRestartSnackbar();
         }
     }
