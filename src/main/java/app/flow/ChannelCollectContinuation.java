@@ -3,6 +3,8 @@ package app.flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * source is fixed at construction and is what invokeSuspend re-enters. savedSource and collector

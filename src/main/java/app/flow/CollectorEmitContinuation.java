@@ -3,6 +3,7 @@ package app.flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * value holds the item across a suspension, because emit is re-entered with a null value instead

@@ -3,6 +3,7 @@ package app.flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * emitter is the target that is re-entered on resume. savedEmitter and label keep the state of the

@@ -3,9 +3,10 @@ package app.flow;
 import channels.SharedState;
 import channels.SharedStream;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds no target. collectShared is re-entered statically and works only from these fields and

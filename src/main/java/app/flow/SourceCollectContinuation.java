@@ -3,6 +3,8 @@ package app.flow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * State for a suspended Flow.collect. collect is re-entered with a null collector, so source
