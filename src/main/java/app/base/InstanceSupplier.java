@@ -12,7 +12,7 @@ public final class InstanceSupplier implements Supplier, Serializable {
     @Override
     public final Object get() { return instance; }
     @Override
-    public final int hashCode() { Object[] deps = new Object[] { instance }; return Arrays.hashCode(deps); }
+    public final int hashCode() { return Arrays.hashCode(new Object[] { instance }); }
     @Override
     public final boolean equals(Object obj) {
         // Equality depends only on the held instance, which keeps it consistent with hashCode.

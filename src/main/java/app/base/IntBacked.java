@@ -7,7 +7,7 @@ public final class IntBacked extends IntBase {
     /**
      * Passes the value unchanged to IntBase and adds no state of its own.
      */
-    public IntBacked(int throwing_) {
-        super(throwing_);
+    public IntBacked(int value) {
+        super(value);
     }
 }

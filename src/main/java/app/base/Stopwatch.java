@@ -60,7 +60,6 @@ public final class Stopwatch {
         // Example: 1,500,000 ns selects MILLISECONDS, and 1500000 / 1000000 = 1.5 prints as "1.500
         // ms".
         double value = (double) nanos / NANOSECONDS.convert(1, unit);
-        int defaultValue = LoggingDefaults.DEFAULT_VALUE;
         // Locale.ROOT keeps a dot as the decimal separator in every device locale; %.4g gives four
         // significant digits.
         String formatted = String.format(Locale.ROOT, "%.4g", value) + " ";

@@ -10,7 +10,6 @@ public final class WhitespaceMatcher extends DescribedMatcher {
     public static final WhitespaceMatcher WHITESPACE;
 
     static {
-        Integer.numberOfLeadingZeros(31);
         WHITESPACE = new WhitespaceMatcher("CharMatcher.whitespace()");
     }
 
