@@ -25,36 +25,36 @@ class AnimatorUpdateDispatcher(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (what) {
             TOGGLE -> {
-                val b = target as ToggleDrawable
+                val drawable = target as ToggleDrawable
                 // A null mode counts as AUTOMATIC, so only an explicit ENABLED takes the
                 // invalidate path.
-                val mode = b.mode ?: DrawMode.AUTOMATIC
+                val mode = drawable.mode ?: DrawMode.AUTOMATIC
                 if (mode == DrawMode.ENABLED) {
-                    b.invalidateSelf()
+                    drawable.invalidateSelf()
                 } else {
                     // Progress is read from the drawable's own animator, not from the animation
                     // passed in.
-                    val data = b.animator
-                    b.listener?.setProgress(data.progressValue())
+                    val data = drawable.animator
+                    drawable.listener?.setProgress(data.progressValue())
                 }
             }
             FADE -> {
-                val b = target as ListController
+                val controller = target as ListController
                 val alpha = animation.animatedValue as Float
-                b.fadingView.alpha = alpha
+                controller.fadingView.alpha = alpha
             }
             TEXT_COLOR -> {
-                val b = target as TextView
+                val textView = target as TextView
                 val argb = animation.animatedValue as Int
-                b.setTextColor(argb)
+                textView.setTextColor(argb)
             }
             else -> {
-                val b = target as ProgressState
+                val state = target as ProgressState
                 val frac = animation.animatedValue as Float
                 // Scales the 0..1 fraction to the 0..255 alpha range; toInt truncates, so 0.5
                 // gives 127.
-                b.drawable.setAlpha((frac * 255).toInt())
-                b.progress = frac
+                state.drawable.setAlpha((frac * 255).toInt())
+                state.progress = frac
             }
         }
     }

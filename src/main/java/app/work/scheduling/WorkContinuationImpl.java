@@ -1,8 +1,9 @@
 package app.work.scheduling;
 
-import X0.n_2;
-import X0.o_2;
-import Y0.k_2;
+import androidx.work.Logger;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -11,19 +12,19 @@ import java.util.List;
 /**
  * Holds a list of work requests and their ids.
  */
-public final class WorkContinuationImpl extends X2.f_2 {
+public final class WorkContinuationImpl extends WorkContinuation {
     /**
      * A tag used in the class.
      */
-    public static final String TAG = n_2.i("WorkContinuationImpl");
+    public static final String TAG = Logger.tagWithPrefix("WorkContinuationImpl");
     /**
      * The object used to initialize this object.
      */
-    public final k_2 workManagerImpl;
+    public final WorkManagerImpl workManagerImpl;
     /**
      * The list of work requests used to initialize this object.
      */
-    public final List<? extends o_2> requests;
+    public final List<? extends WorkRequest> requests;
     /**
      * The list of IDs for all the work represented by this object.
      */
@@ -37,8 +38,8 @@ public final class WorkContinuationImpl extends X2.f_2 {
     /**
      * The given list itself is stored, so later changes to it show through requests.
      */
-    public WorkContinuationImpl(k_2 workManagerImpl,
-                                List<? extends o_2> requests) {
+    public WorkContinuationImpl(WorkManagerImpl workManagerImpl,
+                                List<? extends WorkRequest> requests) {
         this.workManagerImpl = workManagerImpl;
         this.requests = requests;
         // allIds and ids get the same id strings in request order. An empty request list leaves
@@ -46,7 +47,7 @@ public final class WorkContinuationImpl extends X2.f_2 {
         allIds = new ArrayList<>(requests.size());
         ids = new ArrayList<>();
         for (int i = 0; i < requests.size(); ++i) {
-            String id = requests.get(i).a.toString();
+            String id = requests.get(i).getId().toString();
             allIds.add(id);
             ids.add(id);
         }
