@@ -25,9 +25,6 @@ object FirestoreDataSource {
     @JvmStatic
     fun getFirestore(): FirebaseFirestore = dB
 
-    @JvmStatic
-    fun getDb(): FirebaseFirestore = dB
-
     @JvmField var bannerAdsListener: ListenerRegistration? = null
     @JvmField var scoreListener: ListenerRegistration? = null
     @JvmField var liveMatchesListener: ListenerRegistration? = null

@@ -76,7 +76,7 @@ public final class MatchDetailFragment extends Fragment {
         AdManager.showNativeOrBanner(
                 requireActivity(), getBinding().cardView, getBinding().cardView);
         kotlin.Lazy lazyValue = FirestoreDataSource.firestoreLazy;
-        Query query = FirestoreDataSource.getDb().collection("seasons_matches");
+        Query query = FirestoreDataSource.getFirestore().collection("seasons_matches");
         RapidLive rapidLive = this.mMatchData;
         // Set in onCreate, so this throws only if onCreate has not run.
         if (rapidLive == null) {
@@ -105,7 +105,7 @@ public final class MatchDetailFragment extends Fragment {
         String matchKey = String.valueOf(season2.getKey());
         final LiveLineCallback liveLineCallback = new LiveLineCallback(this, 13);
         Task<QuerySnapshot> task =
-                FirestoreDataSource.getDb().collection("pointstable").whereEqualTo("match_id", matchKey).get();
+                FirestoreDataSource.getFirestore().collection("pointstable").whereEqualTo("match_id", matchKey).get();
         Intrinsics.checkNotNullExpressionValue(task, "dB.collection(\"pointstab\u2026atch_id\", matchKey).get()");
         // Success and failure of the pointstable task both go to the same liveLineCallback.
         TaskExtensions.onSuccess(task, new SnapshotHandler(2, liveLineCallback));

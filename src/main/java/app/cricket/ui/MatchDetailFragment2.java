@@ -39,7 +39,7 @@ public final class MatchDetailFragment2 extends Fragment {
     /** Requests a team's last five matches and shows them in the given side of the card. */
     public static final void loadLastFive(MatchDetailFragment2 fragment, int type, String teamId, String teamName) {
         kotlin.Lazy dbLazy = FirestoreDataSource.dbLazy;
-        Task task = FirestoreDataSource.getDb().collection("teams_matches").document(teamId).collection(teamId).document("last_five").get();
+        Task task = FirestoreDataSource.getFirestore().collection("teams_matches").document(teamId).collection(teamId).document("last_five").get();
         Last5ResultHandler handler = new Last5ResultHandler(fragment, type, teamId, teamName);
         task.addOnSuccessListener(new ResultListener(8, handler));
     }

@@ -64,7 +64,7 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2<Ob
             LiveLineCallback liveLineCallback = new LiveLineCallback(coroutineScope2, matchDetailFragment2, 11);
             // Matches every document whose match_id equals the key, so the result may hold zero,
             // one or several documents.
-            Task<QuerySnapshot> task = FirestoreDataSource.getDb().collection("matches_info").whereEqualTo("match_id", matchKey).get();
+            Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("matches_info").whereEqualTo("match_id", matchKey).get();
             Intrinsics.checkNotNullExpressionValue(task, "dB.collection(\"matches_i\u2026tch_id\", matchInfo).get()");
             // Success and failure both feed the same callback, through separate listeners.
             TaskExtensions.onSuccess(task, new SnapshotHandler(9, liveLineCallback));
