@@ -18,7 +18,7 @@ public abstract class SuppressionReflection {
             if (Intrinsics.areEqual(n, "addSuppressed")) {
                 Class<?>[] params = method.getParameterTypes();
                 // Matched on the single Throwable parameter as well as the name.
-                if (params.length == 1 && Intrinsics.areEqual((Object) params[0], Throwable.class)) {
+                if (params.length == 1 && Intrinsics.areEqual(params[0], Throwable.class)) {
                     addSuppressedMethodCache = method;
                     break; } } }
         addSuppressedMethod = addSuppressedMethodCache;
