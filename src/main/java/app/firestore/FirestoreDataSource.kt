@@ -35,12 +35,7 @@ object FirestoreDataSource {
     @JvmField var statesListener: ListenerRegistration? = null
     @JvmField var sessionsListener: ListenerRegistration? = null
 
-    // The banner-ads listener (home and ranking screens)
-    @JvmStatic
-    fun listen(scope: LifecycleCoroutineScope, callback: Function1<*, *>) =
-        FirebaseClient.startBannerAdsListener(scope, callback)
-
-    // The match screen's and the player page's banner ads
+    // The banner-ads listener (home, ranking and match screens, player page)
     @JvmStatic
     fun startBannerAdsListener(scope: LifecycleCoroutineScope, callback: Function1<*, *>) =
         FirebaseClient.startBannerAdsListener(scope, callback)

@@ -193,7 +193,7 @@ public final class MainActivity extends AppCompatActivity {
         // the listener is likewise registered only on first creation.
         if (savedInstanceState == null) {
             Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
-            FirestoreDataSource.listen(LifecycleOwnerKt.getLifecycleScope(this), new MainActivityCallback(this, 1));
+            FirestoreDataSource.startBannerAdsListener(LifecycleOwnerKt.getLifecycleScope(this), new MainActivityCallback(this, 1));
             showHomeFragment();
         }
     }

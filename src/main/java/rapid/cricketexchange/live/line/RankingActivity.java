@@ -115,7 +115,7 @@ public final class RankingActivity extends AppCompatActivity {
         this.selectedTab = String.valueOf(firstTab.getText());
         getBinding().tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 1));
         Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
-        FirestoreDataSource.listen(LifecycleOwnerKt.getLifecycleScope(this), new RankingAdsCallback(this, 1));
+        FirestoreDataSource.startBannerAdsListener(LifecycleOwnerKt.getLifecycleScope(this), new RankingAdsCallback(this, 1));
         // The first load uses the constructor defaults plus the first tab's label, e.g. ("ODI",
         // "Team", "men").
         loadRanking(this.selectedTab, this.teamType, this.genderType);
