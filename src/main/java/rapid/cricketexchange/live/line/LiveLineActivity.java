@@ -94,7 +94,7 @@ public final class LiveLineActivity extends AppCompatActivity {
                                 getBinding().backButton.setOnClickListener(new ViewClickListener(this, 3));
                                 // Passes the lifecycle scope, whose coroutines are cancelled when
                                 // the activity is destroyed.
-                                FirestoreDataSource.startLiveMatchesListener(LifecycleOwnerKt.getLifecycleScope(this), new LiveLineCallback(this, 3));
+                                FirestoreDataSource.startBannerAdsListener(LifecycleOwnerKt.getLifecycleScope(this), new LiveLineCallback(this, 3));
                                 SpacingItemDecoration spacingDecoration = new SpacingItemDecoration(this, (int) getResources().getDimension(R.dimen.strip_item_spacing), 0, true);
                                 getBinding().recyclerView.addItemDecoration(spacingDecoration);
                                 getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -183,7 +183,7 @@ public final class MainActivity extends AppCompatActivity {
         // fragmentState is back at -1, so this check is what prevents a duplicate home fragment;
         // the listener is likewise registered only on first creation.
         if (savedInstanceState == null) {
-            FirestoreDataSource.listen(LifecycleOwnerKt.getLifecycleScope(this), new MainActivityCallback(this, 1));
+            FirestoreDataSource.startBannerAdsListener(LifecycleOwnerKt.getLifecycleScope(this), new MainActivityCallback(this, 1));
             showHomeFragment();
         }
     }
@@ -208,7 +208,7 @@ public final class MainActivity extends AppCompatActivity {
 
         // Settings are fetched again on every resume; failures are only logged.
         Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("settings").get();
-        ListenerRegistry.addSuccessCallback(task, ListenerRemover.settings);
+        ListenerRegistry.addSuccessCallback(task, ListenerRemover.bucketUrlHandler);
         task.addOnFailureListener(new ErrorLogger(26));
     }
 

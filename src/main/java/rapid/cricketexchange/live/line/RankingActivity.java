@@ -111,7 +111,7 @@ public final class RankingActivity extends AppCompatActivity {
         Objects.requireNonNull(firstTab);
         this.selectedTab = String.valueOf(firstTab.getText());
         getBinding().tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 1));
-        FirestoreDataSource.listen(LifecycleOwnerKt.getLifecycleScope(this), new RankingAdsCallback(this, 1));
+        FirestoreDataSource.startBannerAdsListener(LifecycleOwnerKt.getLifecycleScope(this), new RankingAdsCallback(this, 1));
         // The first load uses the constructor defaults plus the first tab's label, e.g. ("ODI",
         // "Team", "men").
         loadRanking(this.selectedTab, this.teamType, this.genderType);
