@@ -10,6 +10,7 @@ import android.widget.TextView;
 import rapid.cricketexchange.live.line.models.Batorder;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 public final class BatOrderBinding extends BatOrderBindingBase {
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -18,8 +19,8 @@ public final class BatOrderBinding extends BatOrderBindingBase {
 
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131296622, 8);
-    VIEWS_WITH_IDS.put(2131296680, 9);
+    VIEWS_WITH_IDS.put(R.id.statusImage, 8);
+    VIEWS_WITH_IDS.put(R.id.impactText, 9);
   }
 
 

@@ -14,6 +14,7 @@ import rapid.cricketexchange.live.line.player_info.models.Batting;
 import rapid.cricketexchange.live.line.player_info.models.Bowling;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 public final class BattingBowlingBinding extends PlayerStatsBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -53,13 +54,13 @@ public final class BattingBowlingBinding extends PlayerStatsBinding {
 
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131296339, 31);
-    VIEWS_WITH_IDS.put(2131296936, 32);
-    VIEWS_WITH_IDS.put(2131297107, 33);
-    VIEWS_WITH_IDS.put(2131296938, 34);
-    VIEWS_WITH_IDS.put(2131297108, 35);
-    VIEWS_WITH_IDS.put(2131297207, 36);
-    VIEWS_WITH_IDS.put(2131296355, 37);
+    VIEWS_WITH_IDS.put(R.id.adCard, 31);
+    VIEWS_WITH_IDS.put(R.id.battingLayout, 32);
+    VIEWS_WITH_IDS.put(R.id.battingTabs, 33);
+    VIEWS_WITH_IDS.put(R.id.bowlingLayout, 34);
+    VIEWS_WITH_IDS.put(R.id.bowlingTabs, 35);
+    VIEWS_WITH_IDS.put(R.id.statsTitle, 36);
+    VIEWS_WITH_IDS.put(R.id.statsRootLayout, 37);
   }
   public BattingBowlingBinding(View view) {
     this(view, ViewDataBinding.mapBindings(view, 38, VIEWS_WITH_IDS));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import rapid.cricketexchange.live.line.models.Bowlorder;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds one Bowlorder into the bowler row. The mapper (case item_bowler) maps the views, clears
@@ -19,8 +20,8 @@ public final class BowlOrderBinding extends BowlOrderBindingBase {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(2131296622, 7);
-        viewsWithIds.put(2131296507, 8);
+        viewsWithIds.put(R.id.statusImage, 7);
+        viewsWithIds.put(R.id.divider, 8);
     }
 
     public long dirtyFlags;

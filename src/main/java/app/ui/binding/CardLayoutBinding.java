@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import rapid.cricketexchange.live.line.R;
 
 public final class CardLayoutBinding extends PlayerCardBindingBase {
   public static final SparseIntArray VIEWS_WITH_IDS;
@@ -17,29 +18,29 @@ public final class CardLayoutBinding extends PlayerCardBindingBase {
 
   static {
     VIEWS_WITH_IDS = new SparseIntArray();
-    VIEWS_WITH_IDS.put(2131296966, 1);
-    VIEWS_WITH_IDS.put(2131297186, 2);
-    VIEWS_WITH_IDS.put(2131296404, 3);
-    VIEWS_WITH_IDS.put(2131296889, 4);
-    VIEWS_WITH_IDS.put(2131296399, 5);
-    VIEWS_WITH_IDS.put(2131296418, 6);
-    VIEWS_WITH_IDS.put(2131296939, 7);
-    VIEWS_WITH_IDS.put(2131297213, 8);
-    VIEWS_WITH_IDS.put(2131296339, 9);
-    VIEWS_WITH_IDS.put(2131296943, 10);
-    VIEWS_WITH_IDS.put(2131297146, 11);
-    VIEWS_WITH_IDS.put(2131296833, 12);
-    VIEWS_WITH_IDS.put(2131297095, 13);
-    VIEWS_WITH_IDS.put(2131297147, 14);
-    VIEWS_WITH_IDS.put(2131296834, 15);
-    VIEWS_WITH_IDS.put(2131297096, 16);
-    VIEWS_WITH_IDS.put(2131297145, 17);
-    VIEWS_WITH_IDS.put(2131296832, 18);
-    VIEWS_WITH_IDS.put(2131297094, 19);
-    VIEWS_WITH_IDS.put(2131296953, 20);
-    VIEWS_WITH_IDS.put(2131296994, 21);
-    VIEWS_WITH_IDS.put(2131296383, 22);
-    VIEWS_WITH_IDS.put(2131296625, 23);
+    VIEWS_WITH_IDS.put(R.id.overviewTop, 1);
+    VIEWS_WITH_IDS.put(R.id.sixthText, 2);
+    VIEWS_WITH_IDS.put(R.id.birthDateText, 3);
+    VIEWS_WITH_IDS.put(R.id.playerRoleText, 4);
+    VIEWS_WITH_IDS.put(R.id.batStyleText, 5);
+    VIEWS_WITH_IDS.put(R.id.bowlStyleText, 6);
+    VIEWS_WITH_IDS.put(R.id.rolesLayout, 7);
+    VIEWS_WITH_IDS.put(R.id.teamsText, 8);
+    VIEWS_WITH_IDS.put(R.id.adCard, 9);
+    VIEWS_WITH_IDS.put(R.id.ranksLayout, 10);
+    VIEWS_WITH_IDS.put(R.id.testBatRank, 11);
+    VIEWS_WITH_IDS.put(R.id.odiBatRank, 12);
+    VIEWS_WITH_IDS.put(R.id.t20BatRank, 13);
+    VIEWS_WITH_IDS.put(R.id.testBowlRank, 14);
+    VIEWS_WITH_IDS.put(R.id.odiBowlRank, 15);
+    VIEWS_WITH_IDS.put(R.id.t20BowlRank, 16);
+    VIEWS_WITH_IDS.put(R.id.testAllRounderRank, 17);
+    VIEWS_WITH_IDS.put(R.id.odiAllRounderRank, 18);
+    VIEWS_WITH_IDS.put(R.id.t20AllRounderRank, 19);
+    VIEWS_WITH_IDS.put(R.id.overviewRanksTitle, 20);
+    VIEWS_WITH_IDS.put(R.id.overviewFooter, 21);
+    VIEWS_WITH_IDS.put(R.id.bannerLayout, 22);
+    VIEWS_WITH_IDS.put(R.id.imgBannerHome, 23);
   }
 
 

@@ -63,6 +63,6 @@ public final class CommentaryBinding extends ViewDataBinding {
 
     /** Inflates item_fall_wicket_player (0x7f0c005c) and binds it. */
     public static CommentaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492956, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_fall_wicket_player, parent, attachToParent, null);
     }
 }

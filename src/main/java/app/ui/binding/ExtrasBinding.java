@@ -80,6 +80,6 @@ public final class ExtrasBinding extends ViewDataBinding {
 
     /** Inflates item_fallofwicket (0x7f0c005d) and binds it. */
     public static ExtrasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492957, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_fallofwicket, parent, attachToParent, null);
     }
 }

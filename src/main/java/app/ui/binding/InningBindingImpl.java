@@ -7,6 +7,7 @@ import rapid.cricketexchange.live.line.models.Inning;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * mapBindings fills eight slots. viewIndexMap supplies indexes 5 to 7, and the highest index used,
@@ -18,9 +19,9 @@ public final class InningBindingImpl extends InningBinding {
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(0x7f0901b1, 5);
-		viewIndexMap.put(0x7f09030a, 6);
-		viewIndexMap.put(0x7f090167, 7);
+		viewIndexMap.put(R.id.sessionLayout, 5);
+		viewIndexMap.put(R.id.sessionOversText, 6);
+		viewIndexMap.put(R.id.trendIcon, 7);
 	}
 
 	public InningBindingImpl(View root) {

@@ -17,6 +17,7 @@ import rapid.cricketexchange.live.line.models.Team2;
 import rapid.cricketexchange.live.line.models.Teams;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds one Last5Match into the row's views. Any dirty bit in 0x3 refreshes every text view
@@ -31,14 +32,14 @@ public final class Last5MatchBinding extends LiveItemBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296947, 13);
-        viewIndexMap.put(2131296882, 14);
-        viewIndexMap.put(2131297127, 15);
-        viewIndexMap.put(2131296884, 16);
-        viewIndexMap.put(2131297130, 17);
-        viewIndexMap.put(2131296567, 18);
-        viewIndexMap.put(2131297134, 19);
-        viewIndexMap.put(2131297137, 20);
+        viewIndexMap.put(R.id.headerLayoutFinished, 13);
+        viewIndexMap.put(R.id.team1Image, 14);
+        viewIndexMap.put(R.id.team1Flag, 15);
+        viewIndexMap.put(R.id.team2Image, 16);
+        viewIndexMap.put(R.id.team2Flag, 17);
+        viewIndexMap.put(R.id.logosLayoutFinished, 18);
+        viewIndexMap.put(R.id.team1Logo, 19);
+        viewIndexMap.put(R.id.team2Logo, 20);
     }
 
     /**

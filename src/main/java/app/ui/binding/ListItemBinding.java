@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.ViewDataBinding;
 
 import rapid.cricketexchange.live.line.custom.CircleImageView;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Holds view references only. No data is read here, and U never writes a view.
@@ -21,20 +22,20 @@ public final class ListItemBinding extends PointTableRowBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296697, 1);
-        viewIndexMap.put(2131296909, 2);
-        viewIndexMap.put(2131297131, 3);
-        viewIndexMap.put(2131297258, 4);
-        viewIndexMap.put(2131297253, 5);
-        viewIndexMap.put(2131297260, 6);
-        viewIndexMap.put(2131297246, 7);
-        viewIndexMap.put(2131297250, 8);
-        viewIndexMap.put(2131297254, 9);
-        viewIndexMap.put(2131297249, 10);
-        viewIndexMap.put(2131296700, 11);
-        viewIndexMap.put(2131297006, 12);
-        viewIndexMap.put(2131296694, 13);
-        viewIndexMap.put(2131296997, 14);
+        viewIndexMap.put(R.id.pointsRow, 1);
+        viewIndexMap.put(R.id.pointsTeamName, 2);
+        viewIndexMap.put(R.id.teamLogo, 3);
+        viewIndexMap.put(R.id.pointsWon, 4);
+        viewIndexMap.put(R.id.pointsPlayed, 5);
+        viewIndexMap.put(R.id.pointsPosition, 6);
+        viewIndexMap.put(R.id.pointsLost, 7);
+        viewIndexMap.put(R.id.pointsNrr, 8);
+        viewIndexMap.put(R.id.pointsPts, 9);
+        viewIndexMap.put(R.id.pointsNr, 10);
+        viewIndexMap.put(R.id.expandIcon, 11);
+        viewIndexMap.put(R.id.pointsDivider, 12);
+        viewIndexMap.put(R.id.groupLayout, 13);
+        viewIndexMap.put(R.id.pointsRecycler, 14);
     }
 
     public long mDirtyFlags = -1L;

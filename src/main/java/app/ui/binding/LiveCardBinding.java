@@ -16,6 +16,7 @@ import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into the live card. Assigning rapidLive sets no dirty bit; views change only
@@ -29,16 +30,16 @@ public final class LiveCardBinding extends LiveCardBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296339, 14);
-        viewIndexMap.put(2131296947, 15);
-        viewIndexMap.put(2131296882, 16);
-        viewIndexMap.put(2131297127, 17);
-        viewIndexMap.put(2131296884, 18);
-        viewIndexMap.put(2131297130, 19);
-        viewIndexMap.put(2131296567, 20);
-        viewIndexMap.put(2131297134, 21);
-        viewIndexMap.put(2131297137, 22);
-        viewIndexMap.put(2131296738, 23);
+        viewIndexMap.put(R.id.adCard, 14);
+        viewIndexMap.put(R.id.headerLayoutFinished, 15);
+        viewIndexMap.put(R.id.team1Image, 16);
+        viewIndexMap.put(R.id.team1Flag, 17);
+        viewIndexMap.put(R.id.team2Image, 18);
+        viewIndexMap.put(R.id.team2Flag, 19);
+        viewIndexMap.put(R.id.logosLayoutFinished, 20);
+        viewIndexMap.put(R.id.team1Logo, 21);
+        viewIndexMap.put(R.id.team2Logo, 22);
+        viewIndexMap.put(R.id.finishedStatusImage, 23);
     }
 
     /**
@@ -206,6 +207,6 @@ public final class LiveCardBinding extends LiveCardBindingBase {
 
     /** Inflates item_live_finished_card (0x7f0c0064) and binds it. */
     public static LiveCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492964, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_finished_card, parent, attachToParent, null);
     }
 }

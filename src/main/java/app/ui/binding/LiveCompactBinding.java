@@ -16,6 +16,7 @@ import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into the compact card. Assigning rapidLive sets no dirty bit; a bit in 0x3
@@ -29,16 +30,16 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296339, 12);
-        viewIndexMap.put(2131296965, 13);
-        viewIndexMap.put(2131296474, 14);
-        viewIndexMap.put(2131296715, 15);
-        viewIndexMap.put(2131296932, 16);
-        viewIndexMap.put(2131297173, 17);
-        viewIndexMap.put(2131296568, 18);
-        viewIndexMap.put(2131297133, 19);
-        viewIndexMap.put(2131297136, 20);
-        viewIndexMap.put(2131296737, 21);
+        viewIndexMap.put(R.id.adCard, 12);
+        viewIndexMap.put(R.id.headerLayoutUpcoming, 13);
+        viewIndexMap.put(R.id.footerBar, 14);
+        viewIndexMap.put(R.id.scoreRow, 15);
+        viewIndexMap.put(R.id.scoreLayoutUpcoming, 16);
+        viewIndexMap.put(R.id.startTimeText, 17);
+        viewIndexMap.put(R.id.logosLayoutUpcoming, 18);
+        viewIndexMap.put(R.id.team1LogoUpcoming, 19);
+        viewIndexMap.put(R.id.team2LogoUpcoming, 20);
+        viewIndexMap.put(R.id.upcomingStatusImage, 21);
     }
 
     /**
@@ -191,6 +192,6 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
 
     /** Inflates item_live_upcoming_card (0x7f0c0065) and binds it. */
     public static LiveCompactBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492965, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_upcoming_card, parent, attachToParent, null);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.Last5Match;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Holds the views of a last-five-matches row (item_last_5_matches) that its adapter also touches;
@@ -37,7 +38,7 @@ public abstract class LiveItemBindingBase extends ViewDataBinding {
 
     /** Inflates item_last_5_matches (0x7f0c0062) and binds it. */
     public static LiveItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492962, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_last_5_matches, parent, attachToParent, null);
     }
 
     // Alias names the list adapters use for the same views.

@@ -13,6 +13,7 @@ import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into the live match row. Assigning rapidLive does not set a dirty bit; views
@@ -26,15 +27,15 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296881, 17);
-        viewIndexMap.put(2131297127, 18);
-        viewIndexMap.put(2131296883, 19);
-        viewIndexMap.put(2131297130, 20);
-        viewIndexMap.put(2131296931, 21);
-        viewIndexMap.put(2131296566, 22);
-        viewIndexMap.put(2131297132, 23);
-        viewIndexMap.put(2131297135, 24);
-        viewIndexMap.put(2131296736, 25);
+        viewIndexMap.put(R.id.team1ImageLive, 17);
+        viewIndexMap.put(R.id.team1Flag, 18);
+        viewIndexMap.put(R.id.team2ImageLive, 19);
+        viewIndexMap.put(R.id.team2Flag, 20);
+        viewIndexMap.put(R.id.scoreLayoutLive, 21);
+        viewIndexMap.put(R.id.logosLayoutLive, 22);
+        viewIndexMap.put(R.id.team1LogoLive, 23);
+        viewIndexMap.put(R.id.team2LogoLive, 24);
+        viewIndexMap.put(R.id.liveStatusImage, 25);
     }
 
     /**
@@ -212,6 +213,6 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
 
     /** Inflates item_live_card (0x7f0c0063) and binds it. */
     public static LiveMatchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492963, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_card, parent, attachToParent, null);
     }
 }

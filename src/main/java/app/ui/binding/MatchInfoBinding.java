@@ -16,6 +16,7 @@ import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.InfoData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Connects seven TextViews to an InfoData object. Every other view passed to the superclass is
@@ -27,28 +28,28 @@ public final class MatchInfoBinding extends InfoBinding {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296941, 8);
-        viewIndexMap.put(2131296741, 9);
-        viewIndexMap.put(2131297186, 10);
-        viewIndexMap.put(2131296494, 11);
-        viewIndexMap.put(2131296339, 12);
-        viewIndexMap.put(2131297141, 13);
-        viewIndexMap.put(2131297125, 14);
-        viewIndexMap.put(2131297128, 15);
-        viewIndexMap.put(2131297142, 16);
-        viewIndexMap.put(2131296701, 17);
-        viewIndexMap.put(2131296707, 18);
-        viewIndexMap.put(2131296706, 19);
-        viewIndexMap.put(2131297000, 20);
-        viewIndexMap.put(2131296708, 21);
-        viewIndexMap.put(2131297277, 22);
-        viewIndexMap.put(2131296709, 23);
-        viewIndexMap.put(2131296711, 24);
-        viewIndexMap.put(2131296710, 25);
-        viewIndexMap.put(2131297001, 26);
-        viewIndexMap.put(2131296712, 27);
-        viewIndexMap.put(2131297278, 28);
-        viewIndexMap.put(2131296713, 29);
+        viewIndexMap.put(R.id.infoVenueLayout, 8);
+        viewIndexMap.put(R.id.firstScore, 9);
+        viewIndexMap.put(R.id.sixthText, 10);
+        viewIndexMap.put(R.id.infoTitleText, 11);
+        viewIndexMap.put(R.id.adCard, 12);
+        viewIndexMap.put(R.id.thirdDetail, 13);
+        viewIndexMap.put(R.id.thirdAvatar, 14);
+        viewIndexMap.put(R.id.fourthAvatar, 15);
+        viewIndexMap.put(R.id.fourthDetail, 16);
+        viewIndexMap.put(R.id.infoHeaderLayout, 17);
+        viewIndexMap.put(R.id.firstAvatar, 18);
+        viewIndexMap.put(R.id.infoSubtitleText, 19);
+        viewIndexMap.put(R.id.thirdList, 20);
+        viewIndexMap.put(R.id.firstFlag, 21);
+        viewIndexMap.put(R.id.dividerTop, 22);
+        viewIndexMap.put(R.id.firstList, 23);
+        viewIndexMap.put(R.id.secondAvatar, 24);
+        viewIndexMap.put(R.id.firstName, 25);
+        viewIndexMap.put(R.id.fourthList, 26);
+        viewIndexMap.put(R.id.secondFlag, 27);
+        viewIndexMap.put(R.id.dividerBottom, 28);
+        viewIndexMap.put(R.id.secondList, 29);
     }
 
     /**

@@ -7,6 +7,7 @@ import rapid.cricketexchange.live.line.models.MatchNewsData;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a MatchNewsData to three text views. mapBindings fills a 12-slot array, so every index in
@@ -18,14 +19,14 @@ public final class MatchNewsBinding extends MatchNewsBindingBase {
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(0x7f090053, 4);
-		viewIndexMap.put(0x7f0902cd, 5);
-		viewIndexMap.put(0x7f0900b3, 6);
-		viewIndexMap.put(0x7f090168, 7);
-		viewIndexMap.put(0x7f0903d1, 8);
-		viewIndexMap.put(0x7f0900b4, 9);
-		viewIndexMap.put(0x7f0903d0, 10);
-		viewIndexMap.put(0x7f090172, 11);
+		viewIndexMap.put(R.id.adCard, 4);
+		viewIndexMap.put(R.id.newsBody, 5);
+		viewIndexMap.put(R.id.newsTopCard, 6);
+		viewIndexMap.put(R.id.newsThumbnail, 7);
+		viewIndexMap.put(R.id.newsDate, 8);
+		viewIndexMap.put(R.id.newsBottomCard, 9);
+		viewIndexMap.put(R.id.newsSubtitle, 10);
+		viewIndexMap.put(R.id.newsLogo, 11);
 	}
 
 	public MatchNewsBinding(View root) {
@@ -112,6 +113,6 @@ public final class MatchNewsBinding extends MatchNewsBindingBase {
 
     /** Inflates item_news (0x7f0c0069) and binds it. */
     public static MatchNewsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492969, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_news, parent, attachToParent, null);
     }
 }

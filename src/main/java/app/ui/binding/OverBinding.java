@@ -12,6 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Holds the upcoming-match card views (item_upcoming_series); RapidLiveBindingImpl binds the match
@@ -64,6 +65,6 @@ public abstract class OverBinding extends ViewDataBinding {
 
 	/** Inflates item_upcoming_series (0x7f0c0076) and binds it. */
 	public static OverBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-		return ViewDataBinding.inflateInternal(inflater, 2131492982, parent, attachToParent, null);
+		return ViewDataBinding.inflateInternal(inflater, R.layout.item_upcoming_series, parent, attachToParent, null);
 	}
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import rapid.cricketexchange.live.line.models.Partnership;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * dirtyFlags starts at 0 and this constructor requests no rebind, so nothing is written until some
@@ -17,7 +18,7 @@ public final class PartnershipBindingImpl extends PartnershipBinding {
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(0x7f0900fb, 4);
+		viewIndexMap.put(R.id.divider, 4);
 	}
 
 	/** The same map under the name the mapper reads. */

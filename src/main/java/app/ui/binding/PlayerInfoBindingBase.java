@@ -10,6 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.databinding.ViewDataBinding;
 import rapid.cricketexchange.live.line.player_info.models.AdditionalInfo;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Base for player info bindings. It holds the layout's views as final fields, plus the
@@ -125,6 +126,6 @@ public abstract class PlayerInfoBindingBase extends ViewDataBinding {
 
   /** Inflates fragment_player_info (0x7f0c004d) and binds it. */
   public static PlayerInfoBindingBase inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492941, null, false, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_info, null, false, null);
   }
 }

@@ -7,6 +7,7 @@ import rapid.cricketexchange.live.line.models.RankingDataModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Bits 0x1 and 0x4 gate the rankingData texts, and 0x4 is the initial full bind. Bit 0x2 is
@@ -19,10 +20,10 @@ public final class RankingBindingImpl extends RankingBinding {
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(0x7f0901ad, 5);
-		viewIndexMap.put(0x7f0903e7, 6);
-		viewIndexMap.put(0x7f090275, 7);
-		viewIndexMap.put(0x7f0900fb, 8);
+		viewIndexMap.put(R.id.rowLayout, 5);
+		viewIndexMap.put(R.id.rankText, 6);
+		viewIndexMap.put(R.id.playerImage, 7);
+		viewIndexMap.put(R.id.divider, 8);
 	}
 
 	public RankingBindingImpl(View root) {

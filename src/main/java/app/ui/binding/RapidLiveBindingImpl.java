@@ -7,6 +7,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into nine text views. bottomNameText and bottomSubText are declared here
@@ -22,14 +23,14 @@ public final class RapidLiveBindingImpl extends OverBinding {
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(0x7f090053, 10);
-		viewIndexMap.put(0x7f0902a6, 11);
-		viewIndexMap.put(0x7f0901bb, 12);
-		viewIndexMap.put(0x7f0901ba, 13);
-		viewIndexMap.put(0x7f0900ec, 14);
-		viewIndexMap.put(0x7f090365, 15);
-		viewIndexMap.put(0x7f090368, 16);
-		viewIndexMap.put(0x7f0901b4, 17);
+		viewIndexMap.put(R.id.adCard, 10);
+		viewIndexMap.put(R.id.upcomingCard, 11);
+		viewIndexMap.put(R.id.upcomingTeam1Layout, 12);
+		viewIndexMap.put(R.id.upcomingTeam2Layout, 13);
+		viewIndexMap.put(R.id.dateLabel, 14);
+		viewIndexMap.put(R.id.thirdAvatar, 15);
+		viewIndexMap.put(R.id.fourthAvatar, 16);
+		viewIndexMap.put(R.id.upcomingFooter, 17);
 	}
 
 	public RapidLiveBindingImpl(View root) {

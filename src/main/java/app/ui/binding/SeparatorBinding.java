@@ -6,14 +6,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import rapid.cricketexchange.live.line.R;
 
 public final class SeparatorBinding extends SeparatorBindingBase {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296654, 1);
-        viewIndexMap.put(2131296518, 2);
+        viewIndexMap.put(R.id.menuLabel, 1);
+        viewIndexMap.put(R.id.separator, 2);
     }
 
     /** The same map under the name the mapper reads. */

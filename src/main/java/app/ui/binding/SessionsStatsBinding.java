@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.Sessions;
 import rapid.cricketexchange.live.line.models.Stats;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Holds references to the views of one layout. Each view field is final and assigned exactly once
@@ -346,7 +347,7 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
 
     /** Inflates fragment_live_line (0x7f0c0048) and binds it. */
     public static SessionsStatsBinding inflate(android.view.LayoutInflater inflater) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492936, null, false, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_line, null, false, null);
     }
 
     // Kotlin callers read these views as properties under their own names.

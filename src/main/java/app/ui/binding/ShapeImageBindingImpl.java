@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * mapBindings fills four slots. Indexes 1 to 3 come from viewIndexMap, and slot 0 is the
@@ -15,9 +16,9 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(0x7f090308, 1);
-		viewIndexMap.put(0x7f0901e7, 2);
-		viewIndexMap.put(0x7f090307, 3);
+		viewIndexMap.put(R.id.seriesImage, 1);
+		viewIndexMap.put(R.id.seriesTitle, 2);
+		viewIndexMap.put(R.id.seriesArrow, 3);
 	}
 
 	public ShapeImageBindingImpl(View root) {

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * There is nothing to bind, so executeBindings only clears the flags. The flags start at 0 and the
@@ -13,13 +14,13 @@ public final class SimpleRowBindingImpl extends SimpleRowBinding {
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(0x7f090275, 1);
-		viewIndexMap.put(0x7f090277, 2);
-		viewIndexMap.put(0x7f090278, 3);
-		viewIndexMap.put(0x7f09027b, 4);
-		viewIndexMap.put(0x7f09027c, 5);
-		viewIndexMap.put(0x7f09027a, 6);
-		viewIndexMap.put(0x7f0900fb, 7);
+		viewIndexMap.put(R.id.playerImage, 1);
+		viewIndexMap.put(R.id.playerCaptainText, 2);
+		viewIndexMap.put(R.id.playerNameText, 3);
+		viewIndexMap.put(R.id.playerIcon1, 4);
+		viewIndexMap.put(R.id.playerIcon2, 5);
+		viewIndexMap.put(R.id.playerTeamText, 6);
+		viewIndexMap.put(R.id.divider, 7);
 	}
 
 	/** The same map under the name the mapper reads. */

@@ -97,6 +97,6 @@ public final class TeamBinding extends ViewDataBinding {
 
     /** Inflates item_finished_series (0x7f0c005e) and binds it. */
     public static TeamBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492958, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_finished_series, parent, attachToParent, null);
     }
 }
