@@ -13,11 +13,9 @@ import android.view.View
 import app.ads.AdManager
 import app.cricket.ui.LiveMatchFragment
 import app.firestore.InAppUpdateManager
-import app.ui.binding.SessionsStatsBinding
 import app.splash.SplashNavigator
 import helpers.ActivityHelper
 import prefs.Preferences
-import prefs.Preferences as ResultFactory
 import rapid.cricketexchange.live.line.LiveLineActivity
 import rapid.cricketexchange.live.line.MainActivity
 import rapid.cricketexchange.live.line.NewsDetailActivity
@@ -137,24 +135,24 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
                 (target as (View?) -> Unit).invoke(view)
             }
             13 -> {
-                val liveMatchFragment = target as app.cricket.ui.LiveMatchFragment
+                val liveMatchFragment = target as LiveMatchFragment
 
                 // Toggles the stored mute flag. The icon and all three alert switches are set to
                 // the new state: unmuting turns every switch on, and muting turns every switch
                 // off.
-                val isAllMute = ResultFactory.getBoolean(liveMatchFragment.requireActivity(), "is_all_mute")
+                val isAllMute = Preferences.getBoolean(liveMatchFragment.requireActivity(), "is_all_mute")
                 if (isAllMute) {
-                    ResultFactory.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", false)
-                    liveMatchFragment.binding.muteAllIcon.setImageResource(R.drawable.ic_notification_on)
-                    liveMatchFragment.binding.primaryAlertSwitch.isChecked = true
-                    liveMatchFragment.binding.secondaryAlertSwitch.isChecked = true
-                    liveMatchFragment.binding.tertiaryAlertSwitch.isChecked = true
+                    Preferences.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", false)
+                    liveMatchFragment.binding.muteAllImage.setImageResource(R.drawable.ic_notification_on)
+                    liveMatchFragment.binding.muteAllSwitch.isChecked = true
+                    liveMatchFragment.binding.muteMarketSwitch.isChecked = true
+                    liveMatchFragment.binding.muteSessionSwitch.isChecked = true
                 } else {
-                    ResultFactory.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", true)
-                    liveMatchFragment.binding.muteAllIcon.setImageResource(R.drawable.ic_notification_off)
-                    liveMatchFragment.binding.primaryAlertSwitch.isChecked = false
-                    liveMatchFragment.binding.secondaryAlertSwitch.isChecked = false
-                    liveMatchFragment.binding.tertiaryAlertSwitch.isChecked = false
+                    Preferences.putBoolean(liveMatchFragment.requireActivity(), "is_all_mute", true)
+                    liveMatchFragment.binding.muteAllImage.setImageResource(R.drawable.ic_notification_off)
+                    liveMatchFragment.binding.muteAllSwitch.isChecked = false
+                    liveMatchFragment.binding.muteMarketSwitch.isChecked = false
+                    liveMatchFragment.binding.muteSessionSwitch.isChecked = false
                 }
             }
             14 -> (target as InAppUpdateManager).appUpdateManager.completeUpdate()
@@ -162,9 +160,3 @@ class ViewClickListener (val target: Any, val kind: Int): View.OnClickListener {
         }
     }
 }
-
-// The names kind 13 uses for the mute views of the match fragment's binding
-private val SessionsStatsBinding.muteAllIcon get() = muteAllImage
-private val SessionsStatsBinding.primaryAlertSwitch get() = muteAllSwitch
-private val SessionsStatsBinding.secondaryAlertSwitch get() = muteMarketSwitch
-private val SessionsStatsBinding.tertiaryAlertSwitch get() = muteSessionSwitch
