@@ -21,7 +21,7 @@ public final class IntroThreeClickListener implements View.OnClickListener {
         IntroThreeActivity activity = this.activity;
         switch (action) { case 0: {
                 activity.onBackPressed(); break; } default: {
-                ScreenNavigator mAdEngine = new ScreenNavigator(activity, 10);
+                ScreenNavigator navigator = new ScreenNavigator(activity, 10);
                 boolean proceeded = false;
                 try {
                     // Three switches must read "on" and an ad unit id must be stored. Missing keys
@@ -33,21 +33,21 @@ public final class IntroThreeClickListener implements View.OnClickListener {
                         if (AdManager.introInterstitial != null) {
                             // proceed runs before show, so the next screen opens whether or not
                             // the ad is shown.
-                            mAdEngine.proceed();
+                            navigator.proceed();
                             proceeded = true;
                             Log.e("AdmobInter", "     Intro   Admob-Inter  Display:");
                             AdManager.introInterstitial.show(activity);
                         } else {
                             Log.e("AdmobInter", "   Intro     Admob-Inter In null:");
-                            mAdEngine.proceed();
+                            navigator.proceed();
                         }
                     } else {
-                        mAdEngine.proceed();
+                        navigator.proceed();
                     }
                 } catch (Exception exception) {
                     // Once proceed has run, a failing show does not run it a second time.
                     if (!proceeded) {
-                        mAdEngine.proceed();
+                        navigator.proceed();
                     }
                     Log.e("AdmobInter", "    Intro    Admob-Inter Exception:" + exception.getMessage());
                 }   break; } }

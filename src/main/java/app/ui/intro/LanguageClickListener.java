@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import app.languages.SupportedLanguages;
-
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,31 +30,28 @@ public final class LanguageClickListener implements View.OnClickListener {
                 binding.actionLayout.setBackgroundResource(R.drawable.round_6_background);
                 binding.primaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
                 binding.secondaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                // leftIcon visibility holds the selection that is read on confirm; 0 is
-                // View.VISIBLE and 8 is View.GONE.
-                binding.leftIcon.setVisibility(0);
+                // leftIcon visibility holds the selection that is read on confirm.
+                binding.leftIcon.setVisibility(View.VISIBLE);
                 binding.tertiaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
                 binding.footerText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
-                binding.rightIcon.setVisibility(8);
+                binding.rightIcon.setVisibility(View.GONE);
                 // Mirror of case 0: the colours swap so that only rightIcon shows.
                 break; } case 1: {
                 binding.contentLayout.setBackgroundResource(R.drawable.round_6_background);
                 binding.actionLayout.setBackgroundResource(R.drawable.round_6_primary);
                 binding.primaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
                 binding.secondaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
-                binding.leftIcon.setVisibility(8);
+                binding.leftIcon.setVisibility(View.GONE);
                 binding.tertiaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
                 binding.footerText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                binding.rightIcon.setVisibility(0);
+                binding.rightIcon.setVisibility(View.VISIBLE);
                 break; } default: {
                 String language;
                 Intent intent = null;
                 // A visible left icon means English; any other visibility means Hindi.
-                if (binding.leftIcon.getVisibility() == 0) {
-                    List<?> languages = SupportedLanguages.LIST;
+                if (binding.leftIcon.getVisibility() == View.VISIBLE) {
                     language = "english";
                 } else {
-                    List<?> languages2 = SupportedLanguages.LIST;
                     language = "hindi";
                 }
                 // The choice is stored whatever screen opened this one.
