@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.image.ImageRequestListener;
 import app.live.adapters.ScoreListAdapter;
-import app.ui.binding.RankingBinding2;
+import app.ui.binding.ActivityRankingBinding;
 import liveclick.LiveClickListener;
 
 import coil.ImageLoader;
@@ -47,7 +47,7 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 int i2 = RankingActivity.NONE;
-                RankingBinding2 binding = rankingActivity.getBinding();
+                ActivityRankingBinding binding = rankingActivity.getBinding();
                 View container;
                 int visibility = 0;
                 // An empty list hides the container with GONE (8), so it takes no space. A

@@ -22,7 +22,7 @@ import app.live.adapters.ResultListener;
 import app.live.ui.LiveLineCallback;
 import app.live.ui.ResultSupplier;
 import app.util.TaskExtensions;
-import app.ui.binding.ViewRefs;
+import app.ui.binding.FragmentPointsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import rapid.cricketexchange.live.line.models.RapidLive;
 import rapid.cricketexchange.live.line.models.SeasonModel;
@@ -39,12 +39,12 @@ public final class MatchDetailFragment extends Fragment {
     public MatchDetailFragment() {
         ResultSupplier resultSupplier = new ResultSupplier(this, 16);
         // Binding holder built from ResultSupplier case 16. getBinding casts its value to
-        // ViewRefs.
+        // FragmentPointsBinding.
         this.binding$delegate = kotlin.LazyKt.lazy(resultSupplier);
     }
 
-    public final ViewRefs getBinding() {
-        return (ViewRefs)
+    public final FragmentPointsBinding getBinding() {
+        return (FragmentPointsBinding)
                 this.binding$delegate.getValue();
     }
 

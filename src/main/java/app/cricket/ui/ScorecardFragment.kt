@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import rapid.cricketexchange.live.line.R
-import app.ui.binding.MatchTabsBinding
+import app.ui.binding.FragmentHomeBinding
 
 class ScorecardFragment : Fragment() {
     @JvmField
@@ -39,7 +39,7 @@ class ScorecardFragment : Fragment() {
     @JvmField val tabState = lazy(SeriesViewFactory(this, 2))
     private val binding by lazy(SeriesViewFactory(this, 0))
 
-    fun getBinding() = binding as MatchTabsBinding
+    fun getBinding() = binding as FragmentHomeBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

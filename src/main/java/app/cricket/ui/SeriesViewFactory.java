@@ -14,7 +14,7 @@ import app.live.adapters.MatchListAdapter2;
 import app.live.adapters.UpcomingMatchAdapter2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import app.ui.binding.MatchTabsBinding;
+import app.ui.binding.FragmentHomeBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -66,13 +66,13 @@ public final class SeriesViewFactory extends Lambda implements Function0 {
                                                 i = 2131297275;
                                                 // These two TextViews must exist for the build to
                                                 // succeed, yet neither is passed into
-                                                // MatchTabsBinding.
+                                                // FragmentHomeBinding.
                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131297275);
                                                 if (textView2 != null) {
                                                     i = 2131297276;
                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131297276);
                                                     if (textView3 != null) {
-                                                        return new MatchTabsBinding((RelativeLayout) rootView, materialCardView, dotsIndicator, relativeLayout, textView, relativeLayout2, recyclerView, viewPager2, recyclerView2);
+                                                        return new FragmentHomeBinding((RelativeLayout) rootView, materialCardView, dotsIndicator, relativeLayout, textView, relativeLayout2, recyclerView, viewPager2, recyclerView2);
                                                     }
                                                 }
                                             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
 import app.live.adapters.SquadPointsAdapter;
-import app.ui.binding.FragmentSquadBinding;
+import app.ui.binding.FragmentSquadChildBinding;
 import helpers.ActivityHelper;
 import app.util.OpenInfoReference;
 import androidx.viewbinding.ViewBindings;
@@ -36,7 +36,7 @@ public final class SquadChildFragment extends Fragment {
 
     public final ArrayList<PlayerInfoModel> playerDetails;
 
-    public FragmentSquadBinding binding;
+    public FragmentSquadChildBinding binding;
 
     public final String teamId;
 
@@ -149,9 +149,9 @@ public final class SquadChildFragment extends Fragment {
                                 i = 2131296968;
                                 LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296968);
                                 if (linearLayout3 != null) {
-                                    this.binding = new FragmentSquadBinding((LinearLayout) inflate, materialCardView, recyclerView, recyclerView2, recyclerView3, linearLayout, linearLayout2, linearLayout3);
+                                    this.binding = new FragmentSquadChildBinding((LinearLayout) inflate, materialCardView, recyclerView, recyclerView2, recyclerView3, linearLayout, linearLayout2, linearLayout3);
                                     Log.e("FragmentSquadBinding", "SquadChildFragment onCreateView: ");
-                                    FragmentSquadBinding fragmentSquadBinding = this.binding;
+                                    FragmentSquadChildBinding fragmentSquadBinding = this.binding;
                                     // The binding was assigned just above, so this returns the
                                     // root here.
                                     return fragmentSquadBinding != null ? (LinearLayout) fragmentSquadBinding.root : null;
@@ -170,14 +170,14 @@ public final class SquadChildFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity context = requireActivity();
-        FragmentSquadBinding binding2 = this.binding;
+        FragmentSquadChildBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
-        FragmentSquadBinding binding3 = this.binding;
+        FragmentSquadChildBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
         MaterialCardView adContainer = (MaterialCardView) binding3.adCard;
         AdManager.showNativeOrBanner(context, (MaterialCardView) binding2.adCard, adContainer);
         Log.e("FragmentSquadBinding", "SquadChildFragment onViewCreated: ");
-        FragmentSquadBinding bindingView = this.binding;
+        FragmentSquadChildBinding bindingView = this.binding;
         if (bindingView != null) {
             ArrayList playerArrayList = this.playerDetails;
             // With no players at all, no section visibility is changed, and each section keeps its

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.LiveCompactBinding;
+import app.ui.binding.ItemLiveUpcomingCardBinding;
 
 /**
  * MatchCountdownTimer reads endTime and binding on every tick, so set both before starting the
  * timer.
  */
 public final class CountdownViewHolder extends RecyclerView.ViewHolder {
-  public LiveCompactBinding binding;
+  public ItemLiveUpcomingCardBinding binding;
   
   public long endTime;
   

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
-import app.ui.binding.CommentaryBinding
-import app.ui.binding.ExtrasBinding
-import app.ui.binding.LiveItemBindingBase
+import app.ui.binding.ItemFallWicketPlayerBinding
+import app.ui.binding.ItemFallOfWicketBinding
+import app.ui.binding.Last5MatchBindingBase
 import app.ui.binding.RowRunsBinding
-import app.ui.binding.TeamBinding
+import app.ui.binding.ItemFinishedSeriesBinding
 import coil.load
 import liveclick.LiveClickListener
 import prefs.Preferences as AdHelper
@@ -249,21 +249,21 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             TEAM -> {
                 val layoutInflater = parent.layoutInflater
-                val binding = TeamBinding.inflate(layoutInflater, parent, false)
+                val binding = ItemFinishedSeriesBinding.inflate(layoutInflater, parent, false)
                 TeamViewHolder(binding.root).apply {
                     this.binding = binding
                 }
             }
             OVER -> {
                 val layoutInflater = parent.layoutInflater
-                val binding = LiveItemBindingBase.inflate(layoutInflater, parent, false)
+                val binding = Last5MatchBindingBase.inflate(layoutInflater, parent, false)
                 PlayerViewHolder2(binding.root).apply {
                     this.binding = binding
                 }
             }
             WICKET -> {
                 val layoutInflater = parent.layoutInflater
-                val binding = CommentaryBinding.inflate(layoutInflater, parent, false)
+                val binding = ItemFallWicketPlayerBinding.inflate(layoutInflater, parent, false)
                 CommentaryViewHolder(binding.root).apply {
                     this.binding = binding
                 }
@@ -277,14 +277,14 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             EXTRAS -> {
                 val layoutInflater = parent.layoutInflater
-                val binding = ExtrasBinding.inflate(layoutInflater, parent, false)
+                val binding = ItemFallOfWicketBinding.inflate(layoutInflater, parent, false)
                 ExtrasViewHolder(binding.root).apply {
                     this.binding = binding
                 }
             }
             else -> {
                 val layoutInflater = parent.layoutInflater
-                val binding = CommentaryBinding.inflate(layoutInflater, parent, false)
+                val binding = ItemFallWicketPlayerBinding.inflate(layoutInflater, parent, false)
                 CommentaryViewHolder(binding.root).apply {
                     this.binding = binding
                 }

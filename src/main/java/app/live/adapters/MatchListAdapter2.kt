@@ -8,7 +8,7 @@ import app.ads.AdManager
 import prefs.Preferences
 import prefs.layoutInflater
 import liveclick.LiveClickListener
-import app.ui.binding.LiveCardBinding
+import app.ui.binding.ItemLiveFinishedCardBinding
 import prefs.hideAdView
 import prefs.shouldShowAd
 import prefs.showAdView
@@ -18,7 +18,7 @@ import rapid.cricketexchange.live.line.models.RapidLive
 import java.util.ArrayList
 
 class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private lateinit var binding: LiveCardBinding
+    private lateinit var binding: ItemLiveFinishedCardBinding
 
     override fun getItemCount(): Int {
         return matchList.size
@@ -96,7 +96,7 @@ class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Recycle
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The field holds only the most recently inflated binding. Each holder keeps its own
         // reference, and onBindViewHolder reads that one.
-        binding = LiveCardBinding.inflate(parent.layoutInflater, parent, false)
+        binding = ItemLiveFinishedCardBinding.inflate(parent.layoutInflater, parent, false)
         return CardViewHolder(binding.root).apply {
             binding = this@MatchListAdapter2.binding
         }

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.ShapeImageBinding;
+import app.ui.binding.ItemSeriesBinding;
 
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
 public final class PlayerViewHolder extends RecyclerView.ViewHolder {
-    public ShapeImageBinding binding;
+    public ItemSeriesBinding binding;
 
     public PlayerViewHolder(View view) {
         super(view);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.HistoryItemBinding;
-import app.ui.binding.HistoryBindingImpl;
+import app.ui.binding.HistoryItemBindingImpl;
 import app.ui.binding.RankingBinding;
 import app.ui.binding.RankingBindingImpl;
 import app.ui.listeners.ViewClickListener;
@@ -142,7 +142,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         var mRun = (HistoryModel) presentRun;
         HistoryViewHolder holder1 = (HistoryViewHolder) holder;
         // Sets the model on the binding and requests a rebind
-        HistoryBindingImpl bindingImpl = (HistoryBindingImpl) holder1.binding;
+        HistoryItemBindingImpl bindingImpl = (HistoryItemBindingImpl) holder1.binding;
         bindingImpl.model = mRun;
         synchronized (bindingImpl) {
           // OR keeps any flags already pending while adding bit 1 for the new model.

@@ -33,7 +33,7 @@ import app.firestore.FirestoreDataSource;
 import app.firestore.ListenerRemover;
 import app.firestore.MatchSnapshotListener;
 import app.ui.binding.SeparatorBinding;
-import app.ui.binding.ShapeImageBinding;
+import app.ui.binding.ItemSeriesBinding;
 
 import listeners.ItemClickListener;
 import prefs.Preferences;
@@ -160,7 +160,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         PlayerViewHolder holder1 = (PlayerViewHolder) holder;
         final MatchesFragment matchesFragment = (MatchesFragment) this.data;
         var match = (MatchSery) ((List) this.owner).get(position);
-        ShapeImageBinding binding = holder1.binding;
+        ItemSeriesBinding binding = holder1.binding;
         if (this.selectedPosition == holder1.getAdapterPosition()) {
           String seriesKey = ((MatchSery) ((List) this.owner).get(position)).getKey();
           Intrinsics.checkNotNull(seriesKey);
@@ -271,7 +271,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       default -> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        ShapeImageBinding binding = (ShapeImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492978, parent, false, null);
+        ItemSeriesBinding binding = (ItemSeriesBinding) ViewDataBinding.inflateInternal(inflater, 2131492978, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         View rootView = binding.getRoot();
         PlayerViewHolder playerHolder = new PlayerViewHolder(rootView);

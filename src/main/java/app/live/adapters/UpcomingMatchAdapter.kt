@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AdManager
-import app.ui.binding.OverBinding
+import app.ui.binding.ItemUpcomingSeriesBinding
 import coil.load
 import liveclick.LiveClickListener
 import prefs.Preferences as AdHelper
@@ -75,7 +75,7 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OverViewHolder2 {
         val layoutInflater = parent.layoutInflater
-        val binding = OverBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemUpcomingSeriesBinding.inflate(layoutInflater, parent, false)
         return OverViewHolder2(binding.root).apply {
             this.binding = binding
         }

@@ -8,7 +8,7 @@ import app.ads.AdManager
 import prefs.Preferences
 import prefs.layoutInflater
 import liveclick.LiveClickListener
-import app.ui.binding.LiveCompactBinding
+import app.ui.binding.ItemLiveUpcomingCardBinding
 import prefs.hideAdView
 import prefs.shouldShowAd
 import prefs.showAdView
@@ -72,7 +72,7 @@ class UpcomingMatchAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Rec
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = LiveCompactBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = ItemLiveUpcomingCardBinding.inflate(parent.layoutInflater, parent, false)
         return CountdownViewHolder(binding.root).apply {
             this.binding = binding
             endTimeUpdateText = System.currentTimeMillis()

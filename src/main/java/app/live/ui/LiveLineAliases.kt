@@ -8,8 +8,8 @@ import app.cricket.ui.UpcomingMatchesFragment
 import app.live.adapters.LiveScoreAdapter
 import app.live.adapters.MatchDetailAdapter
 import app.ui.binding.InfoBinding
-import app.ui.binding.LiveItemBindingBase
-import app.ui.binding.ViewRefs
+import app.ui.binding.Last5MatchBindingBase
+import app.ui.binding.FragmentPointsBinding
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import rapid.cricketexchange.live.line.models.RapidLive
 
@@ -41,10 +41,10 @@ var UpcomingMatchesFragment.loaded: Boolean get() = !isInitialLoad; set(value) {
 
 val LiveLineBinding.container: View get() = header
 val LiveLineBinding.imgBannerHome get() = headerImage
-val LiveItemBindingBase.container: View get() = root
+val Last5MatchBindingBase.container: View get() = root
 val InfoBinding.team1Flag get() = thirdAvatar
 val InfoBinding.team2Flag get() = fourthAvatar
-val ViewRefs.emptyView: View get() = title
+val FragmentPointsBinding.emptyView: View get() = title
 
 val AppUpdateInfo.installStatus: Int get() = installStatus()
 val AppUpdateInfo.updateAvailability: Int get() = updateAvailability()

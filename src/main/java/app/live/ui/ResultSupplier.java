@@ -14,13 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.cricket.ui.MatchesFragment;
 import app.live.adapters.UpcomingMatchAdapter;
-import app.ui.binding.LayoutBinding;
+import app.ui.binding.ActivityNewsDetailBinding;
 import app.ui.binding.MatchInfoBinding;
-import app.ui.binding.NavigationBarBinding;
-import app.ui.binding.RankingBinding2;
+import app.ui.binding.ActivityMainBinding;
+import app.ui.binding.ActivityRankingBinding;
 import app.ui.binding.ScoreCardBinding;
 import app.ui.binding.SquadBinding;
-import app.ui.binding.ViewRefs;
+import app.ui.binding.FragmentPointsBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import rapid.cricketexchange.live.line.R;
@@ -44,14 +44,14 @@ public final class ResultSupplier extends Lambda implements Function0 {
 	public final Object invoke() {
 		switch (this.kind) {
 			case 6:
-				return NavigationBarBinding.inflate(((Activity) this.owner).getLayoutInflater());
+				return ActivityMainBinding.inflate(((Activity) this.owner).getLayoutInflater());
 			case 7:
-				return LayoutBinding.inflate(((Activity) this.owner).getLayoutInflater());
+				return ActivityNewsDetailBinding.inflate(((Activity) this.owner).getLayoutInflater());
 			case 8:
-				return RankingBinding2.inflate(((Activity) this.owner).getLayoutInflater());
+				return ActivityRankingBinding.inflate(((Activity) this.owner).getLayoutInflater());
 			case 16: {
 				View root = ((Fragment) this.owner).getLayoutInflater().inflate(R.layout.fragment_points, null, false);
-				return new ViewRefs((RelativeLayout) root, (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cardView), (TextView) ViewBindings.findChildViewById(root, R.id.title), (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView));
+				return new FragmentPointsBinding((RelativeLayout) root, (MaterialCardView) ViewBindings.findChildViewById(root, R.id.cardView), (TextView) ViewBindings.findChildViewById(root, R.id.title), (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView));
 			}
 			case 17:
 				return ScoreCardBinding.inflate(((Fragment) this.owner).getLayoutInflater());

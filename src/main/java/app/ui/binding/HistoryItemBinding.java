@@ -10,7 +10,7 @@ import rapid.cricketexchange.live.line.models.HistoryModel;
 
 /**
  * Holds a ball-by-ball row's views (item_history). The model field is public and has no setter
- * here; HistoryBindingImpl binds it.
+ * here; HistoryItemBindingImpl binds it.
  */
 public abstract class HistoryItemBinding extends ViewDataBinding {
 

@@ -23,7 +23,7 @@ import rapid.cricketexchange.live.line.R;
  * Binds one Last5Match into the row's views. Any dirty bit in 0x3 refreshes every text view
  * together; there is no per-field refresh.
  */
-public final class Last5MatchBinding extends LiveItemBindingBase {
+public final class Last5MatchBinding extends Last5MatchBindingBase {
 
     /**
      * Maps each key to the bindings-array slot where the constructor expects that view. Slots here

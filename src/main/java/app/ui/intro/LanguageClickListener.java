@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.TeamLayoutBinding;
+import app.ui.binding.ActivityLanguageBinding;
 import rapid.cricketexchange.live.line.MainActivity;
 import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.adsActivity.IntroActivity;
@@ -20,11 +20,11 @@ public final class LanguageClickListener implements View.OnClickListener {
      * action 0 selects the left option, 1 selects the right option, and any other value confirms
      * the choice.
      */
-    public final int action; public final TeamLayoutBinding binding; public final LanguageActivity activity;
-    public LanguageClickListener(TeamLayoutBinding teamBinding, LanguageActivity activity, int action) { this.action = action; this.binding = teamBinding; this.activity = activity; }
+    public final int action; public final ActivityLanguageBinding binding; public final LanguageActivity activity;
+    public LanguageClickListener(ActivityLanguageBinding teamBinding, LanguageActivity activity, int action) { this.action = action; this.binding = teamBinding; this.activity = activity; }
     @Override public final void onClick(View view) {
         LanguageActivity activity = this.activity;
-        TeamLayoutBinding binding = this.binding;
+        ActivityLanguageBinding binding = this.binding;
         switch (action) { case 0: {
                 binding.contentLayout.setBackgroundResource(R.drawable.round_6_primary);
                 binding.actionLayout.setBackgroundResource(R.drawable.round_6_background);

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.CommentaryBinding;
+import app.ui.binding.ItemFallWicketPlayerBinding;
 
 /**
  * The constructor leaves binding null; it must be assigned before the holder is bound.
  */
 public final class CommentaryViewHolder extends RecyclerView.ViewHolder {
-    public CommentaryBinding binding;
+    public ItemFallWicketPlayerBinding binding;
 
     public CommentaryViewHolder(View view) {
         super(view);

@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.BattingBowlingBinding;
 import app.ui.binding.BatOrderBinding;
 import app.ui.binding.BowlOrderBinding;
-import app.ui.binding.CardLayoutBinding;
+import app.ui.binding.PlayerOverviewBinding;
 import app.ui.binding.InfoBinding;
-import app.ui.binding.ExtrasBinding;
-import app.ui.binding.CommentaryBinding;
-import app.ui.binding.TeamBinding;
-import app.ui.binding.HistoryBindingImpl;
+import app.ui.binding.ItemFallOfWicketBinding;
+import app.ui.binding.ItemFallWicketPlayerBinding;
+import app.ui.binding.ItemFinishedSeriesBinding;
+import app.ui.binding.HistoryItemBindingImpl;
 import app.ui.binding.MatchInfoBinding;
 import app.ui.binding.InningBindingImpl;
 import app.ui.binding.Last5MatchBinding;
-import app.ui.binding.ListItemBinding;
-import app.ui.binding.LiveCardBinding;
-import app.ui.binding.LiveCompactBinding;
+import app.ui.binding.PointTableRowBindingImpl;
+import app.ui.binding.ItemLiveFinishedCardBinding;
+import app.ui.binding.ItemLiveUpcomingCardBinding;
 import app.ui.binding.LiveMatchBinding;
 import app.ui.binding.MatchNewsBinding;
 import app.ui.binding.MatchSummaryBinding;
@@ -32,9 +32,9 @@ import app.ui.binding.PartnershipBindingImpl;
 import app.ui.binding.PlayerInfoBinding;
 import app.ui.binding.RankingBindingImpl;
 import app.ui.binding.SeparatorBinding;
-import app.ui.binding.ShapeImageBindingImpl;
-import app.ui.binding.SimpleRowBindingImpl;
-import app.ui.binding.RapidLiveBindingImpl;
+import app.ui.binding.ItemSeriesBindingImpl;
+import app.ui.binding.ItemPlayerBindingImpl;
+import app.ui.binding.ItemUpcomingSeriesBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_player_info is invalid. Received: "));
                 case 4:
                     if ("layout/fragment_player_overview_0".equals(tag)) {
-                        return new CardLayoutBinding(view);
+                        return new PlayerOverviewBinding(view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_player_overview is invalid. Received: "));
                 case 5:
@@ -170,22 +170,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_bowler is invalid. Received: "));
                 case 8:
                     if ("layout/item_fall_wicket_player_0".equals(tag)) {
-                        return new CommentaryBinding(view);
+                        return new ItemFallWicketPlayerBinding(view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_fall_wicket_player is invalid. Received: "));
                 case 9:
                     if ("layout/item_fallofwicket_0".equals(tag)) {
-                        return new ExtrasBinding(view);
+                        return new ItemFallOfWicketBinding(view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_fallofwicket is invalid. Received: "));
                 case 10:
                     if ("layout/item_finished_series_0".equals(tag)) {
-                        return new TeamBinding(view);
+                        return new ItemFinishedSeriesBinding(view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_finished_series is invalid. Received: "));
                 case 11:
                     if ("layout/item_history_0".equals(tag)) {
-                        return new HistoryBindingImpl(view);
+                        return new HistoryItemBindingImpl(view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_history is invalid. Received: "));
                 case 12:
@@ -200,12 +200,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_live_card is invalid. Received: "));
                 case 14:
                     if ("layout/item_live_finished_card_0".equals(tag)) {
-                        return new LiveCardBinding(view);
+                        return new ItemLiveFinishedCardBinding(view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_live_finished_card is invalid. Received: "));
                 case 15:
                     if ("layout/item_live_upcoming_card_0".equals(tag)) {
-                        return new LiveCompactBinding(view);
+                        return new ItemLiveUpcomingCardBinding(view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_live_upcoming_card is invalid. Received: "));
                 case 16:
@@ -260,8 +260,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_partnership is invalid. Received: "));
                 case 19:
                     if ("layout/item_player_0".equals(tag)) {
-                        Object viewsWithIds = SimpleRowBindingImpl.viewsWithIds;
-                        Object[] bindings = ViewDataBinding.mapBindings(view, 8, SimpleRowBindingImpl.viewsWithIds);
+                        Object viewsWithIds = ItemPlayerBindingImpl.viewsWithIds;
+                        Object[] bindings = ViewDataBinding.mapBindings(view, 8, ItemPlayerBindingImpl.viewsWithIds);
                         View boundView7 = (View) bindings[7];
                         ImageView boundImage1 = (ImageView) bindings[1];
                         TextView boundText2 = (TextView) bindings[2];
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ImageView boundImage4 = (ImageView) bindings[4];
                         ImageView boundImage5 = (ImageView) bindings[5];
                         LinearLayout boundLayout0 = (LinearLayout) bindings[0];
-                        SimpleRowBindingImpl simpleRowBinding = new SimpleRowBindingImpl(view, boundView7, boundLayout0);
+                        ItemPlayerBindingImpl simpleRowBinding = new ItemPlayerBindingImpl(view, boundView7, boundLayout0);
                         simpleRowBinding.dirtyFlags = -1L;
                         simpleRowBinding.rootLayout.setTag(null);
                         view.setTag(2131296490, simpleRowBinding);
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_ranking is invalid. Received: "));
                 case 21:
                     if ("layout/item_series_0".equals(tag)) {
-                        return new ShapeImageBindingImpl(view);
+                        return new ItemSeriesBindingImpl(view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_series is invalid. Received: "));
                 case 22:
@@ -300,12 +300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_session_history is invalid. Received: "));
                 case 23:
                     if ("layout/item_upcoming_series_0".equals(tag)) {
-                        return new RapidLiveBindingImpl(view);
+                        return new ItemUpcomingSeriesBindingImpl(view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_upcoming_series is invalid. Received: "));
                 case 24:
                     if ("layout/rank_p_w_l_nr_pts_nrr_0".equals(tag)) {
-                        return new ListItemBinding(view);
+                        return new PointTableRowBindingImpl(view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for rank_p_w_l_nr_pts_nrr is invalid. Received: "));
                 // Reached only if the table holds a number that has no case. All 24 current values

@@ -56,7 +56,7 @@ import app.firestore.SnapshotHandler;
 
 import tasks.ListenerRegistry;
 
-import app.ui.binding.NavigationBarBinding;
+import app.ui.binding.ActivityMainBinding;
 
 import config.DefaultList;
 
@@ -91,7 +91,7 @@ public final class MainActivity extends AppCompatActivity {
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultHandler(this, 4));
     }
 
-    public final NavigationBarBinding getBinding()                   { return (NavigationBarBinding) this.binding$delegate.getValue(); }
+    public final ActivityMainBinding getBinding()                   { return (ActivityMainBinding) this.binding$delegate.getValue(); }
     /**
      * onCreate calls this directly only when "is_agree_terms" is already true.
      */

@@ -20,7 +20,7 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import helpers.ActivityHelper;
 
-import app.ui.binding.LayoutBinding;
+import app.ui.binding.ActivityNewsDetailBinding;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -49,8 +49,8 @@ public final class NewsDetailActivity extends AppCompatActivity {
         this.binding$delegate = LazyKt.lazy(new ResultSupplier(this, 7));
     }
 
-    public final LayoutBinding getBinding() {
-        return (LayoutBinding) this.binding$delegate.getValue();
+    public final ActivityNewsDetailBinding getBinding() {
+        return (ActivityNewsDetailBinding) this.binding$delegate.getValue();
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import helpers.ActivityHelper;
 
-import app.ui.binding.RankingBinding2;
+import app.ui.binding.ActivityRankingBinding;
 
 import java.util.ArrayList;
 import collections.ArrayWrapper;
@@ -59,8 +59,8 @@ public final class RankingActivity extends AppCompatActivity {
         this.selectedTab = "";
     }
 
-    public final RankingBinding2 getBinding() {
-        return (RankingBinding2) this.binding$delegate.getValue();
+    public final ActivityRankingBinding getBinding() {
+        return (ActivityRankingBinding) this.binding$delegate.getValue();
     }
 
     /**

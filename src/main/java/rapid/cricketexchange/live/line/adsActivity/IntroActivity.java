@@ -6,7 +6,7 @@ import views.ViewBindingHelper;
 
 import prefs.Preferences;
 
-import app.ui.binding.HeaderLayoutBinding;
+import app.ui.binding.ActivityIntroBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -30,7 +30,7 @@ import app.ui.listeners.ViewClickListener;
  * required view.
  */
 public final class IntroActivity extends AppCompatActivity {
-    public HeaderLayoutBinding binding;
+    public ActivityIntroBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public final class IntroActivity extends AppCompatActivity {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws ClassCastException.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    this.binding = new HeaderLayoutBinding(constraintLayout, adUnit, null, skipText, nativeContainer);
+                                    this.binding = new ActivityIntroBinding(constraintLayout, adUnit, null, skipText, nativeContainer);
                                     setContentView(constraintLayout);
                                     List defaultList = DefaultList.items;
                                     Preferences.prepareWindow(this);
@@ -69,7 +69,7 @@ public final class IntroActivity extends AppCompatActivity {
                                     // getDimensionPixelSize(0) then throws
                                     // Resources.NotFoundException.
                                     int dimensionPixelSize = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
-                                    HeaderLayoutBinding popupMenuBuilder = this.binding;
+                                    ActivityIntroBinding popupMenuBuilder = this.binding;
                                     // Two extra pixels below the status bar: a 63 px status bar
                                     // gives a top padding of 65 px.
                                     dimensionPixelSize += 2;

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.HeaderLayoutBinding;
+import app.ui.binding.ActivityIntroBinding;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import config.DefaultList;
  * view checked below.
  */
 public final class IntroThreeActivity extends AppCompatActivity {
-    public HeaderLayoutBinding binding;
+    public ActivityIntroBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public final class IntroThreeActivity extends AppCompatActivity {
                                         // The layout root must be a ConstraintLayout or this cast
                                         // throws ClassCastException.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        this.binding = new HeaderLayoutBinding(constraintLayout, adUnit, closeImage, skipText, nativeContainer);
+                                        this.binding = new ActivityIntroBinding(constraintLayout, adUnit, closeImage, skipText, nativeContainer);
                                         setContentView(constraintLayout);
                                         List defaultList = DefaultList.items;
                                         Preferences.prepareWindow(this);
@@ -70,7 +70,7 @@ public final class IntroThreeActivity extends AppCompatActivity {
                                         // getDimensionPixelSize(0) then throws
                                         // Resources.NotFoundException.
                                         int dimensionPixelSize = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
-                                        HeaderLayoutBinding headerLayoutBinding = this.binding;
+                                        ActivityIntroBinding headerLayoutBinding = this.binding;
                                         // Two extra pixels below the status bar: a 63 px status
                                         // bar gives 65 px of top padding.
                                         dimensionPixelSize += 2;

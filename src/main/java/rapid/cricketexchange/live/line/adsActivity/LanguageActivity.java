@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.TeamLayoutBinding;
+import app.ui.binding.ActivityLanguageBinding;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import config.DefaultList;
  * contain every view checked below.
  */
 public final class LanguageActivity extends AppCompatActivity {
-    public TeamLayoutBinding binding;
+    public ActivityLanguageBinding binding;
     /**
      * Value of the "from" extra; null when the activity was started without it.
      */
@@ -83,7 +83,7 @@ public final class LanguageActivity extends AppCompatActivity {
                                                 if (fourthText != null) {
                                                     missingId = 2131297211;
                                                     if ((TextView) ViewBindingHelper.findChildViewById(inflate, 2131297211) != null) {
-                                                        this.binding = new TeamLayoutBinding(constraintLayout, doneText, firstCheck, secondCheck, firstOption, secondOption, adContainer, firstText, secondText, thirdText, fourthText);
+                                                        this.binding = new ActivityLanguageBinding(constraintLayout, doneText, firstCheck, secondCheck, firstOption, secondOption, adContainer, firstText, secondText, thirdText, fourthText);
                                                         setContentView(constraintLayout);
                                                         List defaultList = DefaultList.items;
                                                         Preferences.prepareWindow(this);
@@ -91,12 +91,12 @@ public final class LanguageActivity extends AppCompatActivity {
                                                         // and getDimensionPixelSize(0) then throws
                                                         // Resources.NotFoundException.
                                                         int dimensionPixelSize = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
-                                                        TeamLayoutBinding teamLayoutBinding = this.binding;
+                                                        ActivityLanguageBinding teamLayoutBinding = this.binding;
                                                         // Two extra pixels below the status bar: a 63 px
                                                         // status bar gives 65 px of top padding.
                                                         teamLayoutBinding.root.setPadding(0, dimensionPixelSize + 2, 0, 0);
                                                         this.sourceScreen = getIntent().getStringExtra("from");
-                                                        TeamLayoutBinding teamLayoutBinding2 = this.binding;
+                                                        ActivityLanguageBinding teamLayoutBinding2 = this.binding;
                                                         AdManager.showNativeSmallAd(this, teamLayoutBinding2.adContainer);
                                                         // All three listeners share this binding, so both
                                                         // option clicks and done work on the same views;

@@ -19,7 +19,7 @@ import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
-import app.ui.binding.MatchCardBinding;
+import app.ui.binding.ActivityPlayerInfoBinding;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -67,8 +67,8 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     return insets;
   }
 
-  private final MatchCardBinding getBinding() {
-    return (MatchCardBinding) this.bindingLazy.getValue();
+  private final ActivityPlayerInfoBinding getBinding() {
+    return (ActivityPlayerInfoBinding) this.bindingLazy.getValue();
   }
 
   /**
@@ -133,7 +133,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
         PlayerInfoActivity playerInfoActivity = PlayerInfoActivity.this;
         Object result;
         try {
-          MatchCardBinding binding = playerInfoActivity.getBinding();
+          ActivityPlayerInfoBinding binding = playerInfoActivity.getBinding();
           result = binding;
           // A null snapshot goes straight to the no-data view.
           if (snapshot != null) {
@@ -248,7 +248,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
    * Sets click listeners and syncs ViewPager with tab headers.
    */
   private final void setTabClickListener() {
-    final MatchCardBinding binding = getBinding();
+    final ActivityPlayerInfoBinding binding = getBinding();
     // Only onPageSelected matters. Both swipes and tab clicks land here, so the tab styling
     // follows the page either way.
     binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -271,15 +271,15 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     binding.titleText.setOnClickListener(view -> onTabThreeClick(binding, view));
   }
 
-  static final void onTabOneClick(MatchCardBinding binding, View view) {
+  static final void onTabOneClick(ActivityPlayerInfoBinding binding, View view) {
     binding.viewPager.setCurrentItem(0);
   }
 
-  static final void onTabTwoClick(MatchCardBinding binding, View view) {
+  static final void onTabTwoClick(ActivityPlayerInfoBinding binding, View view) {
     binding.viewPager.setCurrentItem(1);
   }
 
-  static final void onTabThreeClick(MatchCardBinding binding, View view) {
+  static final void onTabThreeClick(ActivityPlayerInfoBinding binding, View view) {
     binding.viewPager.setCurrentItem(2);
   }
 
@@ -297,14 +297,14 @@ public final class PlayerInfoActivity extends AppCompatActivity {
   /**
    * Inflates the activity layout on first use.
    */
-  private final class BindingInitializer extends Lambda<MatchCardBinding> implements Function0<MatchCardBinding> {
+  private final class BindingInitializer extends Lambda<ActivityPlayerInfoBinding> implements Function0<ActivityPlayerInfoBinding> {
     BindingInitializer() {
       super(0);
     }
 
     @Override
-    public final MatchCardBinding invoke() {
-      return MatchCardBinding.inflate(getLayoutInflater());
+    public final ActivityPlayerInfoBinding invoke() {
+      return ActivityPlayerInfoBinding.inflate(getLayoutInflater());
     }
   }
 }

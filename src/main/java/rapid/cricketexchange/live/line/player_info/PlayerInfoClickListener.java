@@ -2,7 +2,7 @@ package rapid.cricketexchange.live.line.player_info;
 
 import android.view.View;
 
-import app.ui.binding.MatchCardBinding;
+import app.ui.binding.ActivityPlayerInfoBinding;
 
 /**
  * Sends a click to one of three PlayerInfoActivity handlers. 0 picks the first, 1 the second, and
@@ -10,9 +10,9 @@ import app.ui.binding.MatchCardBinding;
  */
 public final class PlayerInfoClickListener implements View.OnClickListener {
     public final int clickType;
-    public final MatchCardBinding binding;
+    public final ActivityPlayerInfoBinding binding;
 
-    public PlayerInfoClickListener(MatchCardBinding matchCardBinding, int i2) {
+    public PlayerInfoClickListener(ActivityPlayerInfoBinding matchCardBinding, int i2) {
         this.clickType = i2;
         this.binding = matchCardBinding;
     }

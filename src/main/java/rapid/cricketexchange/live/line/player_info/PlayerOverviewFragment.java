@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.ads.AdManager;
 import app.firestore.FirestoreDataSource;
-import app.ui.binding.PlayerCardBindingBase;
+import app.ui.binding.PlayerOverviewBindingBase;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -74,13 +74,13 @@ public final class PlayerOverviewFragment extends Fragment {
     public PlayerOverviewFragment() {
         // The binding is inflated once, on the first getBinding call, and the same instance is
         // reused for the whole life of this fragment.
-        this.binding$delegate = LazyKt.lazy(new Function0<PlayerCardBindingBase>() {
+        this.binding$delegate = LazyKt.lazy(new Function0<PlayerOverviewBindingBase>() {
             @Override
-            public final PlayerCardBindingBase invoke() {
+            public final PlayerOverviewBindingBase invoke() {
                 LayoutInflater layoutInflater = getLayoutInflater();
                 // Inflated with no parent and not attached, so the fragment container attaches the
                 // root itself.
-                return (PlayerCardBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131492942, null, false, null);
+                return (PlayerOverviewBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131492942, null, false, null);
             }
         });
         // Placeholder with every field null; its null date of birth makes setPlayerData return
@@ -92,8 +92,8 @@ public final class PlayerOverviewFragment extends Fragment {
      * The first call inflates the layout, so it must run only once the fragment can supply a
      * layout inflater.
      */
-    final PlayerCardBindingBase getBinding() {
-        return (PlayerCardBindingBase) this.binding$delegate.getValue();
+    final PlayerOverviewBindingBase getBinding() {
+        return (PlayerOverviewBindingBase) this.binding$delegate.getValue();
     }
 
     /**
@@ -199,7 +199,7 @@ public final class PlayerOverviewFragment extends Fragment {
      * the role and ranking still load.
      */
     private final void setPlayerData() {
-        PlayerCardBindingBase binding = getBinding();
+        PlayerOverviewBindingBase binding = getBinding();
         try {
             String dob = mPlayerData.getDob();
 
@@ -300,7 +300,7 @@ public final class PlayerOverviewFragment extends Fragment {
      * is not shown as a batter.
      */
     private final void setPlayerType(PlayerDataItem mPlayerData) {
-        PlayerCardBindingBase binding = getBinding();
+        PlayerOverviewBindingBase binding = getBinding();
         if (requireActivity().getIntent().hasExtra("from_adapter2")) {
             if (mPlayerData.getRoles().getBatsman() && mPlayerData.getRoles().getBowler()) {
                 binding.statTextView.setText("All Rounder");
@@ -350,7 +350,7 @@ public final class PlayerOverviewFragment extends Fragment {
         final Function1<QuerySnapshot, Unit> onRankingLoaded = new Function1<QuerySnapshot, Unit>() {
             @Override
             public Unit invoke(QuerySnapshot it) {
-                PlayerCardBindingBase binding = getBinding();
+                PlayerOverviewBindingBase binding = getBinding();
 
                 try {
                     // No entries hides the ranking block entirely.

@@ -16,7 +16,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Holds the nine views shared by the live card layout. They are final and assigned only in the
  * constructor.
  */
-public abstract class LiveCardBindingBase extends ViewDataBinding {
+public abstract class ItemLiveFinishedCardBindingBase extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 
@@ -53,7 +53,7 @@ public abstract class LiveCardBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView team2ScoreText;
 
-    public LiveCardBindingBase(@NonNull View root, @NonNull MaterialCardView cardView, @NonNull TextView seriesText, @NonNull TextView resultText, @NonNull ImageView team1Flag, @NonNull ImageView team2Flag, @NonNull CircleImageView team1Logo, @NonNull CircleImageView team2Logo, @NonNull TextView team1ScoreText, @NonNull TextView team2ScoreText) {
+    public ItemLiveFinishedCardBindingBase(@NonNull View root, @NonNull MaterialCardView cardView, @NonNull TextView seriesText, @NonNull TextView resultText, @NonNull ImageView team1Flag, @NonNull ImageView team2Flag, @NonNull CircleImageView team1Logo, @NonNull CircleImageView team2Logo, @NonNull TextView team1ScoreText, @NonNull TextView team2ScoreText) {
         super(root, defaultValue, null);
         this.cardView = cardView;
         this.seriesText = seriesText;

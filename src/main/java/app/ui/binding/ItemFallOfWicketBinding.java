@@ -16,7 +16,7 @@ import rapid.cricketexchange.live.line.R;
  * A fall-of-wicket text row (item_fallofwicket): the text variable is bound into the slot-1 text
  * view, the divider is the adapter's.
  */
-public final class ExtrasBinding extends ViewDataBinding {
+public final class ItemFallOfWicketBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -29,11 +29,11 @@ public final class ExtrasBinding extends ViewDataBinding {
     public String mText;
     public long dirtyFlags = -1L;
 
-    public ExtrasBinding(View root) {
+    public ItemFallOfWicketBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 3, viewIndexMap));
     }
 
-    private ExtrasBinding(View root, Object[] bindings) {
+    private ItemFallOfWicketBinding(View root, Object[] bindings) {
         super(root, 0, null);
         this.divider = (View) bindings[2];
         this.textView = (TextView) bindings[1];
@@ -79,7 +79,7 @@ public final class ExtrasBinding extends ViewDataBinding {
     }
 
     /** Inflates item_fallofwicket (0x7f0c005d) and binds it. */
-    public static ExtrasBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemFallOfWicketBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_fallofwicket, parent, attachToParent, null);
     }
 }

@@ -20,7 +20,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * The finished-match card (item_finished_series). The adapter writes every view itself; live is
  * only held, so a pass just clears the flags.
  */
-public final class TeamBinding extends ViewDataBinding {
+public final class ItemFinishedSeriesBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -46,11 +46,11 @@ public final class TeamBinding extends ViewDataBinding {
     public RapidLive mLive;
     public long dirtyFlags = -1L;
 
-    public TeamBinding(View root) {
+    public ItemFinishedSeriesBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 9, viewIndexMap));
     }
 
-    private TeamBinding(View root, Object[] bindings) {
+    private ItemFinishedSeriesBinding(View root, Object[] bindings) {
         super(root, 0, null);
         this.adView = (MaterialCardView) bindings[1];
         this.matchCard = (RelativeLayout) bindings[2];
@@ -96,7 +96,7 @@ public final class TeamBinding extends ViewDataBinding {
     }
 
     /** Inflates item_finished_series (0x7f0c005e) and binds it. */
-    public static TeamBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemFinishedSeriesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_finished_series, parent, attachToParent, null);
     }
 }

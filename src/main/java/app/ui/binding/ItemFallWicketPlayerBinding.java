@@ -15,7 +15,7 @@ import rapid.cricketexchange.live.line.R;
  * A fall-of-wicket row (item_fall_wicket_player): name, "number - score" and overs, all written by
  * the adapter. It has no variables, so a pass only clears the flags.
  */
-public final class CommentaryBinding extends ViewDataBinding {
+public final class ItemFallWicketPlayerBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public final class CommentaryBinding extends ViewDataBinding {
     public final TextView oversText;
     public long dirtyFlags = -1L;
 
-    public CommentaryBinding(View root) {
+    public ItemFallWicketPlayerBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 4, viewIndexMap));
     }
 
-    private CommentaryBinding(View root, Object[] bindings) {
+    private ItemFallWicketPlayerBinding(View root, Object[] bindings) {
         super(root, 0, null);
         this.nameText = (TextView) bindings[1];
         this.scoreText = (TextView) bindings[2];
@@ -62,7 +62,7 @@ public final class CommentaryBinding extends ViewDataBinding {
     }
 
     /** Inflates item_fall_wicket_player (0x7f0c005c) and binds it. */
-    public static CommentaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ItemFallWicketPlayerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_fall_wicket_player, parent, attachToParent, null);
     }
 }

@@ -10,7 +10,7 @@ import rapid.cricketexchange.live.line.R;
  * mapBindings fills four slots. Indexes 1 to 3 come from viewIndexMap, and slot 0 is the
  * LinearLayout root.
  */
-public final class ShapeImageBindingImpl extends ShapeImageBinding {
+public final class ItemSeriesBindingImpl extends ItemSeriesBinding {
 	public static final SparseIntArray viewIndexMap;
 	public long dirtyFlags = -1L;
 
@@ -21,11 +21,11 @@ public final class ShapeImageBindingImpl extends ShapeImageBinding {
 		viewIndexMap.put(R.id.seriesArrow, 3);
 	}
 
-	public ShapeImageBindingImpl(View root) {
+	public ItemSeriesBindingImpl(View root) {
 		this(root, ViewDataBinding.mapBindings(root, 4, viewIndexMap));
 	}
 
-	private ShapeImageBindingImpl(View root, Object[] bindings) {
+	private ItemSeriesBindingImpl(View root, Object[] bindings) {
 		super(root
 			, (android.widget.TextView) bindings[2]
 			, (android.widget.ImageView) bindings[3]

@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * A plain holder of views. Each is stored as passed.
  */
-public final class LayoutBinding {
+public final class ActivityNewsDetailBinding {
 	public final android.widget.RelativeLayout headerLayout;
 	public final android.widget.RelativeLayout bodyLayout;
 	public final android.widget.RelativeLayout footerLayout;
@@ -28,7 +28,7 @@ public final class LayoutBinding {
 	 * RelativeLayouts and three TextViews are matched by position alone, so callers must follow
 	 * this signature.
 	 */
-	public LayoutBinding(android.widget.RelativeLayout headerLayout
+	public ActivityNewsDetailBinding(android.widget.RelativeLayout headerLayout
 		, android.widget.RelativeLayout bodyLayout
 		, android.widget.RelativeLayout footerLayout
 		, android.widget.ImageView iconView
@@ -61,7 +61,7 @@ public final class LayoutBinding {
 	}
 
 	/** Inflates activity_news_detail; a missing view throws. */
-	public static LayoutBinding inflate(android.view.LayoutInflater inflater) {
+	public static ActivityNewsDetailBinding inflate(android.view.LayoutInflater inflater) {
 		android.view.View root = inflater.inflate(rapid.cricketexchange.live.line.R.layout.activity_news_detail, null, false);
 		int[] ids = {rapid.cricketexchange.live.line.R.id.headerLayout, rapid.cricketexchange.live.line.R.id.adContainer,
 				rapid.cricketexchange.live.line.R.id.bannerContainer, rapid.cricketexchange.live.line.R.id.backButton,
@@ -74,7 +74,7 @@ public final class LayoutBinding {
 				throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
 			}
 		}
-		return new LayoutBinding((android.widget.RelativeLayout) views[0],
+		return new ActivityNewsDetailBinding((android.widget.RelativeLayout) views[0],
 				(android.widget.RelativeLayout) views[1], (android.widget.RelativeLayout) views[2], (android.widget.ImageView) views[3],
 				(android.widget.TextView) views[4], (android.widget.TextView) views[5], (android.widget.TextView) views[6],
 				(android.widget.ImageView) views[7], (android.widget.RelativeLayout) root);

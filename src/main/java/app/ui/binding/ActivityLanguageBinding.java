@@ -5,7 +5,7 @@ package app.ui.binding;
  * position, so the constructor's argument order is all that ties each view to its field. A swap
  * still compiles.
  */
-public final class TeamLayoutBinding {
+public final class ActivityLanguageBinding {
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
 	public final androidx.appcompat.widget.AppCompatTextView nameText;
@@ -24,7 +24,7 @@ public final class TeamLayoutBinding {
 	public final androidx.appcompat.widget.AppCompatTextView doneText;
 	public final android.widget.RelativeLayout adContainer;
 
-	public TeamLayoutBinding(androidx.constraintlayout.widget.ConstraintLayout rootLayout
+	public ActivityLanguageBinding(androidx.constraintlayout.widget.ConstraintLayout rootLayout
 		, androidx.appcompat.widget.AppCompatTextView nameText
 		, android.widget.ImageView leftIcon
 		, android.widget.ImageView rightIcon

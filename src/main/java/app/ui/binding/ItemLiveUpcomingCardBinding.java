@@ -22,7 +22,7 @@ import rapid.cricketexchange.live.line.R;
  * Binds a RapidLive into the compact card. Assigning rapidLive sets no dirty bit; a bit in 0x3
  * triggers a full rebind.
  */
-public final class LiveCompactBinding extends LiveCompactBindingBase {
+public final class ItemLiveUpcomingCardBinding extends ItemLiveUpcomingCardBindingBase {
 
     /**
      * Slots here run 12 to 21 and must stay consistent with the 22 passed to d_2.Y.
@@ -69,13 +69,13 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
     @NonNull
     public final TextView formatText;
 
-    public LiveCompactBinding(@NonNull View root) {
+    public ItemLiveUpcomingCardBinding(@NonNull View root) {
         // The private constructor reads indices 0 through 21, so the returned array must hold at
         // least 22 entries.
         this(root, ViewDataBinding.mapBindings(root, 22, viewIndexMap));
     }
 
-    private LiveCompactBinding(@NonNull View root, @NonNull Object[] bindings) {
+    private ItemLiveUpcomingCardBinding(@NonNull View root, @NonNull Object[] bindings) {
         // scoreRow, footerText and both logos are held by the base class, but U() never writes
         // them. Each cast throws ClassCastException if a slot's view has another type.
         super(root, (MaterialCardView) bindings[12]
@@ -191,7 +191,7 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
     }
 
     /** Inflates item_live_upcoming_card (0x7f0c0065) and binds it. */
-    public static LiveCompactBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static ItemLiveUpcomingCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_upcoming_card, parent, attachToParent, null);
     }
 }

@@ -15,10 +15,10 @@ import rapid.cricketexchange.live.line.models.RapidLive;
 import rapid.cricketexchange.live.line.R;
 
 /**
- * Holds the upcoming-match card views (item_upcoming_series); RapidLiveBindingImpl binds the match
+ * Holds the upcoming-match card views (item_upcoming_series); ItemUpcomingSeriesBindingImpl binds the match
  * texts, the adapter the rest.
  */
-public abstract class OverBinding extends ViewDataBinding {
+public abstract class ItemUpcomingSeriesBinding extends ViewDataBinding {
 
 	public final MaterialCardView adView;
 	public final TextView timeText;
@@ -36,7 +36,7 @@ public abstract class OverBinding extends ViewDataBinding {
 	public final View lambiLabel2;
 	public RapidLive rapidLive;
 
-	public OverBinding(View root, MaterialCardView adView, TextView timeText, TextView FavtnTxt, TextView LambiT1Txt,
+	public ItemUpcomingSeriesBinding(View root, MaterialCardView adView, TextView timeText, TextView FavtnTxt, TextView LambiT1Txt,
 			TextView LambiT2Txt, TextView MatchName, CardView detailsLayout, TextView lambiT1Value, TextView lambiT2Value,
 			TextView phaseValue, CircleImageView team1Flag, CircleImageView team2Flag, View lambiLabel1, View lambiLabel2) {
 		super(root, 0, null);
@@ -64,7 +64,7 @@ public abstract class OverBinding extends ViewDataBinding {
 	public abstract void setLive(RapidLive live);
 
 	/** Inflates item_upcoming_series (0x7f0c0076) and binds it. */
-	public static OverBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+	public static ItemUpcomingSeriesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		return ViewDataBinding.inflateInternal(inflater, R.layout.item_upcoming_series, parent, attachToParent, null);
 	}
 }

@@ -8,7 +8,7 @@ import rapid.cricketexchange.live.line.R;
  * There is nothing to bind, so executeBindings only clears the flags. The flags start at 0 and the
  * constructor never sets them, so hasPendingBindings stays false until something sets dirtyFlags.
  */
-public final class SimpleRowBindingImpl extends SimpleRowBinding {
+public final class ItemPlayerBindingImpl extends ItemPlayerBinding {
 	public static final SparseIntArray viewIndexMap;
 	public long dirtyFlags;
 
@@ -26,7 +26,7 @@ public final class SimpleRowBindingImpl extends SimpleRowBinding {
 	/** The same map under the name the mapper reads. */
 	public static final SparseIntArray viewsWithIds = viewIndexMap;
 
-	public SimpleRowBindingImpl(View root, View rootView, android.widget.LinearLayout container) {
+	public ItemPlayerBindingImpl(View root, View rootView, android.widget.LinearLayout container) {
 		super(root
 			, rootView, container
 		);

@@ -15,7 +15,7 @@ import rapid.cricketexchange.live.line.models.HistoryModel;
 /**
  * Binds one HistoryModel: the ball text (message()). The adapter writes time, team and styling.
  */
-public final class HistoryBindingImpl extends HistoryItemBinding {
+public final class HistoryItemBindingImpl extends HistoryItemBinding {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public final class HistoryBindingImpl extends HistoryItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public HistoryBindingImpl(View root) {
+    public HistoryItemBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(root, 7, viewIndexMap));
     }
 
-    private HistoryBindingImpl(View root, Object[] bindings) {
+    private HistoryItemBindingImpl(View root, Object[] bindings) {
         super(root, (TextView) bindings[3], (TextView) bindings[4], (View) bindings[6], (RelativeLayout) bindings[1],
                 (TextView) bindings[5], (TextView) bindings[2]);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -4,7 +4,7 @@ package app.ui.binding;
  * A plain holder for the screen with the chip navigation bar. Fields are final and are kept
  * exactly as passed, with no null checks.
  */
-public final class NavigationBarBinding {
+public final class ActivityMainBinding {
 	public final android.widget.LinearLayout rootLayout;
 
 	public final android.widget.RelativeLayout contentLayout;
@@ -18,7 +18,7 @@ public final class NavigationBarBinding {
 	public final rapid.cricketexchange.live.line.bottombar.ChipNavigationBar bottomNavigation;
 	public final android.widget.ImageView imgBannerHome;
 
-	public NavigationBarBinding(android.widget.LinearLayout rootLayout
+	public ActivityMainBinding(android.widget.LinearLayout rootLayout
 		, android.widget.RelativeLayout contentLayout
 		, rapid.cricketexchange.live.line.bottombar.ChipNavigationBar navigationBar
 		, android.widget.FrameLayout fragmentContainer
@@ -40,7 +40,7 @@ public final class NavigationBarBinding {
 	}
 
 	/** Inflates activity_main; a missing view throws. */
-	public static NavigationBarBinding inflate(android.view.LayoutInflater inflater) {
+	public static ActivityMainBinding inflate(android.view.LayoutInflater inflater) {
 		android.view.View root = inflater.inflate(rapid.cricketexchange.live.line.R.layout.activity_main, null, false);
 		int id = rapid.cricketexchange.live.line.R.id.bannerLayout;
 		android.widget.RelativeLayout bannerLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
@@ -54,7 +54,7 @@ public final class NavigationBarBinding {
 					id = rapid.cricketexchange.live.line.R.id.imgBannerHome;
 					android.widget.ImageView imgBannerHome = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
 					if (imgBannerHome != null) {
-						return new NavigationBarBinding((android.widget.LinearLayout) root, bannerLayout, bottomNavigation, fragmentContainer, imgBannerHome);
+						return new ActivityMainBinding((android.widget.LinearLayout) root, bannerLayout, bottomNavigation, fragmentContainer, imgBannerHome);
 					}
 				}
 			}

@@ -15,7 +15,7 @@ import rapid.cricketexchange.live.line.R;
  * Holds the views of a last-five-matches row (item_last_5_matches) that its adapter also touches;
  * Last5MatchBinding binds the match into them.
  */
-public abstract class LiveItemBindingBase extends ViewDataBinding {
+public abstract class Last5MatchBindingBase extends ViewDataBinding {
 
     public final TextView resultText;
     public final CircleImageView teamFlag1F;
@@ -24,7 +24,7 @@ public abstract class LiveItemBindingBase extends ViewDataBinding {
     public final TextView team2Score1Text;
     public Last5Match match;
 
-    public LiveItemBindingBase(View root, TextView resultText, CircleImageView teamFlag1F, CircleImageView teamFlag2F,
+    public Last5MatchBindingBase(View root, TextView resultText, CircleImageView teamFlag1F, CircleImageView teamFlag2F,
             TextView team1Score1Text, TextView team2Score1Text) {
         super(root, 0, null);
         this.resultText = resultText;
@@ -37,7 +37,7 @@ public abstract class LiveItemBindingBase extends ViewDataBinding {
     public abstract void setMatch(Last5Match match);
 
     /** Inflates item_last_5_matches (0x7f0c0062) and binds it. */
-    public static LiveItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static Last5MatchBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_last_5_matches, parent, attachToParent, null);
     }
 

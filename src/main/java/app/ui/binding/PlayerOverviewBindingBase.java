@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of a player card as final fields. It has no model field, dirty flags or binding
  * step.
  */
-public abstract class PlayerCardBindingBase extends ViewDataBinding {
+public abstract class PlayerOverviewBindingBase extends ViewDataBinding {
   public static final int DEFAULT_FLAG = 0;
   
   public final MaterialCardView cardView;
@@ -60,7 +60,7 @@ public abstract class PlayerCardBindingBase extends ViewDataBinding {
    * Parameters are assigned in order to fields of the same name. Fourteen of them are TextViews,
    * so a caller that swaps two still compiles but puts the wrong view in a field.
    */
-  public PlayerCardBindingBase(
+  public PlayerOverviewBindingBase(
   View root, 
   MaterialCardView cardView, 
   RelativeLayout rootLayout, 

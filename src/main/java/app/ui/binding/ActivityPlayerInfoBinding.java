@@ -12,7 +12,7 @@ import rapid.cricketexchange.live.line.R;
  * matched by position only, so callers must follow the parameter order. A swap compiles and binds
  * the wrong view.
  */
-public final class MatchCardBinding {
+public final class ActivityPlayerInfoBinding {
 	public final android.widget.LinearLayout rootLayout;
 
 	public final com.google.android.material.card.MaterialCardView cardView;
@@ -35,7 +35,7 @@ public final class MatchCardBinding {
 	public final android.widget.ImageView playerImage;
 	public final android.widget.ProgressBar progressBar;
 
-	public MatchCardBinding(android.widget.LinearLayout rootLayout
+	public ActivityPlayerInfoBinding(android.widget.LinearLayout rootLayout
 		, com.google.android.material.card.MaterialCardView cardView
 		, android.widget.ImageView logoImage
 		, androidx.constraintlayout.widget.ConstraintLayout contentLayout
@@ -74,7 +74,7 @@ public final class MatchCardBinding {
 	}
 
 	/** Inflates activity_player_info and finds each view by id; a missing view throws. */
-	public static MatchCardBinding inflate(LayoutInflater inflater) {
+	public static ActivityPlayerInfoBinding inflate(LayoutInflater inflater) {
 		View root = inflater.inflate(R.layout.activity_player_info, null, false);
 		int id = R.id.cardView;
 		com.google.android.material.card.MaterialCardView cardView = ViewBindings.findChildViewById(root, id);
@@ -112,7 +112,7 @@ public final class MatchCardBinding {
 													id = R.id.viewPager;
 													androidx.viewpager.widget.ViewPager viewPager = ViewBindings.findChildViewById(root, id);
 													if (viewPager != null) {
-														return new MatchCardBinding((android.widget.LinearLayout) root, cardView, logoImage,
+														return new ActivityPlayerInfoBinding((android.widget.LinearLayout) root, cardView, logoImage,
 																constraintMain, ivTeamImage, noDataFoundView, playerImage, headerText,
 																progressBar, titleText, subtitleText, footerText, viewPager);
 													}

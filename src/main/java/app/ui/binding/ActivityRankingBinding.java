@@ -19,7 +19,7 @@ import rapid.cricketexchange.live.line.R;
  * View holder of the ranking screen (activity_ranking): header buttons and texts, format tabs,
  * the list and its column headers, the ad card and the own banner.
  */
-public final class RankingBinding2 {
+public final class ActivityRankingBinding {
 
     public final RelativeLayout root;
     public final ImageView backButton;
@@ -36,7 +36,7 @@ public final class RankingBinding2 {
     public final RelativeLayout bannerLayout;
     public final ImageView imgBannerHome;
 
-    private RankingBinding2(RelativeLayout root) {
+    private ActivityRankingBinding(RelativeLayout root) {
         this.root = root;
         this.backButton = required(root, R.id.backButton);
         this.rankingTypeText = required(root, R.id.rankingTypeText);
@@ -58,8 +58,8 @@ public final class RankingBinding2 {
     }
 
     /** Inflates activity_ranking; a missing view throws. */
-    public static RankingBinding2 inflate(LayoutInflater inflater) {
-        return new RankingBinding2((RelativeLayout) inflater.inflate(R.layout.activity_ranking, null, false));
+    public static ActivityRankingBinding inflate(LayoutInflater inflater) {
+        return new ActivityRankingBinding((RelativeLayout) inflater.inflate(R.layout.activity_ranking, null, false));
     }
 
     private static <T extends View> T required(View root, int id) {

@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * View holder of one squad list page: playing XI, substitutes and squad, each a section with its
  * list, plus the ad card.
  */
-public final class FragmentSquadBinding {
+public final class FragmentSquadChildBinding {
 
     public final LinearLayout root;
     public final MaterialCardView adCard;
@@ -21,7 +21,7 @@ public final class FragmentSquadBinding {
     public final LinearLayout squadLayout;
     public final LinearLayout substituteLayout;
 
-    public FragmentSquadBinding(LinearLayout root, MaterialCardView adCard, RecyclerView rvPlayingXi, RecyclerView rvSquad,
+    public FragmentSquadChildBinding(LinearLayout root, MaterialCardView adCard, RecyclerView rvPlayingXi, RecyclerView rvSquad,
             RecyclerView rvSubstitute, LinearLayout playingXiLayout, LinearLayout squadLayout, LinearLayout substituteLayout) {
         this.root = root;
         this.adCard = adCard;

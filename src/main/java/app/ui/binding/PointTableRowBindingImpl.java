@@ -16,7 +16,7 @@ import rapid.cricketexchange.live.line.R;
 /**
  * Holds view references only. No data is read here, and U never writes a view.
  */
-public final class ListItemBinding extends PointTableRowBinding {
+public final class PointTableRowBindingImpl extends PointTableRowBinding {
 
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
@@ -40,14 +40,14 @@ public final class ListItemBinding extends PointTableRowBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ListItemBinding(View root) {
+    public PointTableRowBindingImpl(View root) {
         // The array has 15 slots. The map fills slots 1 to 14, and slot 0 is cast to the root
         // LinearLayout.
         this(root, ViewDataBinding.mapBindings(root, 15, viewIndexMap));
     }
 
     // Receives the views already looked up from the root
-    private ListItemBinding(View root, Object[] bindings) {
+    private PointTableRowBindingImpl(View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[13], (LinearLayout) bindings[1], (ImageView) bindings[11],
                 (TextView) bindings[2], (RecyclerView) bindings[14], (View) bindings[12],
                 (CircleImageView) bindings[3], (TextView) bindings[7], (TextView) bindings[10],

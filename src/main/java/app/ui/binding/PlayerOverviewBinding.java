@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import rapid.cricketexchange.live.line.R;
 
-public final class CardLayoutBinding extends PlayerCardBindingBase {
+public final class PlayerOverviewBinding extends PlayerOverviewBindingBase {
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   public long dirtyFlags;
@@ -44,10 +44,10 @@ public final class CardLayoutBinding extends PlayerCardBindingBase {
   }
 
 
-  public CardLayoutBinding(View view) {
+  public PlayerOverviewBinding(View view) {
     this(view, ViewDataBinding.mapBindings(view, 24, VIEWS_WITH_IDS));
   }
-  private CardLayoutBinding(View view, Object[] bindings) {
+  private PlayerOverviewBinding(View view, Object[] bindings) {
     super(view, (MaterialCardView) bindings[9], (RelativeLayout) bindings[22], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (ImageView) bindings[23], (TextView) bindings[18], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[4], (LinearLayout) bindings[7], (LinearLayout) bindings[10], (TextView) bindings[19], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[11], (TextView) bindings[14], (TextView) bindings[8]);
     dirtyFlags = -1L;
     ((LinearLayout) bindings[0]).setTag(null);

@@ -4,7 +4,7 @@ package app.ui.binding;
  * A plain holder of views. headerLayout and footerLayout share a type, so swapping those two
  * arguments still compiles.
  */
-public final class HeaderLayoutBinding {
+public final class ActivityIntroBinding {
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
 	public final android.widget.RelativeLayout headerLayout;
@@ -19,7 +19,7 @@ public final class HeaderLayoutBinding {
 	public final androidx.appcompat.widget.AppCompatTextView skipText;
 	public final android.widget.RelativeLayout nativeContainer;
 
-	public HeaderLayoutBinding(androidx.constraintlayout.widget.ConstraintLayout rootLayout
+	public ActivityIntroBinding(androidx.constraintlayout.widget.ConstraintLayout rootLayout
 		, android.widget.RelativeLayout headerLayout
 		, androidx.appcompat.widget.AppCompatImageView iconImage
 		, androidx.appcompat.widget.AppCompatTextView titleText

@@ -16,7 +16,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Holds the nine views shared by the compact live layout. They are final and assigned only in the
  * constructor.
  */
-public abstract class LiveCompactBindingBase extends ViewDataBinding {
+public abstract class ItemLiveUpcomingCardBindingBase extends ViewDataBinding {
 
     public static final int defaultValue = 0;
 
@@ -53,7 +53,7 @@ public abstract class LiveCompactBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
 
-    public LiveCompactBindingBase(@NonNull View root, @NonNull MaterialCardView cardView, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull LinearLayout scoreRow, @NonNull TextView leftText, @NonNull TextView rightText, @NonNull CircleImageView team1Logo, @NonNull CircleImageView team2Logo, @NonNull TextView footerText) {
+    public ItemLiveUpcomingCardBindingBase(@NonNull View root, @NonNull MaterialCardView cardView, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull LinearLayout scoreRow, @NonNull TextView leftText, @NonNull TextView rightText, @NonNull CircleImageView team1Logo, @NonNull CircleImageView team2Logo, @NonNull TextView footerText) {
         super(root, defaultValue, null);
         this.cardView = cardView;
         this.titleText = titleText;

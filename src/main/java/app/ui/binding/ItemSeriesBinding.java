@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a title, an icon and a shapeable image. It declares no bindable variables.
  */
-public abstract class ShapeImageBinding extends ViewDataBinding {
+public abstract class ItemSeriesBinding extends ViewDataBinding {
 
 	public static final int NO_TAG = 0;
 
@@ -15,7 +15,7 @@ public abstract class ShapeImageBinding extends ViewDataBinding {
 	public final android.widget.ImageView iconImage;
 	public final com.google.android.material.imageview.ShapeableImageView shapeImage;
 
-	public ShapeImageBinding(View root
+	public ItemSeriesBinding(View root
 		, android.widget.TextView titleText
 		, android.widget.ImageView iconImage
 		, com.google.android.material.imageview.ShapeableImageView shapeImage

@@ -11,9 +11,9 @@ import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into nine text views. bottomNameText and bottomSubText are declared here
- * rather than in OverBinding, and are taken from slots 2 and 4.
+ * rather than in ItemUpcomingSeriesBinding, and are taken from slots 2 and 4.
  */
-public final class RapidLiveBindingImpl extends OverBinding {
+public final class ItemUpcomingSeriesBindingImpl extends ItemUpcomingSeriesBinding {
 	public static final SparseIntArray viewIndexMap;
 	public long dirtyFlags = -1L;
 
@@ -33,13 +33,13 @@ public final class RapidLiveBindingImpl extends OverBinding {
 		viewIndexMap.put(R.id.upcomingFooter, 17);
 	}
 
-	public RapidLiveBindingImpl(View root) {
+	public ItemUpcomingSeriesBindingImpl(View root) {
 		// mapBindings fills eighteen slots, and viewIndexMap supplies indexes 10 to 17. Every
 		// index must stay below 18.
 		this(root, ViewDataBinding.mapBindings(root, 18, viewIndexMap));
 	}
 
-	private RapidLiveBindingImpl(View root, Object[] bindings) {
+	private ItemUpcomingSeriesBindingImpl(View root, Object[] bindings) {
 		super(root
 			, (com.google.android.material.card.MaterialCardView) bindings[10]
 			, (android.widget.TextView) bindings[14]

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds a row root view and its container. It declares no bindable variables.
  */
-public abstract class SimpleRowBinding extends ViewDataBinding {
+public abstract class ItemPlayerBinding extends ViewDataBinding {
 
 	public final android.view.View rootView;
 	public final android.widget.LinearLayout container;
 	/** The container under the name the mapper uses. */
 	public final android.widget.LinearLayout rootLayout;
 
-	public SimpleRowBinding(View root
+	public ItemPlayerBinding(View root
 		, android.view.View rootView
 		, android.widget.LinearLayout container
 	) {

@@ -4,7 +4,7 @@ package app.ui.binding;
  * A plain holder of views. Three RelativeLayouts and two RecyclerViews share types, so the
  * constructor's parameter order alone decides which field each one fills.
  */
-public final class MatchTabsBinding {
+public final class FragmentHomeBinding {
 	public final android.widget.RelativeLayout rootLayout;
 
 	public final com.google.android.material.card.MaterialCardView cardView;
@@ -16,7 +16,7 @@ public final class MatchTabsBinding {
 	public final androidx.viewpager2.widget.ViewPager2 viewPager;
 	public final androidx.recyclerview.widget.RecyclerView secondRecycler;
 
-	public MatchTabsBinding(android.widget.RelativeLayout rootLayout
+	public FragmentHomeBinding(android.widget.RelativeLayout rootLayout
 		, com.google.android.material.card.MaterialCardView cardView
 		, com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator
 		, android.widget.RelativeLayout headerLayout

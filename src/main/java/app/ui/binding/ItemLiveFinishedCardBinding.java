@@ -22,7 +22,7 @@ import rapid.cricketexchange.live.line.R;
  * Binds a RapidLive into the live card. Assigning rapidLive sets no dirty bit; views change only
  * when U() runs with a bit in 0x3 set.
  */
-public final class LiveCardBinding extends LiveCardBindingBase {
+public final class ItemLiveFinishedCardBinding extends ItemLiveFinishedCardBindingBase {
 
     /**
      * Slots here run 14 to 23 and must stay consistent with the 24 passed to d_2.Y.
@@ -75,13 +75,13 @@ public final class LiveCardBinding extends LiveCardBindingBase {
     @NonNull
     public final TextView formatText;
 
-    public LiveCardBinding(@NonNull View root) {
+    public ItemLiveFinishedCardBinding(@NonNull View root) {
         // The private constructor reads indices 0 through 23, so the returned array must hold at
         // least 24 entries.
         this(root, ViewDataBinding.mapBindings(root, 24, viewIndexMap));
     }
 
-    private LiveCardBinding(@NonNull View root, @NonNull Object[] bindings) {
+    private ItemLiveFinishedCardBinding(@NonNull View root, @NonNull Object[] bindings) {
         // Slot 14 is the card and slot 0 is the root LinearLayout. Each cast throws
         // ClassCastException if the view in its slot has another type.
         super(root, (MaterialCardView) bindings[14]
@@ -206,7 +206,7 @@ public final class LiveCardBinding extends LiveCardBindingBase {
     }
 
     /** Inflates item_live_finished_card (0x7f0c0064) and binds it. */
-    public static LiveCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    public static ItemLiveFinishedCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_finished_card, parent, attachToParent, null);
     }
 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ViewRefs {
+public final class FragmentPointsBinding {
     public final RelativeLayout layout;
     public final MaterialCardView cardView;
     public final TextView title;
     public final RecyclerView recyclerView;
 
-    public ViewRefs(RelativeLayout layout,
+    public FragmentPointsBinding(RelativeLayout layout,
                   MaterialCardView cardView,
                   TextView title,
                   RecyclerView recyclerView) {
