@@ -20,12 +20,12 @@ import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into the live card. Assigning rapidLive sets no dirty bit; views change only
- * when U() runs with a bit in 0x3 set.
+ * when executeBindings() runs with a bit in 0x3 set.
  */
 public final class ItemLiveFinishedCardBinding extends ItemLiveFinishedCardBindingBase {
 
     /**
-     * Slots here run 14 to 23 and must stay consistent with the 24 passed to d_2.Y.
+     * Slots here run 14 to 23 and must stay consistent with the 24 passed to mapBindings.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -43,7 +43,7 @@ public final class ItemLiveFinishedCardBinding extends ItemLiveFinishedCardBindi
     }
 
     /**
-     * Starts at -1L, then the constructor sets 0x2. Any bit in 0x3 makes U() rebind every text
+     * Starts at -1L, then the constructor sets 0x2. Any bit in 0x3 makes executeBindings() rebind every text
      * view. It is guarded by this object's lock.
      */
     public long dirtyFlags = -1L;
@@ -125,7 +125,7 @@ public final class ItemLiveFinishedCardBinding extends ItemLiveFinishedCardBindi
         this.team2ScoreText.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Only 0x2 is set, so the first U() binds even before rapidLive is assigned. In that
+            // Only 0x2 is set, so the first executeBindings() binds even before rapidLive is assigned. In that
             // case every view gets null.
             dirtyFlags = 0x2L;
         }
@@ -183,7 +183,7 @@ public final class ItemLiveFinishedCardBinding extends ItemLiveFinishedCardBindi
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means U() has not yet consumed a change. It is checked under U()'s lock.
+            // Nonzero means executeBindings() has not yet consumed a change. It is checked under executeBindings()'s lock.
             if (dirtyFlags != 0) {
                 return true;
             }

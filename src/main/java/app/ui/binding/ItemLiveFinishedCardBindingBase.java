@@ -21,7 +21,7 @@ public abstract class ItemLiveFinishedCardBindingBase extends ViewDataBinding {
     public static final int defaultValue = 0;
 
     /**
-     * Read by the subclass's U(); when null, every bound text view receives null. The field is not
+     * Read by the subclass's executeBindings(); when null, every bound text view receives null. The field is not
      * final, and no lock guards it.
      */
     public RapidLive rapidLive;

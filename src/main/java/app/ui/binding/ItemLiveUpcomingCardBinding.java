@@ -25,7 +25,7 @@ import rapid.cricketexchange.live.line.R;
 public final class ItemLiveUpcomingCardBinding extends ItemLiveUpcomingCardBindingBase {
 
     /**
-     * Slots here run 12 to 21 and must stay consistent with the 22 passed to d_2.Y.
+     * Slots here run 12 to 21 and must stay consistent with the 22 passed to mapBindings.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -43,7 +43,7 @@ public final class ItemLiveUpcomingCardBinding extends ItemLiveUpcomingCardBindi
     }
 
     /**
-     * Starts at -1L, then the constructor sets 0x2. Any bit in 0x3 makes U() rebind. It is guarded
+     * Starts at -1L, then the constructor sets 0x2. Any bit in 0x3 makes executeBindings() rebind. It is guarded
      * by this object's lock.
      */
     public long dirtyFlags = -1L;
@@ -76,7 +76,7 @@ public final class ItemLiveUpcomingCardBinding extends ItemLiveUpcomingCardBindi
     }
 
     private ItemLiveUpcomingCardBinding(@NonNull View root, @NonNull Object[] bindings) {
-        // scoreRow, footerText and both logos are held by the base class, but U() never writes
+        // scoreRow, footerText and both logos are held by the base class, but executeBindings() never writes
         // them. Each cast throws ClassCastException if a slot's view has another type.
         super(root, (MaterialCardView) bindings[12]
             , (TextView) bindings[7]
@@ -115,7 +115,7 @@ public final class ItemLiveUpcomingCardBinding extends ItemLiveUpcomingCardBindi
         this.formatText.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Only 0x2 is set, so the first U() binds with null values if rapidLive is still
+            // Only 0x2 is set, so the first executeBindings() binds with null values if rapidLive is still
             // unset.
             dirtyFlags = 0x2L;
         }
@@ -168,7 +168,7 @@ public final class ItemLiveUpcomingCardBinding extends ItemLiveUpcomingCardBindi
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means U() has not yet consumed a change. It is checked under U()'s lock.
+            // Nonzero means executeBindings() has not yet consumed a change. It is checked under executeBindings()'s lock.
             if (dirtyFlags != 0) {
                 return true;
             }

@@ -27,7 +27,7 @@ public final class Last5MatchBinding extends Last5MatchBindingBase {
 
     /**
      * Maps each key to the bindings-array slot where the constructor expects that view. Slots here
-     * run 13 to 20 and must stay consistent with the 21 passed to d_2.Y.
+     * run 13 to 20 and must stay consistent with the 21 passed to mapBindings.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -44,7 +44,7 @@ public final class Last5MatchBinding extends Last5MatchBindingBase {
 
     /**
      * Starts at -1L, but the constructor overwrites it with 0x2 before the first requestRebind(). Bit 0x1 is
-     * set by setMatch and bit 0x2 by the constructor, and U() rebinds on either (mask 0x3). It is
+     * set by setMatch and bit 0x2 by the constructor, and executeBindings() rebinds on either (mask 0x3). It is
      * always read and written under this object's lock.
      */
     public long dirtyFlags = -1L;
@@ -124,7 +124,7 @@ public final class Last5MatchBinding extends Last5MatchBindingBase {
         this.team2Score1Text.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Only 0x2 is set, so the first U() binds even if setMatch never ran. With match still
+            // Only 0x2 is set, so the first executeBindings() binds even if setMatch never ran. With match still
             // null, every view receives null.
             dirtyFlags = 0x2L;
         }
@@ -184,8 +184,8 @@ public final class Last5MatchBinding extends Last5MatchBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means a change that U() has not yet consumed. It is checked under the same
-            // lock that U() clears it under.
+            // Nonzero means a change that executeBindings() has not yet consumed. It is checked under the same
+            // lock that executeBindings() clears it under.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -195,7 +195,7 @@ public final class Last5MatchBinding extends Last5MatchBindingBase {
 
     @Override
     public final void setMatch(@Nullable Last5Match match) {
-        // The field is written before the bit is set. Because U() reads the field only after
+        // The field is written before the bit is set. Because executeBindings() reads the field only after
         // taking the lock, a pass that sees 0x1 sees this match or a later one.
         this.match = match;
         synchronized (this) {

@@ -17,12 +17,12 @@ import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into the live match row. Assigning rapidLive does not set a dirty bit; views
- * change only when U() runs with a bit in 0x3 set.
+ * change only when executeBindings() runs with a bit in 0x3 set.
  */
 public final class LiveMatchBinding extends LiveMatchBindingBase {
 
     /**
-     * Slots here run 17 to 25 and must stay consistent with the 26 passed to d_2.Y.
+     * Slots here run 17 to 25 and must stay consistent with the 26 passed to mapBindings.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
@@ -39,7 +39,7 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
     }
 
     /**
-     * Starts at -1L, then the constructor sets 0x2. U() rebinds everything when any bit in 0x3 is
+     * Starts at -1L, then the constructor sets 0x2. executeBindings() rebinds everything when any bit in 0x3 is
      * set. It is guarded by this object's lock.
      */
     public long dirtyFlags = -1L;
@@ -121,7 +121,7 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
         this.team2ScoreText.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Only 0x2 is set, so the first U() binds even before rapidLive is assigned. In that
+            // Only 0x2 is set, so the first executeBindings() binds even before rapidLive is assigned. In that
             // case every view gets null.
             dirtyFlags = 0x2L;
         }
@@ -188,8 +188,8 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means U() has not yet consumed a change. It is checked under the same lock
-            // that U() clears it under.
+            // Nonzero means executeBindings() has not yet consumed a change. It is checked under the same lock
+            // that executeBindings() clears it under.
             if (dirtyFlags != 0) {
                 return true;
             }

@@ -21,7 +21,7 @@ public final class SeparatorBinding extends SeparatorBindingBase {
     public static final SparseIntArray viewsWithIds = viewIndexMap;
 
     /**
-     * Starts at 0 rather than -1L, so V() reports false until something sets a bit.
+     * Starts at 0 rather than -1L, so hasPendingBindings() reports false until something sets a bit.
      */
     public long dirtyFlags;
 
@@ -29,7 +29,7 @@ public final class SeparatorBinding extends SeparatorBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clears under the same lock that V() reads under. No view is written.
+            // Clears under the same lock that hasPendingBindings() reads under. No view is written.
             dirtyFlags = 0L;
         }
     }
