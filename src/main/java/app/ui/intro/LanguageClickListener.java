@@ -21,7 +21,7 @@ public final class LanguageClickListener implements View.OnClickListener {
      * the choice.
      */
     public final int action; public final ActivityLanguageBinding binding; public final LanguageActivity activity;
-    public LanguageClickListener(ActivityLanguageBinding teamBinding, LanguageActivity activity, int action) { this.action = action; this.binding = teamBinding; this.activity = activity; }
+    public LanguageClickListener(ActivityLanguageBinding binding, LanguageActivity activity, int action) { this.action = action; this.binding = binding; this.activity = activity; }
     @Override public final void onClick(View view) {
         LanguageActivity activity = this.activity;
         ActivityLanguageBinding binding = this.binding;

@@ -13,8 +13,8 @@ public final class RecyclerViewListener extends RecyclerView.OnScrollListener {
 	public final int kind;
 	public final NewsFragment fragment;
 
-	public RecyclerViewListener(NewsFragment newsFragment, int i) {
-		this.kind = i;
+	public RecyclerViewListener(NewsFragment newsFragment, int kind) {
+		this.kind = kind;
 		this.fragment = newsFragment;
 	}
 
