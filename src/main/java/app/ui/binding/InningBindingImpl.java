@@ -76,8 +76,8 @@ public final class InningBindingImpl extends InningBinding {
 		java.lang.String sopn = null;
 		java.lang.String spass = null;
 
-		long IsinningNotNull = dirtyFlags & 0x3L;
-		if (IsinningNotNull != 0) {
+		long changed = dirtyFlags & 0x3L;
+		if (changed != 0) {
 			// If inning is null, the min, max, sopn and spass views all receive null.
 			if (inning != null) {
 				min = inning.getMin();
@@ -86,7 +86,7 @@ public final class InningBindingImpl extends InningBinding {
 				spass = inning.getSpass();
 			}
 		}
-		if (IsinningNotNull != 0) {
+		if (changed != 0) {
 			TextViewBindingAdapter.setText(this.sopnText, sopn);
 			TextViewBindingAdapter.setText(this.spassText, spass);
 			TextViewBindingAdapter.setText(this.maxText, max);

@@ -119,8 +119,8 @@ public final class ItemUpcomingSeriesBindingImpl extends ItemUpcomingSeriesBindi
 		java.lang.String matchName = null;
 		java.lang.String lambiT2U = null;
 
-		long IsrapidLiveNotNull = dirtyFlags & 0x3L;
-		if (IsrapidLiveNotNull != 0) {
+		long changed = dirtyFlags & 0x3L;
+		if (changed != 0) {
 			// If rapidLive is null, all nine views receive null.
 			if (rapidLive != null) {
 				lambiT1U = rapidLive.lambiT1U();
@@ -134,7 +134,7 @@ public final class ItemUpcomingSeriesBindingImpl extends ItemUpcomingSeriesBindi
 				lambiT2U = rapidLive.lambiT2U();
 			}
 		}
-		if (IsrapidLiveNotNull != 0) {
+		if (changed != 0) {
 			TextViewBindingAdapter.setText(this.FavtnTxt, favTn);
 			TextViewBindingAdapter.setText(this.LambiT1Txt, lambiT1U);
 			TextViewBindingAdapter.setText(this.LambiT2Txt, lambiT2U);

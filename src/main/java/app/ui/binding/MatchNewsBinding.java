@@ -82,15 +82,15 @@ public final class MatchNewsBinding extends MatchNewsBindingBase {
 		java.lang.String newsTitle = null;
 		java.lang.String newsShortDes = null;
 
-		long IsmatchNewsNotNull = dirtyFlags & 0x3L;
-		if (IsmatchNewsNotNull != 0) {
+		long changed = dirtyFlags & 0x3L;
+		if (changed != 0) {
 			// If matchNews is null, every text receives null.
 			if (matchNews != null) {
 				newsTitle = matchNews.getNews_title();
 				newsShortDes = matchNews.getNews_short_des();
 			}
 		}
-		if (IsmatchNewsNotNull != 0) {
+		if (changed != 0) {
 			TextViewBindingAdapter.setText(this.headlineText, newsShortDes);
 			TextViewBindingAdapter.setText(this.titleText, newsTitle);
 			TextViewBindingAdapter.setText(this.summaryText, newsTitle);

@@ -229,8 +229,8 @@ public final class MatchSummaryBinding extends SessionsStatsBinding  {
     }
     
     @Override
-    public final void bindSessions(Sessions Sessions) {
-        this.mSessions = Sessions;
+    public final void bindSessions(Sessions sessions) {
+        this.mSessions = sessions;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
