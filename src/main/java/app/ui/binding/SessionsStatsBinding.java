@@ -44,7 +44,7 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     public Sessions mSessions;
 
     public final FrameLayout container;
-    public final TextView firstText;
+    public final TextView messageText;
     public final TextView secondText;
     public final TextView thirdText;
     public final TextView fourthText;
@@ -63,21 +63,21 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     public final TextView seventeenthText;
     public final TextView eighteenthText;
     public final TextView nineteenthText;
-    public final TextView twentiethText;
-    public final TextView twentyFirstText;
-    public final RadioButton firstRadio;
+    public final TextView statusText;
+    public final TextView targetText;
+    public final RadioButton englishRadio;
     public final TextView twentySecondText;
-    public final RadioButton secondRadio;
-    public final RadioButton thirdRadio;
-    public final RecyclerView firstRecycler;
-    public final RecyclerView secondRecycler;
-    public final CircleImageView avatar;
-    public final ImageView icon;
+    public final RadioButton femaleRadio;
+    public final RadioButton hindiRadio;
+    public final RecyclerView ballsRecycler;
+    public final RecyclerView last4Recycler;
+    public final CircleImageView favFlag;
+    public final ImageView teamIndicator;
     public final TextView twentyThirdText;
     public final TextView twentyFourthText;
-    public final LinearLayout firstLayout;
-    public final LottieAnimationView animation;
-    public final RadioButton fourthRadio;
+    public final LinearLayout hideContainer;
+    public final LottieAnimationView lottieView;
+    public final RadioButton maleRadio;
     public final TextView twentyFifthText;
     public final TextView twentySixthText;
     public final TextView twentySeventhText;
@@ -85,36 +85,36 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     public final TextView twentyNinthText;
     public final TextView thirtiethText;
     public final CardView card;
-    public final TextView thirtyFirstText;
+    public final TextView rateText;
     public final ImageView image2;
-    public final TextView thirtySecondText;
+    public final TextView remainingBallsText;
     public final TextView thirtyThirdText;
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout limitedOversLayout;
     public final TextView thirtyFourthText;
     public final RadioGroup firstRadioGroup;
     public final RadioGroup secondRadioGroup;
-    public final LinearLayout secondLayout;
-    public final LinearLayout thirdLayout;
+    public final LinearLayout sessionsContainer2;
+    public final LinearLayout sessionsContainer1;
     public final TextView thirtyFifthText;
     public final TextView thirtySixthText;
     public final RelativeLayout secondRelativeLayout;
-    public final TextView thirtySeventhText;
+    public final TextView oversView;
     public final TextView thirtyEighthText;
     public final TextView thirtyNinthText;
-    public final RecyclerView thirdRecycler;
-    public final RecyclerView fourthRecycler;
+    public final RecyclerView sessionsRecycler1;
+    public final RecyclerView sessionsRecycler2;
     public final TextView fortiethText;
-    public final LinearLayout fourthLayout;
-    public final LinearLayout fifthLayout;
+    public final LinearLayout ballsContainer;
+    public final LinearLayout ballsContainer0;
     public final TextView fortyFirstText;
     public final TextView fortySecondText;
-    public final SwitchCompat firstSwitch;
-    public final SwitchCompat secondSwitch;
-    public final SwitchCompat thirdSwitch;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final CircleImageView firstAvatar;
-    public final CircleImageView secondAvatar;
+    public final SwitchCompat muteAllSwitch;
+    public final SwitchCompat muteMarketSwitch;
+    public final SwitchCompat muteSessionSwitch;
+    public final ImageView tossImage1;
+    public final ImageView tossImage2;
+    public final CircleImageView teamFlag1;
+    public final CircleImageView teamFlag2;
     public final RelativeLayout thirdRelativeLayout;
     public final TextView fortyThirdText;
     public final TextView fortyFourthText;
@@ -180,35 +180,35 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
      * Every argument is positional, and a subclass must pass its views in exactly this order. Many
      * parameters share the TextView type, so swapping two of them still compiles and only shows at
      * runtime as text landing in the wrong view. RadioButtons, RecyclerViews and layouts are
-     * interleaved with the TextViews, for example firstRadio comes right after twentyFirstText.
+     * interleaved with the TextViews, for example englishRadio comes right after targetText.
      * Counting positions by type alone therefore gives wrong results. Adding, removing or
      * reordering a parameter means changing every subclass call in step.
      */
     public SessionsStatsBinding(View root,
-                                   FrameLayout container, TextView firstText, TextView secondText, TextView thirdText,
+                                   FrameLayout container, TextView messageText, TextView secondText, TextView thirdText,
                                    TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText,
                                    TextView eighthText, TextView ninthText, TextView tenthText, TextView eleventhText,
                                    TextView twelfthText, TextView thirteenthText, TextView fourteenthText, TextView fifteenthText,
                                    TextView sixteenthText, TextView seventeenthText, TextView eighteenthText, TextView nineteenthText,
-                                   TextView twentiethText, TextView twentyFirstText, RadioButton firstRadio, TextView twentySecondText,
-                                   RadioButton secondRadio, RadioButton thirdRadio, RecyclerView firstRecycler, RecyclerView secondRecycler,
-                                   CircleImageView avatar, ImageView icon, TextView twentyThirdText, TextView twentyFourthText, LinearLayout firstLayout,
-                                   LottieAnimationView animation, RadioButton fourthRadio, TextView twentyFifthText, TextView twentySixthText,
+                                   TextView statusText, TextView targetText, RadioButton englishRadio, TextView twentySecondText,
+                                   RadioButton femaleRadio, RadioButton hindiRadio, RecyclerView ballsRecycler, RecyclerView last4Recycler,
+                                   CircleImageView favFlag, ImageView teamIndicator, TextView twentyThirdText, TextView twentyFourthText, LinearLayout hideContainer,
+                                   LottieAnimationView lottieView, RadioButton maleRadio, TextView twentyFifthText, TextView twentySixthText,
                                    TextView twentySeventhText, TextView twentyEighthText, TextView twentyNinthText, TextView thirtiethText, CardView card,
-                                   TextView thirtyFirstText, ImageView image2, TextView thirtySecondText, TextView thirtyThirdText, RelativeLayout relativeLayout,
-                                   TextView thirtyFourthText, RadioGroup firstRadioGroup, RadioGroup secondRadioGroup, LinearLayout secondLayout,
-                                   LinearLayout thirdLayout, TextView thirtyFifthText, TextView thirtySixthText, RelativeLayout secondRelativeLayout,
-                                   TextView thirtySeventhText, TextView thirtyEighthText, TextView thirtyNinthText, RecyclerView thirdRecycler,
-                                   RecyclerView fourthRecycler, TextView fortiethText, LinearLayout fourthLayout, LinearLayout fifthLayout,
-                                   TextView fortyFirstText, TextView fortySecondText, SwitchCompat firstSwitch, SwitchCompat secondSwitch,
-                                   SwitchCompat thirdSwitch, ImageView firstImage, ImageView secondImage, CircleImageView firstAvatar,
-                                   CircleImageView secondAvatar, RelativeLayout thirdRelativeLayout, TextView fortyThirdText, TextView fortyFourthText,
+                                   TextView rateText, ImageView image2, TextView remainingBallsText, TextView thirtyThirdText, RelativeLayout limitedOversLayout,
+                                   TextView thirtyFourthText, RadioGroup firstRadioGroup, RadioGroup secondRadioGroup, LinearLayout sessionsContainer2,
+                                   LinearLayout sessionsContainer1, TextView thirtyFifthText, TextView thirtySixthText, RelativeLayout secondRelativeLayout,
+                                   TextView oversView, TextView thirtyEighthText, TextView thirtyNinthText, RecyclerView sessionsRecycler1,
+                                   RecyclerView sessionsRecycler2, TextView fortiethText, LinearLayout ballsContainer, LinearLayout ballsContainer0,
+                                   TextView fortyFirstText, TextView fortySecondText, SwitchCompat muteAllSwitch, SwitchCompat muteMarketSwitch,
+                                   SwitchCompat muteSessionSwitch, ImageView tossImage1, ImageView tossImage2, CircleImageView teamFlag1,
+                                   CircleImageView teamFlag2, RelativeLayout thirdRelativeLayout, TextView fortyThirdText, TextView fortyFourthText,
                                    TextView fortyFifthText, TextView fortySixthText, ImageView thirdImage, TextView fortySeventhText) {
         // The second and third arguments are always 0 and null, and a subclass has no way to pass
         // other values through this constructor.
         super(root, 0, null);
         this.container = container;
-        this.firstText = firstText;
+        this.messageText = messageText;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
@@ -227,21 +227,21 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
         this.seventeenthText = seventeenthText;
         this.eighteenthText = eighteenthText;
         this.nineteenthText = nineteenthText;
-        this.twentiethText = twentiethText;
-        this.twentyFirstText = twentyFirstText;
-        this.firstRadio = firstRadio;
+        this.statusText = statusText;
+        this.targetText = targetText;
+        this.englishRadio = englishRadio;
         this.twentySecondText = twentySecondText;
-        this.secondRadio = secondRadio;
-        this.thirdRadio = thirdRadio;
-        this.firstRecycler = firstRecycler;
-        this.secondRecycler = secondRecycler;
-        this.avatar = avatar;
-        this.icon = icon;
+        this.femaleRadio = femaleRadio;
+        this.hindiRadio = hindiRadio;
+        this.ballsRecycler = ballsRecycler;
+        this.last4Recycler = last4Recycler;
+        this.favFlag = favFlag;
+        this.teamIndicator = teamIndicator;
         this.twentyThirdText = twentyThirdText;
         this.twentyFourthText = twentyFourthText;
-        this.firstLayout = firstLayout;
-        this.animation = animation;
-        this.fourthRadio = fourthRadio;
+        this.hideContainer = hideContainer;
+        this.lottieView = lottieView;
+        this.maleRadio = maleRadio;
         this.twentyFifthText = twentyFifthText;
         this.twentySixthText = twentySixthText;
         this.twentySeventhText = twentySeventhText;
@@ -249,36 +249,36 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
         this.twentyNinthText = twentyNinthText;
         this.thirtiethText = thirtiethText;
         this.card = card;
-        this.thirtyFirstText = thirtyFirstText;
+        this.rateText = rateText;
         this.image2 = image2;
-        this.thirtySecondText = thirtySecondText;
+        this.remainingBallsText = remainingBallsText;
         this.thirtyThirdText = thirtyThirdText;
-        this.relativeLayout = relativeLayout;
+        this.limitedOversLayout = limitedOversLayout;
         this.thirtyFourthText = thirtyFourthText;
         this.firstRadioGroup = firstRadioGroup;
         this.secondRadioGroup = secondRadioGroup;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.sessionsContainer2 = sessionsContainer2;
+        this.sessionsContainer1 = sessionsContainer1;
         this.thirtyFifthText = thirtyFifthText;
         this.thirtySixthText = thirtySixthText;
         this.secondRelativeLayout = secondRelativeLayout;
-        this.thirtySeventhText = thirtySeventhText;
+        this.oversView = oversView;
         this.thirtyEighthText = thirtyEighthText;
         this.thirtyNinthText = thirtyNinthText;
-        this.thirdRecycler = thirdRecycler;
-        this.fourthRecycler = fourthRecycler;
+        this.sessionsRecycler1 = sessionsRecycler1;
+        this.sessionsRecycler2 = sessionsRecycler2;
         this.fortiethText = fortiethText;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
+        this.ballsContainer = ballsContainer;
+        this.ballsContainer0 = ballsContainer0;
         this.fortyFirstText = fortyFirstText;
         this.fortySecondText = fortySecondText;
-        this.firstSwitch = firstSwitch;
-        this.secondSwitch = secondSwitch;
-        this.thirdSwitch = thirdSwitch;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.firstAvatar = firstAvatar;
-        this.secondAvatar = secondAvatar;
+        this.muteAllSwitch = muteAllSwitch;
+        this.muteMarketSwitch = muteMarketSwitch;
+        this.muteSessionSwitch = muteSessionSwitch;
+        this.tossImage1 = tossImage1;
+        this.tossImage2 = tossImage2;
+        this.teamFlag1 = teamFlag1;
+        this.teamFlag2 = teamFlag2;
         this.thirdRelativeLayout = thirdRelativeLayout;
         this.fortyThirdText = fortyThirdText;
         this.fortyFourthText = fortyFourthText;
@@ -351,42 +351,42 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     }
 
     // Kotlin callers read these views as properties under their own names.
-    public TextView getMessageText() { return firstText; }
-    public TextView getStatusText() { return twentiethText; }
-    public TextView getTargetText() { return twentyFirstText; }
-    public RadioButton getEnglishRadio() { return firstRadio; }
-    public RadioButton getFemaleRadio() { return secondRadio; }
-    public RadioButton getHindiRadio() { return thirdRadio; }
-    public RecyclerView getBallsRecycler() { return firstRecycler; }
-    public RecyclerView getLast4Recycler() { return secondRecycler; }
-    public CircleImageView getFavFlag() { return avatar; }
-    public ImageView getTeamIndicator() { return icon; }
+    public TextView getMessageText() { return messageText; }
+    public TextView getStatusText() { return statusText; }
+    public TextView getTargetText() { return targetText; }
+    public RadioButton getEnglishRadio() { return englishRadio; }
+    public RadioButton getFemaleRadio() { return femaleRadio; }
+    public RadioButton getHindiRadio() { return hindiRadio; }
+    public RecyclerView getBallsRecycler() { return ballsRecycler; }
+    public RecyclerView getLast4Recycler() { return last4Recycler; }
+    public CircleImageView getFavFlag() { return favFlag; }
+    public ImageView getTeamIndicator() { return teamIndicator; }
     public TextView getTargetText2() { return twentyThirdText; }
-    public LinearLayout getHideContainer() { return firstLayout; }
-    public LottieAnimationView getLottieView() { return animation; }
-    public RadioButton getMaleRadio() { return fourthRadio; }
+    public LinearLayout getHideContainer() { return hideContainer; }
+    public LottieAnimationView getLottieView() { return lottieView; }
+    public RadioButton getMaleRadio() { return maleRadio; }
     public CardView getTestView3() { return card; }
-    public TextView getRateText() { return thirtyFirstText; }
-    public TextView getRemainingBallsText() { return thirtySecondText; }
-    public RelativeLayout getLimitedOversLayout() { return relativeLayout; }
-    public LinearLayout getSessionsContainer2() { return secondLayout; }
-    public LinearLayout getSessionsContainer1() { return thirdLayout; }
+    public TextView getRateText() { return rateText; }
+    public TextView getRemainingBallsText() { return remainingBallsText; }
+    public RelativeLayout getLimitedOversLayout() { return limitedOversLayout; }
+    public LinearLayout getSessionsContainer2() { return sessionsContainer2; }
+    public LinearLayout getSessionsContainer1() { return sessionsContainer1; }
     public RelativeLayout getTestView1() { return secondRelativeLayout; }
-    public TextView getOversView() { return thirtySeventhText; }
+    public TextView getOversView() { return oversView; }
     public TextView getLabel1() { return thirtyEighthText; }
     public TextView getLabel2() { return thirtyNinthText; }
-    public RecyclerView getSessionsRecycler1() { return thirdRecycler; }
-    public RecyclerView getSessionsRecycler2() { return fourthRecycler; }
-    public LinearLayout getBallsContainer() { return fourthLayout; }
-    public LinearLayout getBallsContainer0() { return fifthLayout; }
+    public RecyclerView getSessionsRecycler1() { return sessionsRecycler1; }
+    public RecyclerView getSessionsRecycler2() { return sessionsRecycler2; }
+    public LinearLayout getBallsContainer() { return ballsContainer; }
+    public LinearLayout getBallsContainer0() { return ballsContainer0; }
     public TextView getLabel3() { return fortySecondText; }
-    public SwitchCompat getMuteAllSwitch() { return firstSwitch; }
-    public SwitchCompat getMuteMarketSwitch() { return secondSwitch; }
-    public SwitchCompat getMuteSessionSwitch() { return thirdSwitch; }
-    public ImageView getTossImage1() { return firstImage; }
-    public ImageView getTossImage2() { return secondImage; }
-    public CircleImageView getTeamFlag1() { return firstAvatar; }
-    public CircleImageView getTeamFlag2() { return secondAvatar; }
+    public SwitchCompat getMuteAllSwitch() { return muteAllSwitch; }
+    public SwitchCompat getMuteMarketSwitch() { return muteMarketSwitch; }
+    public SwitchCompat getMuteSessionSwitch() { return muteSessionSwitch; }
+    public ImageView getTossImage1() { return tossImage1; }
+    public ImageView getTossImage2() { return tossImage2; }
+    public CircleImageView getTeamFlag1() { return teamFlag1; }
+    public CircleImageView getTeamFlag2() { return teamFlag2; }
     public RelativeLayout getTestView2() { return thirdRelativeLayout; }
     public TextView getLabel4() { return fortyThirdText; }
     public TextView getLink1Button() { return fortyFourthText; }
@@ -410,9 +410,9 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     public TextView getM1Text() { return thirtyFourthText; }
     public TextView getM2Text() { return thirtyThirdText; }
     public ImageView getMuteAllIcon() { return image2; }
-    public SwitchCompat getPrimaryAlertSwitch() { return firstSwitch; }
-    public SwitchCompat getSecondaryAlertSwitch() { return secondSwitch; }
-    public SwitchCompat getTertiaryAlertSwitch() { return thirdSwitch; }
+    public SwitchCompat getPrimaryAlertSwitch() { return muteAllSwitch; }
+    public SwitchCompat getSecondaryAlertSwitch() { return muteMarketSwitch; }
+    public SwitchCompat getTertiaryAlertSwitch() { return muteSessionSwitch; }
 
     /** Team 1's name view, held by the subclass. */
     public abstract TextView getTeam1NameText();
