@@ -409,10 +409,6 @@ public abstract class SessionsStatsBinding extends ViewDataBinding {
     public TextView getSession2Text() { return fortyFirstText; }
     public TextView getM1Text() { return thirtyFourthText; }
     public TextView getM2Text() { return thirtyThirdText; }
-    public ImageView getMuteAllIcon() { return image2; }
-    public SwitchCompat getPrimaryAlertSwitch() { return muteAllSwitch; }
-    public SwitchCompat getSecondaryAlertSwitch() { return muteMarketSwitch; }
-    public SwitchCompat getTertiaryAlertSwitch() { return muteSessionSwitch; }
 
     /** Team 1's name view, held by the subclass. */
     public abstract TextView getTeam1NameText();
