@@ -54,9 +54,9 @@ public final class MatchListObserver extends Lambda implements Function1 {
                     // snapshot and never keeps stale entries.
                     fragment.matchIds.clear();
                     fragment.matchIds.addAll(kotlin.collections.CollectionsKt.asReversed(kotlin.collections.CollectionsKt.sortedWith(completed, new RankingComparator(9))));
-                    if (!fragment.matchIds.isEmpty()) fragment.getBinding().headerLayout.setVisibility(View.VISIBLE);
-                    else fragment.getBinding().headerLayout.setVisibility(View.GONE);
-                    RecyclerView recyclerView = fragment.getBinding().firstRecycler;
+                    if (!fragment.matchIds.isEmpty()) fragment.getBinding().completedSection.setVisibility(View.VISIBLE);
+                    else fragment.getBinding().completedSection.setVisibility(View.GONE);
+                    RecyclerView recyclerView = fragment.getBinding().completedRecycler;
                     Lazy lazyValue = fragment.recyclerState;
                     recyclerView.setAdapter((MatchListAdapter2) lazyValue.getValue());
                     ((MatchListAdapter2) lazyValue.getValue()).notifyItemRangeInserted(0, ((MatchListAdapter2) lazyValue.getValue()).matchList.size());
@@ -115,9 +115,9 @@ public final class MatchListObserver extends Lambda implements Function1 {
                 try {
                     fragment.seasonMatches.clear();
                     fragment.seasonMatches.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(upcoming, new RankingComparator(11)));
-                    if (!fragment.seasonMatches.isEmpty()) fragment.getBinding().footerLayout.setVisibility(View.VISIBLE);
-                    else fragment.getBinding().footerLayout.setVisibility(View.GONE);
-                    RecyclerView recyclerView2 = fragment.getBinding().secondRecycler;
+                    if (!fragment.seasonMatches.isEmpty()) fragment.getBinding().upcomingSection.setVisibility(View.VISIBLE);
+                    else fragment.getBinding().upcomingSection.setVisibility(View.GONE);
+                    RecyclerView recyclerView2 = fragment.getBinding().upcomingRecycler;
                     Lazy lazyValue3 = fragment.tabState;
                     recyclerView2.setAdapter((UpcomingMatchAdapter2) lazyValue3.getValue());
                     ((UpcomingMatchAdapter2) lazyValue3.getValue()).notifyItemRangeInserted(0, ((UpcomingMatchAdapter2) lazyValue3.getValue()).matchList.size());

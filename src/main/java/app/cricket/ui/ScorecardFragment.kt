@@ -60,20 +60,20 @@ class ScorecardFragment : Fragment() {
                     requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
                 )
             )
-            getBinding().secondRecycler.addItemDecoration(
+            getBinding().upcomingRecycler.addItemDecoration(
                 SpacingItemDecoration(
                     requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
                 )
             )
-            getBinding().firstRecycler.addItemDecoration(
+            getBinding().completedRecycler.addItemDecoration(
                 SpacingItemDecoration(
                     requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
                 )
             )
         }
-        (getBinding().secondRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+        (getBinding().upcomingRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
-        (getBinding().firstRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+        (getBinding().completedRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
         // Loading is tied to the fragment's lifecycle scope.
         lifecycleScope.launch(block = MatchLoader(this@ScorecardFragment, null) as suspend CoroutineScope.() -> Unit)

@@ -9,32 +9,32 @@ public final class FragmentHomeBinding {
 
 	public final com.google.android.material.card.MaterialCardView cardView;
 	public final com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator;
-	public final android.widget.RelativeLayout headerLayout;
+	public final android.widget.RelativeLayout completedSection;
 	public final android.widget.TextView titleText;
-	public final android.widget.RelativeLayout footerLayout;
-	public final androidx.recyclerview.widget.RecyclerView firstRecycler;
+	public final android.widget.RelativeLayout upcomingSection;
+	public final androidx.recyclerview.widget.RecyclerView completedRecycler;
 	public final androidx.viewpager2.widget.ViewPager2 viewPager;
-	public final androidx.recyclerview.widget.RecyclerView secondRecycler;
+	public final androidx.recyclerview.widget.RecyclerView upcomingRecycler;
 
 	public FragmentHomeBinding(android.widget.RelativeLayout rootLayout
 		, com.google.android.material.card.MaterialCardView cardView
 		, com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator
-		, android.widget.RelativeLayout headerLayout
+		, android.widget.RelativeLayout completedSection
 		, android.widget.TextView titleText
-		, android.widget.RelativeLayout footerLayout
-		, androidx.recyclerview.widget.RecyclerView firstRecycler
+		, android.widget.RelativeLayout upcomingSection
+		, androidx.recyclerview.widget.RecyclerView completedRecycler
 		, androidx.viewpager2.widget.ViewPager2 viewPager
-		, androidx.recyclerview.widget.RecyclerView secondRecycler
+		, androidx.recyclerview.widget.RecyclerView upcomingRecycler
 	) {
 		this.rootLayout = rootLayout;
 		this.cardView = cardView;
 		this.dotsIndicator = dotsIndicator;
-		this.headerLayout = headerLayout;
+		this.completedSection = completedSection;
 		this.titleText = titleText;
-		this.footerLayout = footerLayout;
-		this.firstRecycler = firstRecycler;
+		this.upcomingSection = upcomingSection;
+		this.completedRecycler = completedRecycler;
 		this.viewPager = viewPager;
-		this.secondRecycler = secondRecycler;
+		this.upcomingRecycler = upcomingRecycler;
 	}
 
 	public android.widget.RelativeLayout getRoot() {

@@ -101,14 +101,14 @@ public class HomePageTest {
     assertTrue(live, live.contains("CRR: 7.74"));
     assertEquals(1, ((ViewGroup) ((ViewGroup) all.getBinding().dotsIndicator).getChildAt(0)).getChildCount());
 
-    String upcoming = texts(all.getBinding().secondRecycler);
-    assertEquals(View.VISIBLE, all.getBinding().footerLayout.getVisibility());
+    String upcoming = texts(all.getBinding().upcomingRecycler);
+    assertEquals(View.VISIBLE, all.getBinding().upcomingSection.getVisibility());
     assertTrue(upcoming, upcoming.contains("nextA"));
     assertTrue(upcoming, upcoming.contains("02D:03H:04M:"));
     assertFalse(upcoming, upcoming.contains("liveA") || upcoming.contains("doneA"));
 
-    String finished = texts(all.getBinding().firstRecycler);
-    assertEquals(View.VISIBLE, all.getBinding().headerLayout.getVisibility());
+    String finished = texts(all.getBinding().completedRecycler);
+    assertEquals(View.VISIBLE, all.getBinding().completedSection.getVisibility());
     assertTrue(finished, finished.contains("Hawks won by 6 wickets"));
     assertFalse(finished, finished.contains("liveA") || finished.contains("nextA"));
   }
@@ -118,8 +118,8 @@ public class HomePageTest {
     MainActivity activity = home(Data.MATCHES);
     ScorecardFragment all = allPage(activity);
     opens(activity, ((RecyclerView) all.getBinding().viewPager.getChildAt(0)).getChildAt(0), "live");
-    opens(activity, all.getBinding().secondRecycler.getChildAt(0), "next");
-    opens(activity, all.getBinding().firstRecycler.getChildAt(0), "done");
+    opens(activity, all.getBinding().upcomingRecycler.getChildAt(0), "next");
+    opens(activity, all.getBinding().completedRecycler.getChildAt(0), "done");
 
     activity.findViewById(R.id.nav_series).performClick();
     TestData.idle(2000);
@@ -151,6 +151,6 @@ public class HomePageTest {
     // Its view is destroyed and made again while the page itself stays.
     all.getParentFragmentManager().beginTransaction().detach(all).commitNow();
     all.getParentFragmentManager().beginTransaction().attach(all).commitNow();
-    assertEquals(1, all.getBinding().firstRecycler.getItemDecorationCount());
+    assertEquals(1, all.getBinding().completedRecycler.getItemDecorationCount());
   }
 }
