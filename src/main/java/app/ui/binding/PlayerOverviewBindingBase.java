@@ -19,41 +19,41 @@ public abstract class PlayerOverviewBindingBase extends ViewDataBinding {
   
   public final MaterialCardView cardView;
   
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout bannerLayout;
   
-  public final TextView titleTextView;
+  public final TextView batStyleText;
   
-  public final TextView subtitleTextView;
+  public final TextView birthDateText;
   
-  public final TextView detailTextView;
+  public final TextView bowlStyleText;
   
-  public final ImageView imageView;
+  public final ImageView imgBannerHome;
   
-  public final TextView valueTextView;
+  public final TextView odiAllRounderRank;
   
-  public final TextView labelTextView;
+  public final TextView odiBatRank;
   
-  public final TextView infoTextView;
+  public final TextView odiBowlRank;
   
-  public final TextView statTextView;
+  public final TextView playerRoleText;
   
-  public final LinearLayout leftLayout;
+  public final LinearLayout rolesLayout;
   
-  public final LinearLayout rightLayout;
+  public final LinearLayout ranksLayout;
   
-  public final TextView badgeTextView;
+  public final TextView t20AllRounderRank;
   
-  public final TextView firstTextView;
+  public final TextView t20BatRank;
   
-  public final TextView secondTextView;
+  public final TextView t20BowlRank;
   
-  public final TextView thirdTextView;
+  public final TextView testAllRounderRank;
   
-  public final TextView fourthTextView;
+  public final TextView testBatRank;
   
-  public final TextView fifthTextView;
+  public final TextView testBowlRank;
   
-  public final TextView sixthTextView;
+  public final TextView teamsText;
   
   
   /**
@@ -63,63 +63,63 @@ public abstract class PlayerOverviewBindingBase extends ViewDataBinding {
   public PlayerOverviewBindingBase(
   View root, 
   MaterialCardView cardView, 
-  RelativeLayout rootLayout, 
-  TextView titleTextView, 
-  TextView subtitleTextView, 
-  TextView detailTextView, 
-  ImageView imageView, 
-  TextView valueTextView, 
-  TextView labelTextView, 
-  TextView infoTextView, 
-  TextView statTextView, 
-  LinearLayout leftLayout, 
-  LinearLayout rightLayout, 
-  TextView badgeTextView, 
-  TextView firstTextView, 
-  TextView secondTextView, 
-  TextView thirdTextView, 
-  TextView fourthTextView, 
-  TextView fifthTextView, 
-  TextView sixthTextView) {
+  RelativeLayout bannerLayout, 
+  TextView batStyleText, 
+  TextView birthDateText, 
+  TextView bowlStyleText, 
+  ImageView imgBannerHome, 
+  TextView odiAllRounderRank, 
+  TextView odiBatRank, 
+  TextView odiBowlRank, 
+  TextView playerRoleText, 
+  LinearLayout rolesLayout, 
+  LinearLayout ranksLayout, 
+  TextView t20AllRounderRank, 
+  TextView t20BatRank, 
+  TextView t20BowlRank, 
+  TextView testAllRounderRank, 
+  TextView testBatRank, 
+  TextView testBowlRank, 
+  TextView teamsText) {
     // Every instance passes DEFAULT_FLAG (0) and null to BindingBase.
     super(root, DEFAULT_FLAG, null );
     this.cardView = cardView;
     
-    this.rootLayout = rootLayout;
+    this.bannerLayout = bannerLayout;
     
-    this.titleTextView = titleTextView;
+    this.batStyleText = batStyleText;
     
-    this.subtitleTextView = subtitleTextView;
+    this.birthDateText = birthDateText;
     
-    this.detailTextView = detailTextView;
+    this.bowlStyleText = bowlStyleText;
     
-    this.imageView = imageView;
+    this.imgBannerHome = imgBannerHome;
     
-    this.valueTextView = valueTextView;
+    this.odiAllRounderRank = odiAllRounderRank;
     
-    this.labelTextView = labelTextView;
+    this.odiBatRank = odiBatRank;
     
-    this.infoTextView = infoTextView;
+    this.odiBowlRank = odiBowlRank;
     
-    this.statTextView = statTextView;
+    this.playerRoleText = playerRoleText;
     
-    this.leftLayout = leftLayout;
+    this.rolesLayout = rolesLayout;
     
-    this.rightLayout = rightLayout;
+    this.ranksLayout = ranksLayout;
     
-    this.badgeTextView = badgeTextView;
+    this.t20AllRounderRank = t20AllRounderRank;
     
-    this.firstTextView = firstTextView;
+    this.t20BatRank = t20BatRank;
     
-    this.secondTextView = secondTextView;
+    this.t20BowlRank = t20BowlRank;
     
-    this.thirdTextView = thirdTextView;
+    this.testAllRounderRank = testAllRounderRank;
     
-    this.fourthTextView = fourthTextView;
+    this.testBatRank = testBatRank;
     
-    this.fifthTextView = fifthTextView;
+    this.testBowlRank = testBowlRank;
     
-    this.sixthTextView = sixthTextView;
+    this.teamsText = teamsText;
     
   }
   

@@ -25,7 +25,7 @@ public final class BannerImageListener implements ImageRequest.Listener {
     @Override
     public void onError(ImageRequest request, ErrorResult error) {
         // Hides only the banner image. The surrounding root layout and its click listener remain.
-        fragment.getBinding().imageView.setVisibility(View.GONE);
+        fragment.getBinding().imgBannerHome.setVisibility(View.GONE);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class PlayerOverviewFragment extends Fragment {
     private void adClick(final String link) {
         // Replaces any earlier click listener, so when several ads match, the link of the last one
         // wins.
-        getBinding().rootLayout.setOnClickListener(view -> {
+        getBinding().bannerLayout.setOnClickListener(view -> {
             Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             startActivity(myIntent);
         });
@@ -142,14 +142,14 @@ public final class PlayerOverviewFragment extends Fragment {
                                         && StringsKt.equals(rapidAdsData.getAd_os(), "android", true)
                                         && StringsKt.equals(rapidAdsData.getAds_type(), "banner", true)
                                         && StringsKt.equals(rapidAdsData.getStatus(), "1", false)) {
-                                    getBinding().rootLayout.setVisibility(View.VISIBLE);
+                                    getBinding().bannerLayout.setVisibility(View.VISIBLE);
                                     bannerFound = true;
                                     String adRedirectLink = rapidAdsData.getAd_redirectlink();
                                     // A null redirect link throws here, which the catch below
                                     // turns into a hidden banner.
                                     Intrinsics.checkNotNull(adRedirectLink);
                                     adClick(adRedirectLink);
-                                    final ImageView imgBannerHome = getBinding().imageView;
+                                    final ImageView imgBannerHome = getBinding().imgBannerHome;
                                     String ad_bannerimg = rapidAdsData.getAd_bannerimg();
                                     ImageLoader imageLoader = (ImageLoader) RapidApplicationClass.holder.getValue();
 
@@ -167,7 +167,7 @@ public final class PlayerOverviewFragment extends Fragment {
                                 // A non-matching entry hides the layout only while no entry has
                                 // matched, so a match anywhere in the list keeps it shown.
                                 if (!bannerFound) {
-                                    getBinding().rootLayout.setVisibility(View.GONE);
+                                    getBinding().bannerLayout.setVisibility(View.GONE);
                                 }
                             }
                             result = Unit.INSTANCE;
@@ -181,7 +181,7 @@ public final class PlayerOverviewFragment extends Fragment {
                         // On failure the message is printed and the whole banner area is hidden.
                         if (error != null) {
                             System.out.println("cwADSCallBack: " + error.getMessage());
-                            getBinding().rootLayout.setVisibility(View.GONE);
+                            getBinding().bannerLayout.setVisibility(View.GONE);
                         }
                         return Unit.INSTANCE;
                     }
@@ -190,7 +190,7 @@ public final class PlayerOverviewFragment extends Fragment {
     }
 
     private static void onRankingFailure(final PlayerOverviewFragment fragment, final Exception it) {
-        fragment.getBinding().rightLayout.setVisibility(View.GONE);
+        fragment.getBinding().ranksLayout.setVisibility(View.GONE);
         Log.d("TAGAJjj", "Fail");
     }
 
@@ -219,12 +219,12 @@ public final class PlayerOverviewFragment extends Fragment {
                     int year = Integer.parseInt((String) dateParts.get(0));
                     int month = Integer.parseInt((String) dateParts.get(1));
                     int day = Integer.parseInt((String) dateParts.get(2));
-                    binding.subtitleTextView.setText(day + "-" + month + "-" + year);
+                    binding.birthDateText.setText(day + "-" + month + "-" + year);
                 } catch (Throwable e) {
-                    binding.subtitleTextView.setText("-");
+                    binding.birthDateText.setText("-");
                 }
             } else {
-                binding.subtitleTextView.setText("-");
+                binding.birthDateText.setText("-");
             }
 
             // Errors in styles or teams are caught here so that setPlayerType and getRanking still
@@ -237,7 +237,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 } else {
                     batStyleText = "-";
                 }
-                binding.titleTextView.setText(batStyleText);
+                binding.batStyleText.setText(batStyleText);
 
                 Collection<String> bowlStyle = mPlayerData.getBowl_style();
                 if (bowlStyle != null && !bowlStyle.isEmpty()) {
@@ -245,7 +245,7 @@ public final class PlayerOverviewFragment extends Fragment {
                     // shows "-".
                     noValue = StringsKt.capitalize((String) mPlayerData.getBowl_style().get(0));
                 }
-                binding.detailTextView.setText(noValue);
+                binding.bowlStyleText.setText(noValue);
 
                 List<Team> teams = mPlayerData.getTeams();
                 // A null team list throws here, and the team text is then left unset.
@@ -277,9 +277,9 @@ public final class PlayerOverviewFragment extends Fragment {
 
                 // With no teams the whole left block is hidden instead of showing an empty string.
                 if (!(teamNames.length == 0)) {
-                    binding.sixthTextView.setText(joinedTeams);
+                    binding.teamsText.setText(joinedTeams);
                 } else {
-                    getBinding().leftLayout.setVisibility(View.GONE);
+                    getBinding().rolesLayout.setVisibility(View.GONE);
                 }
             } catch (Throwable e) {
                 // The failure is wrapped and discarded, so nothing is logged.
@@ -303,37 +303,37 @@ public final class PlayerOverviewFragment extends Fragment {
         PlayerOverviewBindingBase binding = getBinding();
         if (requireActivity().getIntent().hasExtra("from_adapter2")) {
             if (mPlayerData.getRoles().getBatsman() && mPlayerData.getRoles().getBowler()) {
-                binding.statTextView.setText("All Rounder");
+                binding.playerRoleText.setText("All Rounder");
                 return;
             } else if (mPlayerData.getRoles().getBatsman()) {
-                binding.statTextView.setText("Batter");
+                binding.playerRoleText.setText("Batter");
                 return;
             } else if (mPlayerData.getRoles().getBowler()) {
-                binding.statTextView.setText("Bowler");
+                binding.playerRoleText.setText("Bowler");
                 return;
             } else if (mPlayerData.getRoles().getKeeper()) {
                 // A keeper with neither batting nor bowling role is labelled as a batter.
-                binding.statTextView.setText("Batter");
+                binding.playerRoleText.setText("Batter");
                 return;
             }
         } else {
             if (mPlayerData.getRoles().getBatsman() && mPlayerData.getRoles().getBowler()) {
-                binding.statTextView.setText("All Rounder");
+                binding.playerRoleText.setText("All Rounder");
                 return;
             } else if (mPlayerData.getRoles().getBatsman()) {
-                binding.statTextView.setText("Batter");
+                binding.playerRoleText.setText("Batter");
                 return;
             } else if (mPlayerData.getRoles().getBowler()) {
-                binding.statTextView.setText("Bowler");
+                binding.playerRoleText.setText("Bowler");
                 return;
             } else if (mPlayerData.getRoles().getKeeper()) {
-                binding.statTextView.setText("Batter");
+                binding.playerRoleText.setText("Batter");
                 return;
             }
         }
 
         // Reached only when no role flag is set.
-        binding.statTextView.setText("-");
+        binding.playerRoleText.setText("-");
     }
 
     public final PlayerDataItem getMPlayerData() {
@@ -355,7 +355,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 try {
                     // No entries hides the ranking block entirely.
                     if (it.isEmpty()) {
-                        binding.rightLayout.setVisibility(View.GONE);
+                        binding.ranksLayout.setVisibility(View.GONE);
                         return Unit.INSTANCE;
                     }
                     List<RankingDataModel> rankings = it.toObjects(RankingDataModel.class);
@@ -365,44 +365,44 @@ public final class PlayerOverviewFragment extends Fragment {
                     // rank.
                     for (RankingDataModel rankingSnapshot : rankings) {
                         if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) && StringsKt.equals(rankingSnapshot.getMatch_type(), "Test", true)) {
-                            binding.fourthTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                            binding.testBatRank.setText(String.valueOf(rankingSnapshot.rank()));
                         } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
                                 StringsKt.equals(rankingSnapshot.getMatch_type(), "Test", true)
                         ) {
-                            binding.fifthTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                            binding.testBowlRank.setText(String.valueOf(rankingSnapshot.rank()));
                         } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
                                 StringsKt.equals(rankingSnapshot.getMatch_type(), "Test", true)
                         ) {
-                            binding.thirdTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                            binding.testAllRounderRank.setText(String.valueOf(rankingSnapshot.rank()));
                         } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) &&
                                 StringsKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
                         ) {
-                            binding.labelTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                            binding.odiBatRank.setText(String.valueOf(rankingSnapshot.rank()));
                         } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
                                 StringsKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
                         ) {
-                            binding.infoTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                            binding.odiBowlRank.setText(String.valueOf(rankingSnapshot.rank()));
                         } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
                                 StringsKt.equals(rankingSnapshot.getMatch_type(), "ODI", true)
                         ) {
-                            binding.valueTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                            binding.odiAllRounderRank.setText(String.valueOf(rankingSnapshot.rank()));
                         } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Batsman", true) &&
                                 StringsKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
                         ) {
-                            binding.firstTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                            binding.t20BatRank.setText(String.valueOf(rankingSnapshot.rank()));
                         } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "Bowler", true) &&
                                 StringsKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
                         ) {
-                            binding.secondTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                            binding.t20BowlRank.setText(String.valueOf(rankingSnapshot.rank()));
                         } else if (StringsKt.equals(rankingSnapshot.getMatch_sub_type(), "All Rounder", true) &&
                                 StringsKt.equals(rankingSnapshot.getMatch_type(), "T20", true)
                         ) {
-                            binding.badgeTextView.setText(String.valueOf(rankingSnapshot.rank()));
+                            binding.t20AllRounderRank.setText(String.valueOf(rankingSnapshot.rank()));
                         }
                     }
                     // Shown even if no entry matched any pair. If the loop throws, this is skipped
                     // and the visibility stays as it was.
-                    binding.rightLayout.setVisibility(View.VISIBLE);
+                    binding.ranksLayout.setVisibility(View.VISIBLE);
                 } catch (Throwable throwable) {
                     ResultKt.createFailure(throwable);
                 }
