@@ -9,15 +9,15 @@ public final class ActivityLanguageBinding {
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
 	public final androidx.appcompat.widget.AppCompatTextView nameText;
-	public final android.widget.ImageView leftIcon;
-	public final android.widget.ImageView rightIcon;
-	public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
-	public final androidx.constraintlayout.widget.ConstraintLayout actionLayout;
+	public final android.widget.ImageView firstCheck;
+	public final android.widget.ImageView secondCheck;
+	public final androidx.constraintlayout.widget.ConstraintLayout firstOption;
+	public final androidx.constraintlayout.widget.ConstraintLayout secondOption;
 	public final android.widget.RelativeLayout badgeLayout;
-	public final android.widget.TextView primaryText;
-	public final android.widget.TextView secondaryText;
-	public final android.widget.TextView tertiaryText;
-	public final android.widget.TextView footerText;
+	public final android.widget.TextView firstText;
+	public final android.widget.TextView secondText;
+	public final android.widget.TextView thirdText;
+	public final android.widget.TextView fourthText;
 
 	// The same views under the names the callers use.
 	public final androidx.constraintlayout.widget.ConstraintLayout root;
@@ -26,27 +26,27 @@ public final class ActivityLanguageBinding {
 
 	public ActivityLanguageBinding(androidx.constraintlayout.widget.ConstraintLayout rootLayout
 		, androidx.appcompat.widget.AppCompatTextView nameText
-		, android.widget.ImageView leftIcon
-		, android.widget.ImageView rightIcon
-		, androidx.constraintlayout.widget.ConstraintLayout contentLayout
-		, androidx.constraintlayout.widget.ConstraintLayout actionLayout
+		, android.widget.ImageView firstCheck
+		, android.widget.ImageView secondCheck
+		, androidx.constraintlayout.widget.ConstraintLayout firstOption
+		, androidx.constraintlayout.widget.ConstraintLayout secondOption
 		, android.widget.RelativeLayout badgeLayout
-		, android.widget.TextView primaryText
-		, android.widget.TextView secondaryText
-		, android.widget.TextView tertiaryText
-		, android.widget.TextView footerText
+		, android.widget.TextView firstText
+		, android.widget.TextView secondText
+		, android.widget.TextView thirdText
+		, android.widget.TextView fourthText
 	) {
 		this.rootLayout = rootLayout;
 		this.nameText = nameText;
-		this.leftIcon = leftIcon;
-		this.rightIcon = rightIcon;
-		this.contentLayout = contentLayout;
-		this.actionLayout = actionLayout;
+		this.firstCheck = firstCheck;
+		this.secondCheck = secondCheck;
+		this.firstOption = firstOption;
+		this.secondOption = secondOption;
 		this.badgeLayout = badgeLayout;
-		this.primaryText = primaryText;
-		this.secondaryText = secondaryText;
-		this.tertiaryText = tertiaryText;
-		this.footerText = footerText;
+		this.firstText = firstText;
+		this.secondText = secondText;
+		this.thirdText = thirdText;
+		this.fourthText = fourthText;
 		this.root = rootLayout;
 		this.doneText = nameText;
 		this.adContainer = badgeLayout;

@@ -26,30 +26,30 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguageActivity activity = this.activity;
         ActivityLanguageBinding binding = this.binding;
         switch (action) { case 0: {
-                binding.contentLayout.setBackgroundResource(R.drawable.round_6_primary);
-                binding.actionLayout.setBackgroundResource(R.drawable.round_6_background);
-                binding.primaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                binding.secondaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                // leftIcon visibility holds the selection that is read on confirm.
-                binding.leftIcon.setVisibility(View.VISIBLE);
-                binding.tertiaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
-                binding.footerText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
-                binding.rightIcon.setVisibility(View.GONE);
-                // Mirror of case 0: the colours swap so that only rightIcon shows.
+                binding.firstOption.setBackgroundResource(R.drawable.round_6_primary);
+                binding.secondOption.setBackgroundResource(R.drawable.round_6_background);
+                binding.firstText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                binding.secondText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                // firstCheck visibility holds the selection that is read on confirm.
+                binding.firstCheck.setVisibility(View.VISIBLE);
+                binding.thirdText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
+                binding.fourthText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
+                binding.secondCheck.setVisibility(View.GONE);
+                // Mirror of case 0: the colours swap so that only secondCheck shows.
                 break; } case 1: {
-                binding.contentLayout.setBackgroundResource(R.drawable.round_6_background);
-                binding.actionLayout.setBackgroundResource(R.drawable.round_6_primary);
-                binding.primaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
-                binding.secondaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
-                binding.leftIcon.setVisibility(View.GONE);
-                binding.tertiaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                binding.footerText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                binding.rightIcon.setVisibility(View.VISIBLE);
+                binding.firstOption.setBackgroundResource(R.drawable.round_6_background);
+                binding.secondOption.setBackgroundResource(R.drawable.round_6_primary);
+                binding.firstText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
+                binding.secondText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
+                binding.firstCheck.setVisibility(View.GONE);
+                binding.thirdText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                binding.fourthText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                binding.secondCheck.setVisibility(View.VISIBLE);
                 break; } default: {
                 String language;
                 Intent intent = null;
                 // A visible left icon means English; any other visibility means Hindi.
-                if (binding.leftIcon.getVisibility() == View.VISIBLE) {
+                if (binding.firstCheck.getVisibility() == View.VISIBLE) {
                     language = "english";
                 } else {
                     language = "hindi";

@@ -48,7 +48,7 @@ public class FirstRunTest {
     TestData.idle(1000);
     LanguageActivity language = next(LanguageActivity.class);
     assertEquals("intro", language.sourceScreen);
-    language.binding.actionLayout.performClick();
+    language.binding.secondOption.performClick();
     language.binding.doneText.performClick();
     assertEquals("hindi", language());
     assertTrue(language.isFinishing());
@@ -65,8 +65,8 @@ public class FirstRunTest {
     Robolectric.buildActivity(Splash.class).setup();
     TestData.idle(1000);
     LanguageActivity language = next(LanguageActivity.class);
-    language.binding.actionLayout.performClick();
-    language.binding.contentLayout.performClick();
+    language.binding.secondOption.performClick();
+    language.binding.firstOption.performClick();
     language.binding.doneText.performClick();
     assertEquals("english", language());
     next(MainActivity.class);

@@ -102,9 +102,9 @@ public final class LanguageActivity extends AppCompatActivity {
                                                         // option clicks and done work on the same views;
                                                         // indices 0 and 1 go to the options and 2 to done.
                                                         LanguageClickListener onClickListener = new LanguageClickListener(teamLayoutBinding, this, 0);
-                                                        teamLayoutBinding.contentLayout.setOnClickListener(onClickListener);
+                                                        teamLayoutBinding.firstOption.setOnClickListener(onClickListener);
                                                         LanguageClickListener onClickListener2 = new LanguageClickListener(teamLayoutBinding, this, 1);
-                                                        teamLayoutBinding.actionLayout.setOnClickListener(onClickListener2);
+                                                        teamLayoutBinding.secondOption.setOnClickListener(onClickListener2);
                                                         LanguageClickListener onClickListener3 = new LanguageClickListener(teamLayoutBinding, this, 2);
                                                         teamLayoutBinding.doneText.setOnClickListener(onClickListener3);
                                                         return;
