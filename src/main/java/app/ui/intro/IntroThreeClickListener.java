@@ -18,7 +18,6 @@ public final class IntroThreeClickListener implements View.OnClickListener {
     public final int action; public final IntroThreeActivity activity;
     public IntroThreeClickListener(IntroThreeActivity activity, int action) { this.action = action; this.activity = activity; }
     @Override public final void onClick(View view) {
-        IntroThreeActivity activity = this.activity;
         switch (action) { case 0: {
                 activity.onBackPressed(); break; } default: {
                 ScreenNavigator navigator = new ScreenNavigator(activity, 10);

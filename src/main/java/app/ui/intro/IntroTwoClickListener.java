@@ -14,7 +14,6 @@ public final class IntroTwoClickListener implements View.OnClickListener {
     public final int action; public final IntroTwoActivity activity;
     public IntroTwoClickListener(IntroTwoActivity activity, int action) { this.action = action; this.activity = activity; }
     @Override public final void onClick(View view) {
-        IntroTwoActivity activity = this.activity;
         switch (action) { case 0: {
                 activity.onBackPressed(); break; } default: {
                 // Zero animation resources suppress the transition. This activity is not finished,

@@ -23,8 +23,6 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final int action; public final ActivityLanguageBinding binding; public final LanguageActivity activity;
     public LanguageClickListener(ActivityLanguageBinding binding, LanguageActivity activity, int action) { this.action = action; this.binding = binding; this.activity = activity; }
     @Override public final void onClick(View view) {
-        LanguageActivity activity = this.activity;
-        ActivityLanguageBinding binding = this.binding;
         switch (action) { case 0: {
                 binding.firstOption.setBackgroundResource(R.drawable.round_6_primary);
                 binding.secondOption.setBackgroundResource(R.drawable.round_6_background);
