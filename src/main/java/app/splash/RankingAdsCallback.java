@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.image.ImageRequestListener;
 import app.live.adapters.ScoreListAdapter;
-import app.ui.binding.RankingBinding2;
+import app.ui.binding.ActivityRankingBinding;
 import liveclick.LiveClickListener;
 
 import coil.ImageLoader;
@@ -45,7 +45,7 @@ public final class RankingAdsCallback extends Lambda implements Function1 {
         RankingActivity rankingActivity = this.activity;
         switch (this.kind) {
             case 0:
-                RankingBinding2 binding = rankingActivity.getBinding();
+                ActivityRankingBinding binding = rankingActivity.getBinding();
                 View container;
                 int visibility = View.VISIBLE;
                 // An empty list hides the container with GONE, so it takes no space. A

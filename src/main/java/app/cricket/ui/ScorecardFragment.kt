@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import rapid.cricketexchange.live.line.R
-import app.ui.binding.MatchTabsBinding
+import app.ui.binding.FragmentHomeBinding
 
 class ScorecardFragment : Fragment() {
     @JvmField
@@ -39,7 +39,7 @@ class ScorecardFragment : Fragment() {
     @JvmField val tabState = lazy(SeriesViewFactory(this, 2))
     private val binding by lazy(SeriesViewFactory(this, 0))
 
-    fun getBinding() = binding as MatchTabsBinding
+    fun getBinding() = binding as FragmentHomeBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -60,20 +60,20 @@ class ScorecardFragment : Fragment() {
                     requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
                 )
             )
-            getBinding().secondRecycler.addItemDecoration(
+            getBinding().upcomingRecycler.addItemDecoration(
                 SpacingItemDecoration(
                     requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
                 )
             )
-            getBinding().firstRecycler.addItemDecoration(
+            getBinding().completedRecycler.addItemDecoration(
                 SpacingItemDecoration(
                     requireActivity(), resources.getDimension(R.dimen.size_12dp).toInt(), 1, false
                 )
             )
         }
-        (getBinding().secondRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+        (getBinding().upcomingRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
-        (getBinding().firstRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
+        (getBinding().completedRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
         // Loading is tied to the fragment's lifecycle scope.
         lifecycleScope.launch(block = MatchLoader(this@ScorecardFragment, null) as suspend CoroutineScope.() -> Unit)

@@ -7,6 +7,7 @@ import rapid.cricketexchange.live.line.models.Inning;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * mapBindings fills eight slots. viewIndexMap supplies indexes 5 to 7, and the highest index used,
@@ -18,9 +19,9 @@ public final class InningBindingImpl extends InningBinding {
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(0x7f0901b1, 5);
-		viewIndexMap.put(0x7f09030a, 6);
-		viewIndexMap.put(0x7f090167, 7);
+		viewIndexMap.put(R.id.sessionLayout, 5);
+		viewIndexMap.put(R.id.sessionOversText, 6);
+		viewIndexMap.put(R.id.trendIcon, 7);
 	}
 
 	public InningBindingImpl(View root) {
@@ -75,8 +76,8 @@ public final class InningBindingImpl extends InningBinding {
 		java.lang.String sopn = null;
 		java.lang.String spass = null;
 
-		long IsinningNotNull = dirtyFlags & 0x3L;
-		if (IsinningNotNull != 0) {
+		long changed = dirtyFlags & 0x3L;
+		if (changed != 0) {
 			// If inning is null, the min, max, sopn and spass views all receive null.
 			if (inning != null) {
 				min = inning.getMin();
@@ -85,7 +86,7 @@ public final class InningBindingImpl extends InningBinding {
 				spass = inning.getSpass();
 			}
 		}
-		if (IsinningNotNull != 0) {
+		if (changed != 0) {
 			TextViewBindingAdapter.setText(this.sopnText, sopn);
 			TextViewBindingAdapter.setText(this.spassText, spass);
 			TextViewBindingAdapter.setText(this.maxText, max);

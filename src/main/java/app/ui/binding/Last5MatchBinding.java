@@ -17,33 +17,34 @@ import rapid.cricketexchange.live.line.models.Team2;
 import rapid.cricketexchange.live.line.models.Teams;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds one Last5Match into the row's views. Any dirty bit in 0x3 refreshes every text view
  * together; there is no per-field refresh.
  */
-public final class Last5MatchBinding extends LiveItemBindingBase {
+public final class Last5MatchBinding extends Last5MatchBindingBase {
 
     /**
      * Maps each key to the bindings-array slot where the constructor expects that view. Slots here
-     * run 13 to 20 and must stay consistent with the 21 passed to d_2.Y.
+     * run 13 to 20 and must stay consistent with the 21 passed to mapBindings.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296947, 13);
-        viewIndexMap.put(2131296882, 14);
-        viewIndexMap.put(2131297127, 15);
-        viewIndexMap.put(2131296884, 16);
-        viewIndexMap.put(2131297130, 17);
-        viewIndexMap.put(2131296567, 18);
-        viewIndexMap.put(2131297134, 19);
-        viewIndexMap.put(2131297137, 20);
+        viewIndexMap.put(R.id.headerLayoutFinished, 13);
+        viewIndexMap.put(R.id.team1Image, 14);
+        viewIndexMap.put(R.id.team1Flag, 15);
+        viewIndexMap.put(R.id.team2Image, 16);
+        viewIndexMap.put(R.id.team2Flag, 17);
+        viewIndexMap.put(R.id.logosLayoutFinished, 18);
+        viewIndexMap.put(R.id.team1Logo, 19);
+        viewIndexMap.put(R.id.team2Logo, 20);
     }
 
     /**
      * Starts at -1L, but the constructor overwrites it with 0x2 before the first requestRebind(). Bit 0x1 is
-     * set by setMatch and bit 0x2 by the constructor, and U() rebinds on either (mask 0x3). It is
+     * set by setMatch and bit 0x2 by the constructor, and executeBindings() rebinds on either (mask 0x3). It is
      * always read and written under this object's lock.
      */
     public long dirtyFlags = -1L;
@@ -123,7 +124,7 @@ public final class Last5MatchBinding extends LiveItemBindingBase {
         this.team2Score1Text.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Only 0x2 is set, so the first U() binds even if setMatch never ran. With match still
+            // Only 0x2 is set, so the first executeBindings() binds even if setMatch never ran. With match still
             // null, every view receives null.
             dirtyFlags = 0x2L;
         }
@@ -183,8 +184,8 @@ public final class Last5MatchBinding extends LiveItemBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means a change that U() has not yet consumed. It is checked under the same
-            // lock that U() clears it under.
+            // Nonzero means a change that executeBindings() has not yet consumed. It is checked under the same
+            // lock that executeBindings() clears it under.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -194,7 +195,7 @@ public final class Last5MatchBinding extends LiveItemBindingBase {
 
     @Override
     public final void setMatch(@Nullable Last5Match match) {
-        // The field is written before the bit is set. Because U() reads the field only after
+        // The field is written before the bit is set. Because executeBindings() reads the field only after
         // taking the lock, a pass that sees 0x1 sees this match or a later one.
         this.match = match;
         synchronized (this) {

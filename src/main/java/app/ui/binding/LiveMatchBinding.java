@@ -13,32 +13,33 @@ import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into the live match row. Assigning rapidLive does not set a dirty bit; views
- * change only when U() runs with a bit in 0x3 set.
+ * change only when executeBindings() runs with a bit in 0x3 set.
  */
 public final class LiveMatchBinding extends LiveMatchBindingBase {
 
     /**
-     * Slots here run 17 to 25 and must stay consistent with the 26 passed to d_2.Y.
+     * Slots here run 17 to 25 and must stay consistent with the 26 passed to mapBindings.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296881, 17);
-        viewIndexMap.put(2131297127, 18);
-        viewIndexMap.put(2131296883, 19);
-        viewIndexMap.put(2131297130, 20);
-        viewIndexMap.put(2131296931, 21);
-        viewIndexMap.put(2131296566, 22);
-        viewIndexMap.put(2131297132, 23);
-        viewIndexMap.put(2131297135, 24);
-        viewIndexMap.put(2131296736, 25);
+        viewIndexMap.put(R.id.team1ImageLive, 17);
+        viewIndexMap.put(R.id.team1Flag, 18);
+        viewIndexMap.put(R.id.team2ImageLive, 19);
+        viewIndexMap.put(R.id.team2Flag, 20);
+        viewIndexMap.put(R.id.scoreLayoutLive, 21);
+        viewIndexMap.put(R.id.logosLayoutLive, 22);
+        viewIndexMap.put(R.id.team1LogoLive, 23);
+        viewIndexMap.put(R.id.team2LogoLive, 24);
+        viewIndexMap.put(R.id.liveStatusImage, 25);
     }
 
     /**
-     * Starts at -1L, then the constructor sets 0x2. U() rebinds everything when any bit in 0x3 is
+     * Starts at -1L, then the constructor sets 0x2. executeBindings() rebinds everything when any bit in 0x3 is
      * set. It is guarded by this object's lock.
      */
     public long dirtyFlags = -1L;
@@ -120,7 +121,7 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
         this.team2ScoreText.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Only 0x2 is set, so the first U() binds even before rapidLive is assigned. In that
+            // Only 0x2 is set, so the first executeBindings() binds even before rapidLive is assigned. In that
             // case every view gets null.
             dirtyFlags = 0x2L;
         }
@@ -187,8 +188,8 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means U() has not yet consumed a change. It is checked under the same lock
-            // that U() clears it under.
+            // Nonzero means executeBindings() has not yet consumed a change. It is checked under the same lock
+            // that executeBindings() clears it under.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -212,6 +213,6 @@ public final class LiveMatchBinding extends LiveMatchBindingBase {
 
     /** Inflates item_live_card (0x7f0c0063) and binds it. */
     public static LiveMatchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492963, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_card, parent, attachToParent, null);
     }
 }

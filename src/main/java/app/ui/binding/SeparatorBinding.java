@@ -6,21 +6,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import rapid.cricketexchange.live.line.R;
 
 public final class SeparatorBinding extends SeparatorBindingBase {
 
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296654, 1);
-        viewIndexMap.put(2131296518, 2);
+        viewIndexMap.put(R.id.menuLabel, 1);
+        viewIndexMap.put(R.id.separator, 2);
     }
 
     /** The same map under the name the mapper reads. */
     public static final SparseIntArray viewsWithIds = viewIndexMap;
 
     /**
-     * Starts at 0 rather than -1L, so V() reports false until something sets a bit.
+     * Starts at 0 rather than -1L, so hasPendingBindings() reports false until something sets a bit.
      */
     public long dirtyFlags;
 
@@ -28,7 +29,7 @@ public final class SeparatorBinding extends SeparatorBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Clears under the same lock that V() reads under. No view is written.
+            // Clears under the same lock that hasPendingBindings() reads under. No view is written.
             dirtyFlags = 0L;
         }
     }

@@ -6,13 +6,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import app.languages.SupportedLanguages;
-
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.TeamLayoutBinding;
+import app.ui.binding.ActivityLanguageBinding;
 import rapid.cricketexchange.live.line.MainActivity;
 import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.adsActivity.IntroActivity;
@@ -23,41 +20,36 @@ public final class LanguageClickListener implements View.OnClickListener {
      * action 0 selects the left option, 1 selects the right option, and any other value confirms
      * the choice.
      */
-    public final int action; public final TeamLayoutBinding binding; public final LanguageActivity activity;
-    public LanguageClickListener(TeamLayoutBinding teamBinding, LanguageActivity activity, int action) { this.action = action; this.binding = teamBinding; this.activity = activity; }
+    public final int action; public final ActivityLanguageBinding binding; public final LanguageActivity activity;
+    public LanguageClickListener(ActivityLanguageBinding binding, LanguageActivity activity, int action) { this.action = action; this.binding = binding; this.activity = activity; }
     @Override public final void onClick(View view) {
-        LanguageActivity activity = this.activity;
-        TeamLayoutBinding binding = this.binding;
         switch (action) { case 0: {
-                binding.contentLayout.setBackgroundResource(R.drawable.round_6_primary);
-                binding.actionLayout.setBackgroundResource(R.drawable.round_6_background);
-                binding.primaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                binding.secondaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                // leftIcon visibility holds the selection that is read on confirm; 0 is
-                // View.VISIBLE and 8 is View.GONE.
-                binding.leftIcon.setVisibility(0);
-                binding.tertiaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
-                binding.footerText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
-                binding.rightIcon.setVisibility(8);
-                // Mirror of case 0: the colours swap so that only rightIcon shows.
+                binding.firstOption.setBackgroundResource(R.drawable.round_6_primary);
+                binding.secondOption.setBackgroundResource(R.drawable.round_6_background);
+                binding.firstText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                binding.secondText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                // firstCheck visibility holds the selection that is read on confirm.
+                binding.firstCheck.setVisibility(View.VISIBLE);
+                binding.thirdText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
+                binding.fourthText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
+                binding.secondCheck.setVisibility(View.GONE);
+                // Mirror of case 0: the colours swap so that only secondCheck shows.
                 break; } case 1: {
-                binding.contentLayout.setBackgroundResource(R.drawable.round_6_background);
-                binding.actionLayout.setBackgroundResource(R.drawable.round_6_primary);
-                binding.primaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
-                binding.secondaryText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
-                binding.leftIcon.setVisibility(8);
-                binding.tertiaryText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                binding.footerText.setTextColor(ContextCompat.getColor(activity, R.color.white));
-                binding.rightIcon.setVisibility(0);
+                binding.firstOption.setBackgroundResource(R.drawable.round_6_background);
+                binding.secondOption.setBackgroundResource(R.drawable.round_6_primary);
+                binding.firstText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
+                binding.secondText.setTextColor(ContextCompat.getColor(activity, R.color.black_1));
+                binding.firstCheck.setVisibility(View.GONE);
+                binding.thirdText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                binding.fourthText.setTextColor(ContextCompat.getColor(activity, R.color.white));
+                binding.secondCheck.setVisibility(View.VISIBLE);
                 break; } default: {
                 String language;
                 Intent intent = null;
                 // A visible left icon means English; any other visibility means Hindi.
-                if (binding.leftIcon.getVisibility() == 0) {
-                    List<?> languages = SupportedLanguages.LIST;
+                if (binding.firstCheck.getVisibility() == View.VISIBLE) {
                     language = "english";
                 } else {
-                    List<?> languages2 = SupportedLanguages.LIST;
                     language = "hindi";
                 }
                 // The choice is stored whatever screen opened this one.

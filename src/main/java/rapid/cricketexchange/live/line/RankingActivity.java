@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import helpers.ActivityHelper;
 
-import app.ui.binding.RankingBinding2;
+import app.ui.binding.ActivityRankingBinding;
 
 import java.util.ArrayList;
 import collections.ArrayWrapper;
@@ -57,8 +57,8 @@ public final class RankingActivity extends AppCompatActivity {
         this.selectedTab = "";
     }
 
-    public final RankingBinding2 getBinding() {
-        return (RankingBinding2) this.binding$delegate.getValue();
+    public final ActivityRankingBinding getBinding() {
+        return (ActivityRankingBinding) this.binding$delegate.getValue();
     }
 
     /**

@@ -8,7 +8,7 @@ import views.ViewBindingHelper;
 
 import prefs.Preferences;
 
-import app.ui.binding.HeaderLayoutBinding;
+import app.ui.binding.ActivityIntroBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +29,7 @@ import app.ui.listeners.ViewClickListener;
  * required view.
  */
 public final class IntroActivity extends AppCompatActivity {
-    public HeaderLayoutBinding binding;
+    public ActivityIntroBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -60,14 +60,14 @@ public final class IntroActivity extends AppCompatActivity {
                                     // The layout root must be a ConstraintLayout or this cast
                                     // throws ClassCastException.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    this.binding = new HeaderLayoutBinding(constraintLayout, adUnit, null, skipText, nativeContainer);
+                                    this.binding = new ActivityIntroBinding(constraintLayout, adUnit, null, skipText, nativeContainer);
                                     setContentView(constraintLayout);
                                     Preferences.prepareWindow(this);
                                     // getIdentifier returns 0 when the dimen is absent, and
                                     // getDimensionPixelSize(0) then throws
                                     // Resources.NotFoundException.
                                     int dimensionPixelSize = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
-                                    HeaderLayoutBinding headerLayoutBinding = this.binding;
+                                    ActivityIntroBinding headerLayoutBinding = this.binding;
                                     // Two extra pixels below the status bar: a 63 px status bar
                                     // gives a top padding of 65 px.
                                     dimensionPixelSize += 2;

@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.TeamLayoutBinding;
+import app.ui.binding.ActivityLanguageBinding;
 
 
 
@@ -30,7 +30,7 @@ import app.ui.binding.TeamLayoutBinding;
  * contain every view checked below.
  */
 public final class LanguageActivity extends AppCompatActivity {
-    public TeamLayoutBinding binding;
+    public ActivityLanguageBinding binding;
     /**
      * Value of the "from" extra; null when the activity was started without it.
      */
@@ -83,14 +83,14 @@ public final class LanguageActivity extends AppCompatActivity {
                                                 if (fourthText != null) {
                                                     missingId = R.id.languageSubtitle;
                                                     if ((TextView) ViewBindingHelper.findChildViewById(inflate, R.id.languageSubtitle) != null) {
-                                                        this.binding = new TeamLayoutBinding(constraintLayout, doneText, firstCheck, secondCheck, firstOption, secondOption, adContainer, firstText, secondText, thirdText, fourthText);
+                                                        this.binding = new ActivityLanguageBinding(constraintLayout, doneText, firstCheck, secondCheck, firstOption, secondOption, adContainer, firstText, secondText, thirdText, fourthText);
                                                         setContentView(constraintLayout);
                                                         Preferences.prepareWindow(this);
                                                         // getIdentifier returns 0 when the dimen is absent,
                                                         // and getDimensionPixelSize(0) then throws
                                                         // Resources.NotFoundException.
                                                         int dimensionPixelSize = getResources().getDimensionPixelSize(getResources().getIdentifier("status_bar_height", "dimen", "android"));
-                                                        TeamLayoutBinding teamLayoutBinding = this.binding;
+                                                        ActivityLanguageBinding teamLayoutBinding = this.binding;
                                                         // Two extra pixels below the status bar: a 63 px
                                                         // status bar gives 65 px of top padding.
                                                         teamLayoutBinding.root.setPadding(0, dimensionPixelSize + 2, 0, 0);
@@ -99,8 +99,8 @@ public final class LanguageActivity extends AppCompatActivity {
                                                         // All three listeners share this binding, so both
                                                         // option clicks and done work on the same views;
                                                         // indices 0 and 1 go to the options and 2 to done.
-                                                        teamLayoutBinding.contentLayout.setOnClickListener(new LanguageClickListener(teamLayoutBinding, this, 0));
-                                                        teamLayoutBinding.actionLayout.setOnClickListener(new LanguageClickListener(teamLayoutBinding, this, 1));
+                                                        teamLayoutBinding.firstOption.setOnClickListener(new LanguageClickListener(teamLayoutBinding, this, 0));
+                                                        teamLayoutBinding.secondOption.setOnClickListener(new LanguageClickListener(teamLayoutBinding, this, 1));
                                                         teamLayoutBinding.doneText.setOnClickListener(new LanguageClickListener(teamLayoutBinding, this, 2));
                                                         return;
                                                     }

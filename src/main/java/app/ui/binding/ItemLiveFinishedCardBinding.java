@@ -16,33 +16,34 @@ import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into the live card. Assigning rapidLive sets no dirty bit; views change only
- * when U() runs with a bit in 0x3 set.
+ * when executeBindings() runs with a bit in 0x3 set.
  */
-public final class LiveCardBinding extends LiveCardBindingBase {
+public final class ItemLiveFinishedCardBinding extends ItemLiveFinishedCardBindingBase {
 
     /**
-     * Slots here run 14 to 23 and must stay consistent with the 24 passed to d_2.Y.
+     * Slots here run 14 to 23 and must stay consistent with the 24 passed to mapBindings.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296339, 14);
-        viewIndexMap.put(2131296947, 15);
-        viewIndexMap.put(2131296882, 16);
-        viewIndexMap.put(2131297127, 17);
-        viewIndexMap.put(2131296884, 18);
-        viewIndexMap.put(2131297130, 19);
-        viewIndexMap.put(2131296567, 20);
-        viewIndexMap.put(2131297134, 21);
-        viewIndexMap.put(2131297137, 22);
-        viewIndexMap.put(2131296738, 23);
+        viewIndexMap.put(R.id.adCard, 14);
+        viewIndexMap.put(R.id.headerLayoutFinished, 15);
+        viewIndexMap.put(R.id.team1Image, 16);
+        viewIndexMap.put(R.id.team1Flag, 17);
+        viewIndexMap.put(R.id.team2Image, 18);
+        viewIndexMap.put(R.id.team2Flag, 19);
+        viewIndexMap.put(R.id.logosLayoutFinished, 20);
+        viewIndexMap.put(R.id.team1Logo, 21);
+        viewIndexMap.put(R.id.team2Logo, 22);
+        viewIndexMap.put(R.id.finishedStatusImage, 23);
     }
 
     /**
-     * Starts at -1L, then the constructor sets 0x2. Any bit in 0x3 makes U() rebind every text
+     * Starts at -1L, then the constructor sets 0x2. Any bit in 0x3 makes executeBindings() rebind every text
      * view. It is guarded by this object's lock.
      */
     public long dirtyFlags = -1L;
@@ -74,13 +75,13 @@ public final class LiveCardBinding extends LiveCardBindingBase {
     @NonNull
     public final TextView formatText;
 
-    public LiveCardBinding(@NonNull View root) {
+    public ItemLiveFinishedCardBinding(@NonNull View root) {
         // The private constructor reads indices 0 through 23, so the returned array must hold at
         // least 24 entries.
         this(root, ViewDataBinding.mapBindings(root, 24, viewIndexMap));
     }
 
-    private LiveCardBinding(@NonNull View root, @NonNull Object[] bindings) {
+    private ItemLiveFinishedCardBinding(@NonNull View root, @NonNull Object[] bindings) {
         // Slot 14 is the card and slot 0 is the root LinearLayout. Each cast throws
         // ClassCastException if the view in its slot has another type.
         super(root, (MaterialCardView) bindings[14]
@@ -124,7 +125,7 @@ public final class LiveCardBinding extends LiveCardBindingBase {
         this.team2ScoreText.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Only 0x2 is set, so the first U() binds even before rapidLive is assigned. In that
+            // Only 0x2 is set, so the first executeBindings() binds even before rapidLive is assigned. In that
             // case every view gets null.
             dirtyFlags = 0x2L;
         }
@@ -182,7 +183,7 @@ public final class LiveCardBinding extends LiveCardBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means U() has not yet consumed a change. It is checked under U()'s lock.
+            // Nonzero means executeBindings() has not yet consumed a change. It is checked under executeBindings()'s lock.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -205,7 +206,7 @@ public final class LiveCardBinding extends LiveCardBindingBase {
     }
 
     /** Inflates item_live_finished_card (0x7f0c0064) and binds it. */
-    public static LiveCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492964, parent, attachToParent, null);
+    public static ItemLiveFinishedCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_finished_card, parent, attachToParent, null);
     }
 }

@@ -4,27 +4,28 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * mapBindings fills four slots. Indexes 1 to 3 come from viewIndexMap, and slot 0 is the
  * LinearLayout root.
  */
-public final class ShapeImageBindingImpl extends ShapeImageBinding {
+public final class ItemSeriesBindingImpl extends ItemSeriesBinding {
 	public static final SparseIntArray viewIndexMap;
 	public long dirtyFlags = -1L;
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(0x7f090308, 1);
-		viewIndexMap.put(0x7f0901e7, 2);
-		viewIndexMap.put(0x7f090307, 3);
+		viewIndexMap.put(R.id.seriesImage, 1);
+		viewIndexMap.put(R.id.seriesTitle, 2);
+		viewIndexMap.put(R.id.seriesArrow, 3);
 	}
 
-	public ShapeImageBindingImpl(View root) {
+	public ItemSeriesBindingImpl(View root) {
 		this(root, ViewDataBinding.mapBindings(root, 4, viewIndexMap));
 	}
 
-	private ShapeImageBindingImpl(View root, Object[] bindings) {
+	private ItemSeriesBindingImpl(View root, Object[] bindings) {
 		super(root
 			, (android.widget.TextView) bindings[2]
 			, (android.widget.ImageView) bindings[3]

@@ -7,12 +7,13 @@ import rapid.cricketexchange.live.line.models.RapidLive;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into nine text views. bottomNameText and bottomSubText are declared here
- * rather than in OverBinding, and are taken from slots 2 and 4.
+ * rather than in ItemUpcomingSeriesBinding, and are taken from slots 2 and 4.
  */
-public final class RapidLiveBindingImpl extends OverBinding {
+public final class ItemUpcomingSeriesBindingImpl extends ItemUpcomingSeriesBinding {
 	public static final SparseIntArray viewIndexMap;
 	public long dirtyFlags = -1L;
 
@@ -22,23 +23,23 @@ public final class RapidLiveBindingImpl extends OverBinding {
 
 	static {
 		viewIndexMap = new SparseIntArray();
-		viewIndexMap.put(0x7f090053, 10);
-		viewIndexMap.put(0x7f0902a6, 11);
-		viewIndexMap.put(0x7f0901bb, 12);
-		viewIndexMap.put(0x7f0901ba, 13);
-		viewIndexMap.put(0x7f0900ec, 14);
-		viewIndexMap.put(0x7f090365, 15);
-		viewIndexMap.put(0x7f090368, 16);
-		viewIndexMap.put(0x7f0901b4, 17);
+		viewIndexMap.put(R.id.adCard, 10);
+		viewIndexMap.put(R.id.upcomingCard, 11);
+		viewIndexMap.put(R.id.upcomingTeam1Layout, 12);
+		viewIndexMap.put(R.id.upcomingTeam2Layout, 13);
+		viewIndexMap.put(R.id.dateLabel, 14);
+		viewIndexMap.put(R.id.thirdAvatar, 15);
+		viewIndexMap.put(R.id.fourthAvatar, 16);
+		viewIndexMap.put(R.id.upcomingFooter, 17);
 	}
 
-	public RapidLiveBindingImpl(View root) {
+	public ItemUpcomingSeriesBindingImpl(View root) {
 		// mapBindings fills eighteen slots, and viewIndexMap supplies indexes 10 to 17. Every
 		// index must stay below 18.
 		this(root, ViewDataBinding.mapBindings(root, 18, viewIndexMap));
 	}
 
-	private RapidLiveBindingImpl(View root, Object[] bindings) {
+	private ItemUpcomingSeriesBindingImpl(View root, Object[] bindings) {
 		super(root
 			, (com.google.android.material.card.MaterialCardView) bindings[10]
 			, (android.widget.TextView) bindings[14]
@@ -118,8 +119,8 @@ public final class RapidLiveBindingImpl extends OverBinding {
 		java.lang.String matchName = null;
 		java.lang.String lambiT2U = null;
 
-		long IsrapidLiveNotNull = dirtyFlags & 0x3L;
-		if (IsrapidLiveNotNull != 0) {
+		long changed = dirtyFlags & 0x3L;
+		if (changed != 0) {
 			// If rapidLive is null, all nine views receive null.
 			if (rapidLive != null) {
 				lambiT1U = rapidLive.lambiT1U();
@@ -133,7 +134,7 @@ public final class RapidLiveBindingImpl extends OverBinding {
 				lambiT2U = rapidLive.lambiT2U();
 			}
 		}
-		if (IsrapidLiveNotNull != 0) {
+		if (changed != 0) {
 			TextViewBindingAdapter.setText(this.FavtnTxt, favTn);
 			TextViewBindingAdapter.setText(this.LambiT1Txt, lambiT1U);
 			TextViewBindingAdapter.setText(this.LambiT2Txt, lambiT2U);

@@ -16,33 +16,34 @@ import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.RapidLive;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Binds a RapidLive into the compact card. Assigning rapidLive sets no dirty bit; a bit in 0x3
  * triggers a full rebind.
  */
-public final class LiveCompactBinding extends LiveCompactBindingBase {
+public final class ItemLiveUpcomingCardBinding extends ItemLiveUpcomingCardBindingBase {
 
     /**
-     * Slots here run 12 to 21 and must stay consistent with the 22 passed to d_2.Y.
+     * Slots here run 12 to 21 and must stay consistent with the 22 passed to mapBindings.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     static {
-        viewIndexMap.put(2131296339, 12);
-        viewIndexMap.put(2131296965, 13);
-        viewIndexMap.put(2131296474, 14);
-        viewIndexMap.put(2131296715, 15);
-        viewIndexMap.put(2131296932, 16);
-        viewIndexMap.put(2131297173, 17);
-        viewIndexMap.put(2131296568, 18);
-        viewIndexMap.put(2131297133, 19);
-        viewIndexMap.put(2131297136, 20);
-        viewIndexMap.put(2131296737, 21);
+        viewIndexMap.put(R.id.adCard, 12);
+        viewIndexMap.put(R.id.headerLayoutUpcoming, 13);
+        viewIndexMap.put(R.id.footerBar, 14);
+        viewIndexMap.put(R.id.scoreRow, 15);
+        viewIndexMap.put(R.id.scoreLayoutUpcoming, 16);
+        viewIndexMap.put(R.id.startTimeText, 17);
+        viewIndexMap.put(R.id.logosLayoutUpcoming, 18);
+        viewIndexMap.put(R.id.team1LogoUpcoming, 19);
+        viewIndexMap.put(R.id.team2LogoUpcoming, 20);
+        viewIndexMap.put(R.id.upcomingStatusImage, 21);
     }
 
     /**
-     * Starts at -1L, then the constructor sets 0x2. Any bit in 0x3 makes U() rebind. It is guarded
+     * Starts at -1L, then the constructor sets 0x2. Any bit in 0x3 makes executeBindings() rebind. It is guarded
      * by this object's lock.
      */
     public long dirtyFlags = -1L;
@@ -68,14 +69,14 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
     @NonNull
     public final TextView formatText;
 
-    public LiveCompactBinding(@NonNull View root) {
+    public ItemLiveUpcomingCardBinding(@NonNull View root) {
         // The private constructor reads indices 0 through 21, so the returned array must hold at
         // least 22 entries.
         this(root, ViewDataBinding.mapBindings(root, 22, viewIndexMap));
     }
 
-    private LiveCompactBinding(@NonNull View root, @NonNull Object[] bindings) {
-        // scoreRow, footerText and both logos are held by the base class, but U() never writes
+    private ItemLiveUpcomingCardBinding(@NonNull View root, @NonNull Object[] bindings) {
+        // scoreRow, footerText and both logos are held by the base class, but executeBindings() never writes
         // them. Each cast throws ClassCastException if a slot's view has another type.
         super(root, (MaterialCardView) bindings[12]
             , (TextView) bindings[7]
@@ -114,7 +115,7 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
         this.formatText.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // Only 0x2 is set, so the first U() binds with null values if rapidLive is still
+            // Only 0x2 is set, so the first executeBindings() binds with null values if rapidLive is still
             // unset.
             dirtyFlags = 0x2L;
         }
@@ -167,7 +168,7 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Nonzero means U() has not yet consumed a change. It is checked under U()'s lock.
+            // Nonzero means executeBindings() has not yet consumed a change. It is checked under executeBindings()'s lock.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -190,7 +191,7 @@ public final class LiveCompactBinding extends LiveCompactBindingBase {
     }
 
     /** Inflates item_live_upcoming_card (0x7f0c0065) and binds it. */
-    public static LiveCompactBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, 2131492965, parent, attachToParent, null);
+    public static ItemLiveUpcomingCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_live_upcoming_card, parent, attachToParent, null);
     }
 }
