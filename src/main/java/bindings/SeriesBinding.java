@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Views of the series page (MatchesFragment): ad card, live pager with its dots, the series chips
+ * Views of the series page (SeriesFragment): ad card, live pager with its dots, the series chips
  * and the completed (first) and upcoming (last) sections with their lists.
  */
 public final class SeriesBinding {

@@ -39,7 +39,7 @@ import live.line.adapters.BatOrderAdapter
 import live.line.adapters.BowlOrderAdapter
 import splash.SplashMenuListener
 import prefs.Preferences as ResultFactory
-import app.cricket.ui.MatchesFragment2
+import app.cricket.ui.MatchesPagerFragment
 import app.ui.binding.FragmentBinding as MenuAnchor
 
 /**
@@ -190,7 +190,7 @@ class LiveClickListener(
             }
 
             15 -> {
-                val matchesFragment2: MatchesFragment2 = target as MatchesFragment2
+                val matchesFragment2: MatchesPagerFragment = target as MatchesPagerFragment
                 val menuAnchor: MenuAnchor = payload as MenuAnchor
                 // The activity is wrapped in a theme so the popup is inflated with that theme.
                 val themedContext: Context =

@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.cricket.ui.MatchesFragment2;
+import app.cricket.ui.MatchesPagerFragment;
 import app.ui.binding.FragmentBinding;
 
 /**
- * Kind 12: a series type picked in MatchesFragment2's popup is shown on the filter button and the
+ * Kind 12: a series type picked in MatchesPagerFragment's popup is shown on the filter button and the
  * tabs are rebuilt for it.
  */
 public final class SplashMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final int kind;
-    public final MatchesFragment2 fragment;
+    public final MatchesPagerFragment fragment;
     public final FragmentBinding binding;
 
-    public SplashMenuListener(int kind, MatchesFragment2 fragment, FragmentBinding binding) {
+    public SplashMenuListener(int kind, MatchesPagerFragment fragment, FragmentBinding binding) {
         this.kind = kind;
         this.fragment = fragment;
         this.binding = binding;

@@ -23,7 +23,7 @@ suspend fun CoroutineScope.poll(
     }
 }
 
-// The coroutine body that MatchesFragment launches for the series list
+// The coroutine body that SeriesFragment launches for the series list
 class QueryPoller(
     private val query: Query,
     private val callback: (QuerySnapshot?) -> Unit,

@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.tasks.Task;
 
 import app.cricket.ui.ContactFragment;
-import app.cricket.ui.MatchesFragment;
-import app.cricket.ui.MatchesFragment2;
+import app.cricket.ui.SeriesFragment;
+import app.cricket.ui.MatchesPagerFragment;
 import app.cricket.ui.NewsFragment;
 
 import app.firestore.InAppUpdateManager;
@@ -204,19 +204,19 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                             // fragmentState changes only after the commit, so repeated taps on the
                             // open tab add no second fragment.
                             if (activity.fragmentState != 1) {
-                                MatchesFragment fragment = new MatchesFragment();
+                                SeriesFragment fragment = new SeriesFragment();
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                                transaction.replace(activity.getBinding().fragmentContainer.getId(), fragment, MatchesFragment.class.getSimpleName());
+                                transaction.replace(activity.getBinding().fragmentContainer.getId(), fragment, SeriesFragment.class.getSimpleName());
                                 transaction.commit();
                                 activity.fragmentState = 1;
                             }
                         } else if (itemId == 2131297104) {
                             if (activity.fragmentState != 2) {
-                                MatchesFragment2 fragment = new MatchesFragment2();
+                                MatchesPagerFragment fragment = new MatchesPagerFragment();
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                                transaction.replace(activity.getBinding().fragmentContainer.getId(), fragment, MatchesFragment2.class.getSimpleName());
+                                transaction.replace(activity.getBinding().fragmentContainer.getId(), fragment, MatchesPagerFragment.class.getSimpleName());
                                 transaction.commit();
                                 activity.fragmentState = 2;
                             }

@@ -27,12 +27,12 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
      * Type 1 fills the first side of the card: lt1Image, firstTeamName, firstStatusList and
      * firstList. Any other value fills the second side.
      */
-    public final MatchDetailFragment2 fragment;
+    public final MatchFactsFragment fragment;
     public final int type;
     public final String teamId;
     public final String teamName;
 
-    public Last5ResultHandler(MatchDetailFragment2 matchDetailFragment2, int type, String teamId, String teamName) {
+    public Last5ResultHandler(MatchFactsFragment matchDetailFragment2, int type, String teamId, String teamName) {
         super(1);
         this.fragment = matchDetailFragment2;
         this.type = type;
@@ -44,7 +44,7 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DocumentSnapshot snapshot = (DocumentSnapshot) obj;
         List items = ListStore.items;
-        MatchDetailFragment2 fragment = this.fragment;
+        MatchFactsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The result can arrive after the fragment has left the screen. In that case nothing is
         // touched and the call just returns Unit.

@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ListUpdateCallback extends Lambda implements Function1 {
 	public final int kind;
-	public final CountViewModel holder;
+	public final HomeFinishedFragment holder;
 
-	public ListUpdateCallback(CountViewModel listHolder) {
+	public ListUpdateCallback(HomeFinishedFragment listHolder) {
 		super(1);
 		this.kind = 1;
 		this.holder = listHolder;
@@ -38,7 +38,7 @@ public final class ListUpdateCallback extends Lambda implements Function1 {
 			case 0: {
 				Unit unit = Unit.INSTANCE;
 				List list = (List) obj;
-				CountViewModel listHolder = this.holder;
+				HomeFinishedFragment listHolder = this.holder;
 				try {
 					listHolder.completedMatchesList.clear();
 					ArrayList completedMatchesList = listHolder.completedMatchesList;
@@ -69,14 +69,14 @@ public final class ListUpdateCallback extends Lambda implements Function1 {
 			}
 			default: {
 				List list = (List) obj;
-				CountViewModel listHolder = this.holder;
+				HomeFinishedFragment listHolder = this.holder;
 				kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listHolder), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListUpdateCoroutine(null, listHolder, list));
 				return Unit.INSTANCE;
 			}
 		}
 	}
 
-	public ListUpdateCallback(CoroutineScope coroutineScope, CountViewModel listHolder) {
+	public ListUpdateCallback(CoroutineScope coroutineScope, HomeFinishedFragment listHolder) {
 		super(1);
 		this.kind = 0;
 		this.holder = listHolder;

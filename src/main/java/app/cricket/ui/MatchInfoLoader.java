@@ -22,9 +22,9 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2<Ob
      * Set by create(), and read back as the scope in invokeSuspend.
      */
     public Object coroutineScope;
-    public final MatchDetailFragment2 fragment;
+    public final MatchFactsFragment fragment;
 
-    public MatchInfoLoader(MatchDetailFragment2 matchDetailFragment2, Continuation continuation) {
+    public MatchInfoLoader(MatchFactsFragment matchDetailFragment2, Continuation continuation) {
         super(2, continuation);
         this.fragment = matchDetailFragment2;
     }
@@ -54,7 +54,7 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2<Ob
         // Rethrows if resumed with a failure result.
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope2 = (CoroutineScope) this.coroutineScope;
-        MatchDetailFragment2 matchDetailFragment2 = this.fragment;
+        MatchFactsFragment matchDetailFragment2 = this.fragment;
         Object result;
         try {
             kotlin.Lazy dbLazy = FirestoreDataSource.dbLazy;

@@ -33,9 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MatchListObserver extends Lambda implements Function1 {
     public final int caseIndex;
 
-    public final ScorecardFragment fragment;
+    public final HomeAllFragment fragment;
 
-    public MatchListObserver(ScorecardFragment fragment, int caseIndex) {
+    public MatchListObserver(HomeAllFragment fragment, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.fragment = fragment;
@@ -83,7 +83,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                         fragment.getClass();
                         // Index 2 sends the result to the upcoming branch (default) of this class.
                         FirestoreDataSource.loadUpcomingMatches(0L, new MatchListObserver(fragment, 2), 3);
-                        ScorecardFragment.fetchCompletedMatches(fragment);
+                        HomeAllFragment.fetchCompletedMatches(fragment);
                     }
                     List sorted = kotlin.collections.CollectionsKt.sortedWith(live, new RankingComparator(10));
                     if (!((Collection) sorted).isEmpty()) {
@@ -137,7 +137,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
      * The coroutine scope is ignored. This constructor always builds the live-match callback (case
      * 1).
      */
-    public MatchListObserver(CoroutineScope coroutineScope, ScorecardFragment scorecardFragment) {
+    public MatchListObserver(CoroutineScope coroutineScope, HomeAllFragment scorecardFragment) {
         super(1);
         this.caseIndex = 1;
         this.fragment = scorecardFragment;

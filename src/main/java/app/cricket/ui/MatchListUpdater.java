@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function1 that takes a list for one section of MatchesFragment. caseIndex picks the section.
+ * Function1 that takes a list for one section of SeriesFragment. caseIndex picks the section.
  */
 public final class MatchListUpdater extends Lambda implements Function1 {
     public final int caseIndex;
-    public final MatchesFragment owner;
+    public final SeriesFragment owner;
 
-    public MatchListUpdater(MatchesFragment matchesFragment, int caseIndex) {
+    public MatchListUpdater(SeriesFragment matchesFragment, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.owner = matchesFragment;
@@ -72,7 +72,7 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         // The first call creates the adapter over completedMatches. Later calls
                         // reuse it.
                         if (((RecyclerView) seriesBinding3.firstList).getAdapter() == null) {
-                            MatchesFragment matchesFragment = this.owner;
+                            SeriesFragment matchesFragment = this.owner;
                             matchesFragment.adapter = new MatchDetailAdapter(0, completedMatches);
                             SeriesBinding seriesBinding4 = matchesFragment.binding;
                             Intrinsics.checkNotNull(seriesBinding4);

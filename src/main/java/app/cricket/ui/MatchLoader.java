@@ -21,9 +21,9 @@ public final class MatchLoader extends SuspendLambda implements Function2<Object
 
     public Object scope;
 
-    public final ScorecardFragment fragment;
+    public final HomeAllFragment fragment;
 
-    public MatchLoader(ScorecardFragment fragment, Continuation continuation) {
+    public MatchLoader(HomeAllFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }

@@ -52,10 +52,10 @@ public final class SeriesCallback extends Lambda implements Function1 {
         switch (this.mode) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                // Mode 0: obj is the live match list, target is MatchesFragment and extra is the
+                // Mode 0: obj is the live match list, target is SeriesFragment and extra is the
                 // season key String.
                 List livematch = (List) obj;
-                MatchesFragment matchesFragment = (MatchesFragment) this.target;
+                SeriesFragment matchesFragment = (SeriesFragment) this.target;
                 String message = "SeriesId: LiveMatch " + matchesFragment.seriesKey;
                 System.out.println((Object) message);
                 String seasonKey = (String) this.extra;
@@ -69,8 +69,8 @@ public final class SeriesCallback extends Lambda implements Function1 {
                     // the count differs from what the pager holds. For example, a pager holding 2
                     // and a list of 3 triggers both reloads; 3 and 3 does not.
                     if (livematch.isEmpty() || livematch.size() != ((LiveScoreAdapter) matchesFragment.pagerAdapter.getValue()).getItemCount()) {
-                        MatchesFragment.loadUpcomingMatches(matchesFragment, seasonKey);
-                        MatchesFragment.loadCompletedMatches(matchesFragment, seasonKey);
+                        SeriesFragment.loadUpcomingMatches(matchesFragment, seasonKey);
+                        SeriesFragment.loadCompletedMatches(matchesFragment, seasonKey);
                     }
                     // The pager receives the matches ordered by RankingComparator(16), not in
                     // arrival order.
@@ -123,10 +123,10 @@ public final class SeriesCallback extends Lambda implements Function1 {
             }
             case 1: {
                 Unit unit2 = Unit.INSTANCE;
-                // Mode 1: obj is a list of InfoData, target is MatchInfoFragment and extra collects
+                // Mode 1: obj is a list of InfoData, target is SquadFragment and extra collects
                 // the tab titles.
                 List it = (List) obj;
-                MatchInfoFragment squadFragment = (MatchInfoFragment) this.target;
+                SquadFragment squadFragment = (SquadFragment) this.target;
                 ArrayList arrayList = (ArrayList) this.extra;
                 try {
                     // An empty list shows the empty view and returns early, bypassing the failure

@@ -18,14 +18,14 @@ import app.ui.binding.MatchTabsBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Lazy supplier for ScorecardFragment. Mode 0 builds the view binding, mode 1 the match list
+ * Lazy supplier for HomeAllFragment. Mode 0 builds the view binding, mode 1 the match list
  * adapter, and any other mode the upcoming adapter.
  */
 public final class SeriesViewFactory extends Lambda implements Function0 {
     public final int mode;
-    public final ScorecardFragment fragment;
+    public final HomeAllFragment fragment;
 
-    public SeriesViewFactory(ScorecardFragment scorecardFragment, int i) {
+    public SeriesViewFactory(HomeAllFragment scorecardFragment, int i) {
         super(0);
         this.mode = i;
         this.fragment = scorecardFragment;

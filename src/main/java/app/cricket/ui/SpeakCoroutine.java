@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SpeakCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
-	public final CountViewModel holder;
+	public final HomeFinishedFragment holder;
 
-	public SpeakCoroutine(CountViewModel listHolder, Continuation continuation) {
+	public SpeakCoroutine(HomeFinishedFragment listHolder, Continuation continuation) {
 		super(2, continuation);
 		this.holder = listHolder;
 	}
@@ -44,7 +44,7 @@ public final class SpeakCoroutine extends SuspendLambda implements Function2<Obj
 		Unit unit = Unit.INSTANCE;
 		kotlin.ResultKt.throwOnFailure(object);
 		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-		CountViewModel listHolder = this.holder;
+		HomeFinishedFragment listHolder = this.holder;
 		try {
 			// Only errors thrown while starting the load are swallowed here. Errors inside the
 			// callback are handled there.

@@ -30,10 +30,10 @@ public final class TabSetup extends SuspendLambda implements Function2<Object, O
 
     public final TabLayout tabLayout;
 
-    public final MatchInfoFragment fragment;
+    public final SquadFragment fragment;
 
 
-    public TabSetup(MatchInfoFragment fragment, InfoData infoData, ArrayList playerList, TabLayout tabLayout, Continuation completion) {
+    public TabSetup(SquadFragment fragment, InfoData infoData, ArrayList playerList, TabLayout tabLayout, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.infoData = infoData;
@@ -56,7 +56,7 @@ public final class TabSetup extends SuspendLambda implements Function2<Object, O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        MatchInfoFragment tabHostFragment = fragment;
+        SquadFragment tabHostFragment = fragment;
         // The old adapter is detached before a new one is built, so the pager never holds both at
         // once.
         tabHostFragment.getBinding().viewPager.setAdapter(null);

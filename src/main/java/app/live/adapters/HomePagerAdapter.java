@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.cricket.ui.LiveMatchFragment;
-import app.cricket.ui.MatchDetailFragment;
-import app.cricket.ui.MatchDetailFragment2;
+import app.cricket.ui.PointsTableFragment;
+import app.cricket.ui.MatchFactsFragment;
 import app.cricket.ui.HistoryFragment;
-import app.cricket.ui.MatchInfoFragment;
+import app.cricket.ui.SquadFragment;
 import app.cricket.ui.ScoreCardFragment;
 
 /**
- * Six pages: LiveMatchFragment, ScoreCardFragment, MatchDetailFragment2, PlayerStatsFragment,
- * OverHistoryFragment, MatchDetailFragment. Every position above 4 yields MatchDetailFragment, so
+ * Six pages: LiveMatchFragment, ScoreCardFragment, MatchFactsFragment, PlayerStatsFragment,
+ * OverHistoryFragment, PointsTableFragment. Every position above 4 yields PointsTableFragment, so
  * raising getCount needs a new branch.
  */
 public final class HomePagerAdapter extends FragmentPagerAdapter {
@@ -34,15 +34,15 @@ public final class HomePagerAdapter extends FragmentPagerAdapter {
         if (position != 2) {
           if (position != 3) {
             if (position != 4) {
-              fragment = (Fragment) (new MatchDetailFragment());
+              fragment = (Fragment) (new PointsTableFragment());
             } else {
               fragment = (Fragment) (new HistoryFragment());
             }
           } else {
-            fragment = (Fragment) (new MatchInfoFragment());
+            fragment = (Fragment) (new SquadFragment());
           }
         } else {
-          fragment = (Fragment) (new MatchDetailFragment2());
+          fragment = (Fragment) (new MatchFactsFragment());
         }
       } else {
         fragment = (Fragment) (new ScoreCardFragment());

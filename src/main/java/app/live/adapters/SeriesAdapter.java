@@ -26,7 +26,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.Query;
 
-import app.cricket.ui.MatchesFragment;
+import app.cricket.ui.SeriesFragment;
 import app.cricket.ui.HistoryFragment;
 import app.cricket.ui.SeriesCallback;
 import app.firestore.FirestoreDataSource;
@@ -52,7 +52,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
 /**
  * Two modes whose fields swap roles. Type 0 shows innings tabs, with owner a Fragment and data the
  * innings list. Type 1 shows series chips, with owner the MatchSery list and data the
- * MatchesFragment.
+ * SeriesFragment.
  */
 public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final int type;
@@ -73,7 +73,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     this.data = (Object) inningsCount;
   }
   
-  public SeriesAdapter(List seriesList, MatchesFragment sericeListerner) {
+  public SeriesAdapter(List seriesList, SeriesFragment sericeListerner) {
     super();
     this.type = 1;
     Intrinsics.checkNotNullParameter(sericeListerner, "sericeListerner");
@@ -158,7 +158,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       
       default -> {
         PlayerViewHolder holder1 = (PlayerViewHolder) holder;
-        final MatchesFragment matchesFragment = (MatchesFragment) this.data;
+        final SeriesFragment matchesFragment = (SeriesFragment) this.data;
         var match = (MatchSery) ((List) this.owner).get(position);
         ShapeImageBinding binding = holder1.binding;
         if (this.selectedPosition == holder1.getAdapterPosition()) {

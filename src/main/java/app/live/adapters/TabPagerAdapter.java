@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.cricket.ui.CountViewModel;
-import app.cricket.ui.ScorecardFragment;
-import app.cricket.ui.StatsFragment;
-import app.cricket.ui.TabViewModel;
+import app.cricket.ui.HomeFinishedFragment;
+import app.cricket.ui.HomeAllFragment;
+import app.cricket.ui.HomeLiveFragment;
+import app.cricket.ui.HomeUpcomingFragment;
 
 /**
- * Four pages in fixed order: ScorecardFragment, StatsFragment, TabViewModel, CountViewModel. Every
- * position above 2 yields CountViewModel, so getCount and this mapping must change together.
+ * Four pages in fixed order: HomeAllFragment, HomeLiveFragment, HomeUpcomingFragment, HomeFinishedFragment. Every
+ * position above 2 yields HomeFinishedFragment, so getCount and this mapping must change together.
  */
 public final class TabPagerAdapter extends FragmentStatePagerAdapter {
   public TabPagerAdapter(FragmentManager fragmentManager, int behavior) {
@@ -29,15 +29,15 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     if (position != 0) {
       if (position != 1) {
         if (position != 2) {
-          fragment = (Fragment) (new CountViewModel());
+          fragment = (Fragment) (new HomeFinishedFragment());
         } else {
-          fragment = (Fragment) (new TabViewModel());
+          fragment = (Fragment) (new HomeUpcomingFragment());
         }
       } else {
-        fragment = (Fragment) (new StatsFragment());
+        fragment = (Fragment) (new HomeLiveFragment());
       }
     } else {
-      fragment = (Fragment) (new ScorecardFragment());
+      fragment = (Fragment) (new HomeAllFragment());
     }
     
     return fragment;

@@ -7,11 +7,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.clicks.ClickActionListener
-import app.cricket.ui.MatchDetailFragment
-import app.cricket.ui.MatchDetailFragment2
-import app.cricket.ui.MatchHost
-import app.cricket.ui.MatchListPager
-import app.cricket.ui.MatchesByDatePager
+import app.cricket.ui.PointsTableFragment
+import app.cricket.ui.MatchFactsFragment
+import app.cricket.ui.HomeLiveFragment
+import app.cricket.ui.CompletedMatchesFragment
+import app.cricket.ui.UpcomingMatchesFragment
 import app.firestore.InAppUpdateManager
 import helpers.ActivityHelper
 import app.image.ImageRequestListener
@@ -146,7 +146,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             synchronized(FileCache.lock) { FileCache.instances.remove((owner as FileCache).file().absolutePath) }
             Unit }
         9 -> { val snapshot = p1 as QuerySnapshot
-            val b = owner as MatchListPager
+            val b = owner as CompletedMatchesFragment
             b.views?.progress?.visibility = View.GONE
             val fetchedItems = snapshot.toObjects(RapidLive::class.java).let { arrayList -> @Suppress("UNCHECKED_CAST") (arrayList as ArrayList<RapidLive>) }
             val displayItems = b.items
@@ -179,7 +179,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                 b.loaded = true } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
             Unit }
         10 -> { val snapshot = p1 as QuerySnapshot
-            val b = owner as MatchesByDatePager
+            val b = owner as UpcomingMatchesFragment
             b.views?.progress?.visibility = View.GONE
             val fetchedItems = snapshot.toObjects(RapidLive::class.java)
             val displayItems = b.items
@@ -192,11 +192,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                 // Dates are rebuilt from all held items on every load. They keep first-seen order,
                 // with one entry per distinct formatted date.
                 b.dates.clear()
-                displayItems.forEach { item -> val dateStr = MatchesByDatePager.formatDate(item.st_timestamp.toString()); if (!b.dates.contains(dateStr)) b.dates.add(dateStr) }
+                displayItems.forEach { item -> val dateStr = UpcomingMatchesFragment.formatDate(item.st_timestamp.toString()); if (!b.dates.contains(dateStr)) b.dates.add(dateStr) }
                 b.dateMap.clear()
                 // Items match their date case-insensitively on the formatted string, so dateMap
                 // has exactly one key per entry in dates.
-                for (dateStr in b.dates) b.dateMap[dateStr] = displayItems.filter { MatchesByDatePager.formatDate(it.st_timestamp.toString()).equals(dateStr, true) }
+                for (dateStr in b.dates) b.dateMap[dateStr] = displayItems.filter { UpcomingMatchesFragment.formatDate(it.st_timestamp.toString()).equals(dateStr, true) }
                 val recyclerView = b.views?.recycler
                 if (recyclerView?.adapter == null) {
                     b.layoutManager = LinearLayoutManager(b.context, LinearLayoutManager.VERTICAL, false)
@@ -211,7 +211,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                 b.loaded = true } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
             Unit }
         11 -> { val info = p1 as List<*>
-            val b = owner as MatchDetailFragment2
+            val b = owner as MatchFactsFragment
             runCatching {
                 // Only the first result is bound, and an empty list binds nothing.
                 val infoItem = info.firstOrNull() as InfoData?
@@ -245,12 +245,12 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     team2Request.error(R.drawable.ic_custom_placeholder)
                     team2Loader.enqueue(team2Request.build())
                     // toString turns a null team name into the text "null".
-                    MatchDetailFragment2.loadLastFive(b, 1, infoItem.t1_id.toString(), infoItem.t1_fname.toString())
-                    MatchDetailFragment2.loadLastFive(b, 2, infoItem.t2_id.toString(), infoItem.t2_fname.toString()) }
+                    MatchFactsFragment.loadLastFive(b, 1, infoItem.t1_id.toString(), infoItem.t1_fname.toString())
+                    MatchFactsFragment.loadLastFive(b, 2, infoItem.t2_id.toString(), infoItem.t2_fname.toString()) }
             }.exceptionOrNull()?.printStackTrace()
             Unit }
         12 -> { val it = p1 as List<*>
-            val b = owner as MatchHost
+            val b = owner as HomeLiveFragment
             runCatching {
                 // Sorts a copy, so the input list is unchanged. An empty result leaves any current
                 // adapter untouched.
@@ -267,11 +267,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
         13 -> { @Suppress("UNCHECKED_CAST") val inputSquad = p1 as List<MatchPointData>
             // An empty list only swaps the visible views. The previous matches stay in b.matches.
             if (inputSquad.isEmpty()) {
-                val b = owner as MatchDetailFragment
+                val b = owner as PointsTableFragment
                 b.binding.recyclerView.visibility = View.GONE
                 b.binding.emptyView.visibility = View.VISIBLE
             } else {
-                val b = owner as MatchDetailFragment
+                val b = owner as PointsTableFragment
                 b.matches.clear()
                 b.binding.emptyView.visibility = View.GONE
                 b.binding.recyclerView.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.cricket.ui.MatchesFragment;
+import app.cricket.ui.SeriesFragment;
 import app.live.adapters.UpcomingMatchAdapter;
 import app.ui.binding.LayoutBinding;
 import app.ui.binding.MatchInfoBinding;
@@ -56,7 +56,7 @@ public final class ResultSupplier extends Lambda implements Function0 {
 			case 17:
 				return ScoreCardBinding.inflate(((Fragment) this.owner).getLayoutInflater());
 			case 18:
-				return new UpcomingMatchAdapter("", ((MatchesFragment) this.owner).upcomingMatches, true);
+				return new UpcomingMatchAdapter("", ((SeriesFragment) this.owner).upcomingMatches, true);
 			case 19:
 				return SquadBinding.inflate(((Fragment) this.owner).getLayoutInflater());
 			default:

@@ -57,7 +57,7 @@ public class HomeMatchesTest {
     activity.findViewById(R.id.nav_matches).performClick();
     TestData.idle(2000);
 
-    MatchesFragment2 page = (MatchesFragment2) HomeNavigationTest.page(activity);
+    MatchesPagerFragment page = (MatchesPagerFragment) HomeNavigationTest.page(activity);
     TabLayout tabs = (TabLayout) page.binding.barView;
     assertEquals("UPCOMING", tabs.getTabAt(0).getText().toString());
     assertEquals("FINISHED", tabs.getTabAt(1).getText().toString());
@@ -120,7 +120,7 @@ public class HomeMatchesTest {
     activity.findViewById(R.id.nav_matches).performClick();
     TestData.idle(2000);
 
-    MatchesFragment2 page = (MatchesFragment2) HomeNavigationTest.page(activity);
+    MatchesPagerFragment page = (MatchesPagerFragment) HomeNavigationTest.page(activity);
     UpcomingMatchesFragment upcoming = child(page, UpcomingMatchesFragment.class);
     ((NestedScrollView) upcoming.getView()).scrollTo(0, 100_000);
     TestData.idle(2000);
@@ -139,11 +139,11 @@ public class HomeMatchesTest {
         "{\"seasons_matches\": {" + match("fin", "completed", "t20", System.currentTimeMillis() - 86_400_000L) + "}}");
     controller.get().findViewById(R.id.nav_matches).performClick();
     TestData.idle(2000);
-    ((ViewPager) ((MatchesFragment2) HomeNavigationTest.page(controller.get())).binding.contentView).setCurrentItem(1);
+    ((ViewPager) ((MatchesPagerFragment) HomeNavigationTest.page(controller.get())).binding.contentView).setCurrentItem(1);
     TestData.idle(1000);
     controller.recreate();
     TestData.idle(2000);
-    MatchesFragment2 page = (MatchesFragment2) HomeNavigationTest.page(controller.get());
+    MatchesPagerFragment page = (MatchesPagerFragment) HomeNavigationTest.page(controller.get());
     assertEquals(1, child(page, CompletedMatchesFragment.class).matches.size());
   }
 }

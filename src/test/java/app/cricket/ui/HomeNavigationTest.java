@@ -46,7 +46,7 @@ public class HomeNavigationTest {
 
     assertEquals(MatchListFragment.class, page(activity).getClass());
     int[] tabs = {R.id.nav_series, R.id.nav_matches, R.id.nav_news, R.id.nav_contact, R.id.nav_home};
-    Class<?>[] pages = {MatchesFragment.class, MatchesFragment2.class, NewsFragment.class, ContactFragment.class, MatchListFragment.class};
+    Class<?>[] pages = {SeriesFragment.class, MatchesPagerFragment.class, NewsFragment.class, ContactFragment.class, MatchListFragment.class};
     for (int i = 0; i < tabs.length; i++) {
       activity.findViewById(tabs[i]).performClick();
       TestData.idle(500);

@@ -60,10 +60,10 @@ public class HomePageTest {
     return controller;
   }
 
-  static ScorecardFragment allPage(MainActivity activity) {
+  static HomeAllFragment allPage(MainActivity activity) {
     MatchListFragment home = (MatchListFragment) HomeNavigationTest.page(activity);
     for (Object f : home.getChildFragmentManager().getFragments()) {
-      if (f instanceof ScorecardFragment) return (ScorecardFragment) f;
+      if (f instanceof HomeAllFragment) return (HomeAllFragment) f;
     }
     throw new AssertionError("no All page");
   }
@@ -93,7 +93,7 @@ public class HomePageTest {
     pager.setCurrentItem(0);
     TestData.idle(1000);
 
-    ScorecardFragment all = allPage(activity);
+    HomeAllFragment all = allPage(activity);
     String live = texts(all.getBinding().viewPager);
     assertEquals(View.VISIBLE, all.getBinding().titleText.getVisibility());
     assertEquals(1, all.getBinding().viewPager.getAdapter().getItemCount());
@@ -116,20 +116,20 @@ public class HomePageTest {
   @Test
   public void aTapOnAnyCardOrRowOpensItsMatch() throws Exception {
     MainActivity activity = home(Data.MATCHES);
-    ScorecardFragment all = allPage(activity);
+    HomeAllFragment all = allPage(activity);
     opens(activity, ((RecyclerView) all.getBinding().viewPager.getChildAt(0)).getChildAt(0), "live");
     opens(activity, all.getBinding().secondRecycler.getChildAt(0), "next");
     opens(activity, all.getBinding().firstRecycler.getChildAt(0), "done");
 
     activity.findViewById(R.id.nav_series).performClick();
     TestData.idle(2000);
-    MatchesFragment series = (MatchesFragment) HomeNavigationTest.page(activity);
+    SeriesFragment series = (SeriesFragment) HomeNavigationTest.page(activity);
     opens(activity, series.binding.thirdList.getChildAt(0), "next");
     opens(activity, series.binding.firstList.getChildAt(0), "done");
 
     activity.findViewById(R.id.nav_matches).performClick();
     TestData.idle(2000);
-    MatchesFragment2 matches = (MatchesFragment2) HomeNavigationTest.page(activity);
+    MatchesPagerFragment matches = (MatchesPagerFragment) HomeNavigationTest.page(activity);
     opens(activity, HomeMatchesTest.child(matches, UpcomingMatchesFragment.class).getView().findViewById(R.id.recyclerview_matches), "next");
     ((ViewPager) matches.binding.contentView).setCurrentItem(1);
     TestData.idle(1000);
@@ -147,7 +147,7 @@ public class HomePageTest {
 
   @Test
   public void theAllPageMadeAgainKeepsOneSpacingPerList() throws Exception {
-    ScorecardFragment all = allPage(home(Data.MATCHES));
+    HomeAllFragment all = allPage(home(Data.MATCHES));
     // Its view is destroyed and made again while the page itself stays.
     all.getParentFragmentManager().beginTransaction().detach(all).commitNow();
     all.getParentFragmentManager().beginTransaction().attach(all).commitNow();

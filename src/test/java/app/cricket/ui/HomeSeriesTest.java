@@ -51,7 +51,7 @@ public class HomeSeriesTest {
     activity.findViewById(R.id.nav_series).performClick();
     TestData.idle(2000);
 
-    MatchesFragment page = (MatchesFragment) HomeNavigationTest.page(activity);
+    SeriesFragment page = (SeriesFragment) HomeNavigationTest.page(activity);
     RecyclerView chips = page.binding.secondList;
     assertEquals("First Cup\nSecond Cup\n", HomePageTest.texts(chips));
     assertEquals(1, page.binding.viewPager.getAdapter().getItemCount());
@@ -112,11 +112,11 @@ public class HomeSeriesTest {
         + match("bDone", "sb", "completed", now - 86_400_000L, 111) + "}}");
     activity.findViewById(R.id.nav_series).performClick();
     TestData.idle(2000);
-    MatchesFragment page = (MatchesFragment) HomeNavigationTest.page(activity);
+    SeriesFragment page = (SeriesFragment) HomeNavigationTest.page(activity);
     // The series' lists are asked for twice, the second time before the first answers arrive.
     for (int i = 0; i < 2; i++) {
-      MatchesFragment.loadUpcomingMatches(page, "sb");
-      MatchesFragment.loadCompletedMatches(page, "sb");
+      SeriesFragment.loadUpcomingMatches(page, "sb");
+      SeriesFragment.loadCompletedMatches(page, "sb");
     }
     TestData.idle(1000);
     assertEquals(1, page.binding.thirdList.getAdapter().getItemCount());

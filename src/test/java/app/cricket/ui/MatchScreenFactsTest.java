@@ -28,7 +28,7 @@ public class MatchScreenFactsTest {
     data.getAsJsonObject("teams_matches").getAsJsonObject("1101").getAsJsonObject("__collections__")
         .getAsJsonObject("1101").getAsJsonObject("last_five").addProperty("last_status", "W,L,W");
     LiveLineActivity activity = open(data).get();
-    MatchDetailFragment2 facts = show(activity, 2, MatchDetailFragment2.class);
+    MatchFactsFragment facts = show(activity, 2, MatchFactsFragment.class);
     InfoBinding b = facts.getBinding();
     List<String> shown = texts(b.getRoot());
 
@@ -57,7 +57,7 @@ public class MatchScreenFactsTest {
   public void aTossNamingNeitherTeamNamesNoWinner() throws Exception {
     com.google.gson.JsonObject data = exampleJson();
     data.getAsJsonObject("seasons_matches").getAsJsonObject("ltl_m07").addProperty("toss", "RRG won the toss");
-    InfoBinding b = show(open(data).get(), 2, MatchDetailFragment2.class).getBinding();
+    InfoBinding b = show(open(data).get(), 2, MatchFactsFragment.class).getBinding();
     assertFalse(texts(b.getRoot()).toString(), texts(b.getRoot()).toString().contains("won the toss"));
   }
 }

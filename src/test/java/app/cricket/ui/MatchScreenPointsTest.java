@@ -47,7 +47,7 @@ public class MatchScreenPointsTest {
     JsonObject table1 = data.getAsJsonObject("pointstable").getAsJsonObject("ltl_league");
     table1.getAsJsonObject("3").addProperty("g_name", "Qualifiers");
     LiveLineActivity activity = open(data).get();
-    MatchDetailFragment points = show(activity, 5, MatchDetailFragment.class);
+    PointsTableFragment points = show(activity, 5, PointsTableFragment.class);
     RecyclerView groups = points.getBinding().recyclerView;
 
     assertEquals(2, groups.getAdapter().getItemCount());

@@ -36,7 +36,7 @@ public class MatchScreenSquadTest {
   @Test
   public void bothTeamsPlayersShowAndATapOpensThePlayer() throws Exception {
     LiveLineActivity activity = open(exampleJson()).get();
-    MatchInfoFragment squad = show(activity, 3, MatchInfoFragment.class);
+    SquadFragment squad = show(activity, 3, SquadFragment.class);
     SquadBinding b = squad.getBinding();
 
     assertEquals(View.VISIBLE, b.contentView.getVisibility());

@@ -20,7 +20,7 @@ import rapid.cricketexchange.live.line.models.RapidLive
  * The home screen's Finished page: the completed matches, newest first, each with its result.
  * SpeakCoroutine loads them and ListUpdateCallback kind 0 shows them.
  */
-class CountViewModel : Fragment() {
+class HomeFinishedFragment : Fragment() {
     @JvmField val completedMatchesList = ArrayList<RapidLive>()
     @JvmField var binding: RecyclerContainerBinding? = null
     @JvmField val matchListAdapter = lazy { MatchListAdapter2(completedMatchesList) }
@@ -36,7 +36,7 @@ class CountViewModel : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch(block = SpeakCoroutine(this@CountViewModel, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = SpeakCoroutine(this@HomeFinishedFragment, null) as suspend CoroutineScope.() -> Unit)
     }
 
     // The rows from oldCount on are new
@@ -48,19 +48,19 @@ class CountViewModel : Fragment() {
 
     companion object {
         // The page holds its own list state
-        @JvmStatic fun stateOf(page: CountViewModel) = page
+        @JvmStatic fun stateOf(page: HomeFinishedFragment) = page
     }
 }
 
 // Appends a loaded page of completed matches
-fun loadCountPage(presenter: CountViewModel, matches: List<*>?) {
+fun loadCountPage(presenter: HomeFinishedFragment, matches: List<*>?) {
     matches?.filterIsInstance<RapidLive>()?.let { presenter.completedMatchesList.addAll(it) }
 }
 
 // The paging coroutine of the Finished page
 class ListUpdateCoroutine(
     completion: Continuation<*>?,
-    private val holder: CountViewModel,
+    private val holder: HomeFinishedFragment,
     private val matches: List<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = PageCountSync(holder, matches)

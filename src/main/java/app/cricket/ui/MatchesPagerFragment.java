@@ -22,7 +22,7 @@ import rapid.cricketexchange.live.line.R;
  * Hosts the match lists in tabs on a ViewPager, with a filter button that gets both the fragment
  * and its binding.
  */
-public final class MatchesFragment2 extends Fragment {
+public final class MatchesPagerFragment extends Fragment {
 
     public FragmentBinding binding;
 

@@ -19,7 +19,7 @@ import rapid.cricketexchange.live.line.models.RapidLive
  * The home screen's Upcoming page: the matches not yet started (as the query orders them), each
  * with its countdown. A loaded page is appended by TabCountSync.
  */
-class TabViewModel : Fragment() {
+class HomeUpcomingFragment : Fragment() {
     @JvmField val matches = ArrayList<RapidLive>()
     @JvmField var binding: RecyclerContainerBinding? = null
     @JvmField val upcomingAdapter = lazy { UpcomingMatchAdapter2(matches) }
@@ -38,7 +38,7 @@ class TabViewModel : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Mask 3: from the current time
         FirestoreDataSource.loadUpcomingMatches(0L, { upcoming: List<*>? ->
-            viewLifecycleOwner.lifecycleScope.launch { TabCountSync(this@TabViewModel, upcoming) }
+            viewLifecycleOwner.lifecycleScope.launch { TabCountSync(this@HomeUpcomingFragment, upcoming) }
             Unit
         }, 3)
     }
@@ -48,11 +48,11 @@ class TabViewModel : Fragment() {
 
     companion object {
         // The page holds its own list state
-        @JvmStatic fun stateOf(page: TabViewModel) = page
+        @JvmStatic fun stateOf(page: HomeUpcomingFragment) = page
     }
 }
 
 // Appends a loaded page of upcoming matches
-fun loadTabPage(tabState: TabViewModel, newUpcoming: List<*>?) {
+fun loadTabPage(tabState: HomeUpcomingFragment, newUpcoming: List<*>?) {
     newUpcoming?.filterIsInstance<RapidLive>()?.let { tabState.matches.addAll(it) }
 }

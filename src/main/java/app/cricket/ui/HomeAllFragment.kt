@@ -22,7 +22,7 @@ import com.google.firebase.firestore.QuerySnapshot
 import rapid.cricketexchange.live.line.R
 import app.ui.binding.MatchTabsBinding
 
-class ScorecardFragment : Fragment() {
+class HomeAllFragment : Fragment() {
     @JvmField
     val seasonMatches = ArrayList<Any>()
     @JvmField
@@ -76,12 +76,12 @@ class ScorecardFragment : Fragment() {
         (getBinding().firstRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
         // Loading is tied to the fragment's lifecycle scope.
-        lifecycleScope.launch(block = MatchLoader(this@ScorecardFragment, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = MatchLoader(this@HomeAllFragment, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
         @JvmStatic
-        fun fetchCompletedMatches(fragment: ScorecardFragment) {
+        fun fetchCompletedMatches(fragment: HomeAllFragment) {
             val callback = MatchListObserver(fragment, 0)
             // Read once so every timestamp filter in the query uses the same cutoff.
             val currentTimeMillis = System.currentTimeMillis()

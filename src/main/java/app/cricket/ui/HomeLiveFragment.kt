@@ -19,7 +19,7 @@ import rapid.cricketexchange.live.line.models.RapidLive
  * The home screen's Live page: the started matches, each as a full live card, kept current by a
  * snapshot listener (LiveLineCallback kind 12 fills the list).
  */
-class StatsFragment : Fragment() {
+class HomeLiveFragment : Fragment() {
     @JvmField var holder: RecyclerContainerBinding? = null
     // Cards that wrap their content (ServiceFactory kind 2)
     @JvmField val adapterLazy = lazy { ServiceFactory.substituteAdapterFactory.invoke() as LiveScoreAdapter }

@@ -27,7 +27,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
 /**
  * Shows details for the match the host activity passed in its "match_data" intent extra.
  */
-public final class MatchInfoFragment extends Fragment {
+public final class SquadFragment extends Fragment {
 
     public RapidLive matchData;
     public final kotlin.Lazy binding$delegate;
@@ -44,7 +44,7 @@ public final class MatchInfoFragment extends Fragment {
     public final ArrayList playerList1 = matchList;
     public final ArrayList playerList2 = scoreList;
 
-    public MatchInfoFragment() {
+    public SquadFragment() {
         // Gives matchData a non-null value with every field empty, so the fragment holds a match
         // before onViewCreated assigns the real one.
         matchData = new RapidLive();

@@ -44,7 +44,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Shows a series' live, upcoming and completed matches loaded from Firestore.
  */
-public final class MatchesFragment extends Fragment {
+public final class SeriesFragment extends Fragment {
     public SeriesBinding binding;
     public MatchDetailAdapter adapter;
     public final ArrayList upcomingMatches = new ArrayList();
@@ -58,7 +58,7 @@ public final class MatchesFragment extends Fragment {
 
     public final Lazy tabAdapter;
 
-    public MatchesFragment() {
+    public SeriesFragment() {
         ResultSupplier tabAdapterFactory = new ResultSupplier(this, 18);
         this.tabAdapter = LazyKt.lazy(tabAdapterFactory);
         ServiceFactory pagerAdapterFactory = ServiceFactory.liveMatchAdapterFactory;
@@ -157,7 +157,7 @@ public final class MatchesFragment extends Fragment {
      * The list is cleared before the query; results arrive later through handler mode 0. Matches
      * come newest first by st_timestamp.
      */
-    public static final void loadCompletedMatches(MatchesFragment matchesFragment, String seasonKey) {
+    public static final void loadCompletedMatches(SeriesFragment matchesFragment, String seasonKey) {
         matchesFragment.completedMatches.clear();
         Lazy lazyDb = FirestoreDataSource.lazyDb;
         MatchListUpdater handler = new MatchListUpdater(matchesFragment, 0);
@@ -173,7 +173,7 @@ public final class MatchesFragment extends Fragment {
      * Same shape as the completed query, but uses handler mode 1, status "notstarted" and oldest
      * first.
      */
-    public static final void loadUpcomingMatches(MatchesFragment matchesFragment, String seasonKey) {
+    public static final void loadUpcomingMatches(SeriesFragment matchesFragment, String seasonKey) {
         matchesFragment.upcomingMatches.clear();
         Lazy lazyDb = FirestoreDataSource.lazyDb;
         MatchListUpdater handler = new MatchListUpdater(matchesFragment, 1);

@@ -31,12 +31,12 @@ import rapid.cricketexchange.live.line.models.SeasonModel;
  * Shows a match's details and starts two Firestore queries, both keyed by the season key of the
  * match passed in the intent.
  */
-public final class MatchDetailFragment extends Fragment {
+public final class PointsTableFragment extends Fragment {
     public final kotlin.Lazy binding$delegate;
     public RapidLive mMatchData;
     public final ArrayList matches = new ArrayList();
 
-    public MatchDetailFragment() {
+    public PointsTableFragment() {
         ResultSupplier resultSupplier = new ResultSupplier(this, 16);
         // Binding holder built from ResultSupplier case 16. getBinding casts its value to
         // ViewRefs.

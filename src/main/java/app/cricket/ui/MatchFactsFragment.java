@@ -27,17 +27,17 @@ import store.ListStore;
  * Match info card: start time, match and related names, toss sentence, and two collapsible team
  * sections.
  */
-public final class MatchDetailFragment2 extends Fragment {
+public final class MatchFactsFragment extends Fragment {
     public RapidLive mMatchData;
     public final kotlin.Lazy binding$delegate;
 
-    public MatchDetailFragment2() {
+    public MatchFactsFragment() {
         ResultSupplier supplier = new ResultSupplier(this, 12);
         this.binding$delegate = kotlin.LazyKt.lazy(supplier);
     }
 
     /** Requests a team's last five matches and shows them in the given side of the card. */
-    public static final void loadLastFive(MatchDetailFragment2 fragment, int type, String teamId, String teamName) {
+    public static final void loadLastFive(MatchFactsFragment fragment, int type, String teamId, String teamName) {
         kotlin.Lazy dbLazy = FirestoreDataSource.dbLazy;
         Task task = FirestoreDataSource.getDb().collection("teams_matches").document(teamId).collection(teamId).document("last_five").get();
         Last5ResultHandler handler = new Last5ResultHandler(fragment, type, teamId, teamName);
