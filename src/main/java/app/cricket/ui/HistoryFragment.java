@@ -45,11 +45,11 @@ public final class HistoryFragment extends Fragment {
 
 
     public HistoryFragment() {
-        this.matchData$delegate = kotlin.LazyKt.lazy(new LazyProvider(this, 1));
+        this.matchData$delegate = kotlin.LazyKt.lazy(new HistoryValueFactory(this, 1));
         // Field initializers run before the constructor body, so inningLabels already exists here.
         // The snapshot handler clears and refills this list.
         this.historyAdapter = new SeriesAdapter(this, inningLabels);
-        this.binding$delegate = kotlin.LazyKt.lazy(new LazyProvider(this, 0));
+        this.binding$delegate = kotlin.LazyKt.lazy(new HistoryValueFactory(this, 0));
     }
 
     public final HistoryBinding getBinding() {

@@ -24,20 +24,20 @@ import app.ui.binding.MatchTabsBinding
 
 class HomeAllFragment : Fragment() {
     @JvmField
-    val seasonMatches = ArrayList<Any>()
+    val upcomingMatches = ArrayList<Any>()
     @JvmField
-    val matchIds = ArrayList<Any>()
+    val completedMatches = ArrayList<Any>()
 
     // The live carousel's adapter
-    @JvmField val firestore = lazy(ServiceFactory.liveMatchAdapterFactory)
+    @JvmField val liveAdapter = lazy(ServiceFactory.liveMatchAdapterFactory)
 
     /**
-     * Each lazy delegate asks SeriesViewFactory for a different index: 1 (the completed list's
+     * Each lazy delegate asks HomeAllValueFactory for a different index: 1 (the completed list's
      * adapter), 2 (the upcoming list's adapter), 0.
      */
-    @JvmField val recyclerState = lazy(SeriesViewFactory(this, 1))
-    @JvmField val tabState = lazy(SeriesViewFactory(this, 2))
-    private val binding by lazy(SeriesViewFactory(this, 0))
+    @JvmField val completedAdapter = lazy(HomeAllValueFactory(this, 1))
+    @JvmField val upcomingAdapter = lazy(HomeAllValueFactory(this, 2))
+    private val binding by lazy(HomeAllValueFactory(this, 0))
 
     fun getBinding() = binding as MatchTabsBinding
 

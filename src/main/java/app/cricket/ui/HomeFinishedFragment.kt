@@ -18,7 +18,7 @@ import rapid.cricketexchange.live.line.models.RapidLive
 
 /**
  * The home screen's Finished page: the completed matches, newest first, each with its result.
- * SpeakCoroutine loads them and ListUpdateCallback kind 0 shows them.
+ * FinishedMatchesLoader loads them and FinishedMatchesCallback kind 0 shows them.
  */
 class HomeFinishedFragment : Fragment() {
     @JvmField val completedMatchesList = ArrayList<RapidLive>()
@@ -36,7 +36,7 @@ class HomeFinishedFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch(block = SpeakCoroutine(this@HomeFinishedFragment, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = FinishedMatchesLoader(this@HomeFinishedFragment, null) as suspend CoroutineScope.() -> Unit)
     }
 
     // The rows from oldCount on are new

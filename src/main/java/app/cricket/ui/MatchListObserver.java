@@ -52,12 +52,12 @@ public final class MatchListObserver extends Lambda implements Function1 {
                 try {
                     // The list is cleared and then refilled, so the section shows only the latest
                     // snapshot and never keeps stale entries.
-                    fragment.matchIds.clear();
-                    fragment.matchIds.addAll(kotlin.collections.CollectionsKt.asReversed(kotlin.collections.CollectionsKt.sortedWith(completed, new RankingComparator(9))));
-                    if (!fragment.matchIds.isEmpty()) fragment.getBinding().headerLayout.setVisibility(View.VISIBLE);
+                    fragment.completedMatches.clear();
+                    fragment.completedMatches.addAll(kotlin.collections.CollectionsKt.asReversed(kotlin.collections.CollectionsKt.sortedWith(completed, new RankingComparator(9))));
+                    if (!fragment.completedMatches.isEmpty()) fragment.getBinding().headerLayout.setVisibility(View.VISIBLE);
                     else fragment.getBinding().headerLayout.setVisibility(View.GONE);
                     RecyclerView recyclerView = fragment.getBinding().firstRecycler;
-                    Lazy lazyValue = fragment.recyclerState;
+                    Lazy lazyValue = fragment.completedAdapter;
                     recyclerView.setAdapter((MatchListAdapter2) lazyValue.getValue());
                     ((MatchListAdapter2) lazyValue.getValue()).notifyItemRangeInserted(0, ((MatchListAdapter2) lazyValue.getValue()).matchList.size());
                     o1 = unit;
@@ -79,7 +79,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                     // currently shows, also reloads the upcoming and completed lists. The count is
                     // read before updateMatches below, so this compares against the previous
                     // update.
-                    if (live.isEmpty() || live.size() != ((LiveScoreAdapter) fragment.firestore.getValue()).getItemCount()) {
+                    if (live.isEmpty() || live.size() != ((LiveScoreAdapter) fragment.liveAdapter.getValue()).getItemCount()) {
                         fragment.getClass();
                         // Index 2 sends the result to the upcoming branch (default) of this class.
                         FirestoreDataSource.loadUpcomingMatches(0L, new MatchListObserver(fragment, 2), 3);
@@ -92,7 +92,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                         fragment.getBinding().titleText.setVisibility(View.GONE);
                     }
                     RecyclerView.Adapter adapter = fragment.getBinding().viewPager.getAdapter();
-                    Lazy lazyValue2 = fragment.firestore;
+                    Lazy lazyValue2 = fragment.liveAdapter;
                     // The adapter is attached only once, so later updates refresh the same adapter
                     // instead of resetting the pager.
                     if (adapter == null) {
@@ -113,12 +113,12 @@ public final class MatchListObserver extends Lambda implements Function1 {
                 List upcoming = (List) o;
                 Intrinsics.checkNotNullParameter(upcoming, "upcomingmatch");
                 try {
-                    fragment.seasonMatches.clear();
-                    fragment.seasonMatches.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(upcoming, new RankingComparator(11)));
-                    if (!fragment.seasonMatches.isEmpty()) fragment.getBinding().footerLayout.setVisibility(View.VISIBLE);
+                    fragment.upcomingMatches.clear();
+                    fragment.upcomingMatches.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(upcoming, new RankingComparator(11)));
+                    if (!fragment.upcomingMatches.isEmpty()) fragment.getBinding().footerLayout.setVisibility(View.VISIBLE);
                     else fragment.getBinding().footerLayout.setVisibility(View.GONE);
                     RecyclerView recyclerView2 = fragment.getBinding().secondRecycler;
-                    Lazy lazyValue3 = fragment.tabState;
+                    Lazy lazyValue3 = fragment.upcomingAdapter;
                     recyclerView2.setAdapter((UpcomingMatchAdapter2) lazyValue3.getValue());
                     ((UpcomingMatchAdapter2) lazyValue3.getValue()).notifyItemRangeInserted(0, ((UpcomingMatchAdapter2) lazyValue3.getValue()).matchList.size());
                     o1 = unit2;

@@ -24,7 +24,7 @@ import rapid.cricketexchange.live.line.R;
 public final class NewsFragment extends Fragment {
     public NewsBinding binding;
     /**
-     * Holder built from FragmentInitializer case 1. getNewsAdapter casts its value to NewsAdapter.
+     * Holder built from NewsValueFactory case 1. getNewsAdapter casts its value to NewsAdapter.
      */
     public final kotlin.Lazy newsAdapter;
     public final ArrayList newsList;
@@ -35,10 +35,10 @@ public final class NewsFragment extends Fragment {
         // Assigned before the initializers are created, because case 1 reads newsList and fails
         // its null check if the list is missing.
         this.newsList = new ArrayList<>();
-        FragmentInitializer fragmentInitializer = new FragmentInitializer(this, 1);
+        NewsValueFactory fragmentInitializer = new NewsValueFactory(this, 1);
         this.newsAdapter = kotlin.LazyKt.lazy(fragmentInitializer);
         this.loadingFlag = new AtomicBoolean(false);
-        FragmentInitializer fragmentInitializer2 = new FragmentInitializer(this, 0);
+        NewsValueFactory fragmentInitializer2 = new NewsValueFactory(this, 0);
         this.viewModel = kotlin.LazyKt.lazy(fragmentInitializer2);
     }
 
@@ -74,7 +74,7 @@ public final class NewsFragment extends Fragment {
         RecyclerView recyclerView;
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // Holder built from FragmentInitializer case 0.
+        // Holder built from NewsValueFactory case 0.
         Job value = (Job)
                 this.viewModel.getValue();
         // starts the lazily created job

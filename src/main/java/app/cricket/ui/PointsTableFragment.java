@@ -90,9 +90,9 @@ public final class PointsTableFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(
                 seasonTask,
                 "RapidFSClient.dB.collect\u2026n!!.key.toString()).get()");
-        // Only a success listener is attached. On success, LiveDataListener stores the matches in
+        // Only a success listener is attached. On success, SeasonMatchesListener stores the matches in
         // Preferences.liveMatches.
-        TaskExtensions.onSuccess(seasonTask, new LiveDataListener(1));
+        TaskExtensions.onSuccess(seasonTask, new SeasonMatchesListener(1));
         RapidLive rapidLive2 = this.mMatchData;
         if (rapidLive2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mMatchData");

@@ -16,8 +16,8 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Success callback for a QuerySnapshot. It maps the documents to RapidLive and publishes them in
  * Preferences.liveMatches.
  */
-public final class LiveDataListener extends Lambda implements Function1 {
-    public LiveDataListener(int arity) {
+public final class SeasonMatchesListener extends Lambda implements Function1 {
+    public SeasonMatchesListener(int arity) {
         super(arity);
     }
 

@@ -22,11 +22,11 @@ import kotlinx.coroutines.CoroutineScope;
  * argument is not stored. The one-argument constructor sets kind 1, which passes the list to a
  * coroutine in the holder's view-model scope.
  */
-public final class ListUpdateCallback extends Lambda implements Function1 {
+public final class FinishedMatchesCallback extends Lambda implements Function1 {
 	public final int kind;
 	public final HomeFinishedFragment holder;
 
-	public ListUpdateCallback(HomeFinishedFragment listHolder) {
+	public FinishedMatchesCallback(HomeFinishedFragment listHolder) {
 		super(1);
 		this.kind = 1;
 		this.holder = listHolder;
@@ -76,7 +76,7 @@ public final class ListUpdateCallback extends Lambda implements Function1 {
 		}
 	}
 
-	public ListUpdateCallback(CoroutineScope coroutineScope, HomeFinishedFragment listHolder) {
+	public FinishedMatchesCallback(CoroutineScope coroutineScope, HomeFinishedFragment listHolder) {
 		super(1);
 		this.kind = 0;
 		this.holder = listHolder;

@@ -18,11 +18,11 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Builds one of HistoryFragment's values, chosen by caseIndex: 0 gives the view binding, and any
  * other value gives the match from the intent.
  */
-public final class LazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class HistoryValueFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final HistoryFragment owner;
 
-    public LazyProvider(HistoryFragment historyFragment, int i) {
+    public HistoryValueFactory(HistoryFragment historyFragment, int i) {
         super(0);
         this.caseIndex = i;
         this.owner = historyFragment;

@@ -21,11 +21,11 @@ import androidx.viewbinding.ViewBindings;
  * Lazy supplier for HomeAllFragment. Mode 0 builds the view binding, mode 1 the match list
  * adapter, and any other mode the upcoming adapter.
  */
-public final class SeriesViewFactory extends Lambda implements Function0 {
+public final class HomeAllValueFactory extends Lambda implements Function0 {
     public final int mode;
     public final HomeAllFragment fragment;
 
-    public SeriesViewFactory(HomeAllFragment scorecardFragment, int i) {
+    public HomeAllValueFactory(HomeAllFragment scorecardFragment, int i) {
         super(0);
         this.mode = i;
         this.fragment = scorecardFragment;
@@ -89,9 +89,9 @@ public final class SeriesViewFactory extends Lambda implements Function0 {
             case 1:
                 // Each adapter is built around the fragment's list field as it stands at first
                 // access.
-                return new MatchListAdapter2((java.util.ArrayList) this.fragment.matchIds);
+                return new MatchListAdapter2((java.util.ArrayList) this.fragment.completedMatches);
             default:
-                return new UpcomingMatchAdapter2((java.util.ArrayList) this.fragment.seasonMatches);
+                return new UpcomingMatchAdapter2((java.util.ArrayList) this.fragment.upcomingMatches);
         }
     }
 }

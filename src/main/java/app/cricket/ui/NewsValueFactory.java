@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Function0 whose result depends on caseIndex. NewsFragment builds one with 1 for its adapter
  * holder and one with 0 for its job holder.
  */
-public final class FragmentInitializer extends Lambda implements Function0 {
+public final class NewsValueFactory extends Lambda implements Function0 {
     public final int caseIndex;
     public final NewsFragment fragment;
 
-    public FragmentInitializer(NewsFragment newsFragment, int caseIndex) {
+    public NewsValueFactory(NewsFragment newsFragment, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.fragment = newsFragment;

@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Requests completed matches and delivers them to a kind 0 ListUpdateCallback bound to this
+ * Requests completed matches and delivers them to a kind 0 FinishedMatchesCallback bound to this
  * coroutine's scope.
  */
-public final class SpeakCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FinishedMatchesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object scope;
 	public final HomeFinishedFragment holder;
 
-	public SpeakCoroutine(HomeFinishedFragment listHolder, Continuation continuation) {
+	public FinishedMatchesLoader(HomeFinishedFragment listHolder, Continuation continuation) {
 		super(2, continuation);
 		this.holder = listHolder;
 	}
 
 	@Override
 	public final Continuation create(Object obj, Continuation continuation) {
-		SpeakCoroutine coroutine = new SpeakCoroutine(this.holder, continuation);
+		FinishedMatchesLoader coroutine = new FinishedMatchesLoader(this.holder, continuation);
 		coroutine.scope = obj;
 		return coroutine;
 	}
@@ -33,7 +33,7 @@ public final class SpeakCoroutine extends SuspendLambda implements Function2<Obj
 	public final Object invoke(Object obj, Object object2) {
 		// Runs invokeSuspend directly and always returns Unit, so this lambda never reports
 		// suspension.
-		SpeakCoroutine coroutine = (SpeakCoroutine) create((CoroutineScope) obj, (Continuation) object2);
+		FinishedMatchesLoader coroutine = (FinishedMatchesLoader) create((CoroutineScope) obj, (Continuation) object2);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
@@ -48,7 +48,7 @@ public final class SpeakCoroutine extends SuspendLambda implements Function2<Obj
 		try {
 			// Only errors thrown while starting the load are swallowed here. Errors inside the
 			// callback are handled there.
-			FirestoreDataSource.loadCompletedMatches(0L, new ListUpdateCallback(coroutineScope, listHolder), 7);
+			FirestoreDataSource.loadCompletedMatches(0L, new FinishedMatchesCallback(coroutineScope, listHolder), 7);
 		}
 		catch (Throwable th) {
 			th.getMessage();
