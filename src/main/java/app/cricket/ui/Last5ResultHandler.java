@@ -6,7 +6,6 @@ import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.Last5Match;
@@ -19,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import prefs.Preferences;
-import store.ListStore;
 
 /** Fills one team's image, name, recent status and last-five list from the fetched document. */
 public final class Last5ResultHandler extends Lambda implements Function1 {
@@ -43,7 +41,6 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DocumentSnapshot snapshot = (DocumentSnapshot) obj;
-        List items = ListStore.items;
         MatchFactsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The result can arrive after the fragment has left the screen. In that case nothing is

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.tasks.Task;
 
 import java.io.Serializable;
-import java.util.List;
 import java.util.Locale;
 
 import rapid.cricketexchange.live.line.models.RapidLive;
@@ -21,7 +20,6 @@ import app.live.ui.ResultSupplier;
 import app.ui.binding.InfoBinding;
 import app.firestore.FirestoreDataSource;
 import kotlin.jvm.internal.Intrinsics;
-import store.ListStore;
 
 /**
  * Match info card: start time, match and related names, toss sentence, and two collapsible team
@@ -38,7 +36,6 @@ public final class MatchFactsFragment extends Fragment {
 
     /** Requests a team's last five matches and shows them in the given side of the card. */
     public static final void loadLastFive(MatchFactsFragment fragment, int type, String teamId, String teamName) {
-        kotlin.Lazy dbLazy = FirestoreDataSource.dbLazy;
         Task task = FirestoreDataSource.getDb().collection("teams_matches").document(teamId).collection(teamId).document("last_five").get();
         Last5ResultHandler handler = new Last5ResultHandler(fragment, type, teamId, teamName);
         task.addOnSuccessListener(new ResultListener(8, handler));
@@ -84,7 +81,6 @@ public final class MatchFactsFragment extends Fragment {
         InfoBinding binding = this.getBinding();
         this.getBinding().titleText.setText(this.getMatchData().st_timestamp());
         this.getBinding().firstScore.setText(this.getMatchData().getName() + ", " + this.getMatchData().getRelated_name());
-        List items = ListStore.items;
         RapidLive live = this.getMatchData();
 
         // Find which side's name appears in the toss text.

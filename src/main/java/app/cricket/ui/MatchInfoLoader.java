@@ -57,7 +57,6 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2<Ob
         MatchFactsFragment matchDetailFragment2 = this.fragment;
         Object result;
         try {
-            kotlin.Lazy dbLazy = FirestoreDataSource.dbLazy;
             // String.valueOf turns a null key into the text "null", and the query then matches on
             // that text.
             String matchKey = String.valueOf(matchDetailFragment2.getMatchData().getKey());

@@ -2,7 +2,6 @@ package app.cricket.ui;
 
 import app.firestore.FirestoreDataSource;
 
-import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +51,6 @@ public final class MatchLoader extends SuspendLambda implements Function2<Object
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
             // The callback is built in live mode (case 1), so it ignores the coroutine scope
             // handed to it.
             FirestoreDataSource.startNewsListener(LifecycleOwnerKt.getLifecycleScope(fragment), new MatchListObserver(coroutineScope, fragment));

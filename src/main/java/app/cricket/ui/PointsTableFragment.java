@@ -75,7 +75,6 @@ public final class PointsTableFragment extends Fragment {
         super.onViewCreated(view, bundle);
         AdManager.showNativeOrBanner(
                 requireActivity(), getBinding().cardView, getBinding().cardView);
-        kotlin.Lazy lazyValue = FirestoreDataSource.firestoreLazy;
         Query query = FirestoreDataSource.getDb().collection("seasons_matches");
         RapidLive rapidLive = this.mMatchData;
         // Set in onCreate, so this throws only if onCreate has not run.

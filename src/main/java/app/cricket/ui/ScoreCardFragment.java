@@ -17,7 +17,6 @@ import app.ads.AdManager;
 import app.live.ui.ResultSupplier;
 import app.ui.binding.ScoreCardBinding;
 import helpers.ActivityHelper;
-import prefs.Preferences;
 import kotlin.jvm.internal.Intrinsics;
 import rapid.cricketexchange.live.line.models.RapidLive;
 import rapid.cricketexchange.live.line.models.Score;
@@ -148,7 +147,6 @@ public final class ScoreCardFragment extends Fragment {
                             }
                         }
                     }
-                    List list2 = Preferences.liveMatches;
                     // String.valueOf turns a null name into the text "null".
                     newTab.setText(String.valueOf(str));
                     tabLayout.addTab(newTab);

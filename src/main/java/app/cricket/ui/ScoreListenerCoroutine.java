@@ -48,7 +48,6 @@ public final class ScoreListenerCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        kotlin.Lazy lazyValue = FirestoreDataSource.firestoreLazy;
         ScoreCardFragment scoreCardFragment = this.fragment;
         androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scoreCardFragment);
         // A missing key becomes "", so ScorecardsLoader always gets a non-null key.

@@ -51,7 +51,6 @@ public final class SeasonMatchesListener extends Lambda implements Function1 {
         Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         // On failure the list is replaced with an empty list, whatever it held before.
         if (failure != null) {
-            List list2 = Preferences.liveMatches;
             Preferences.liveMatches = kotlin.collections.CollectionsKt.emptyList();
         }
         // Always returns Unit, whether or not mapping failed.

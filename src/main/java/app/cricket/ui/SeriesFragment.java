@@ -159,7 +159,6 @@ public final class SeriesFragment extends Fragment {
      */
     public static final void loadCompletedMatches(SeriesFragment matchesFragment, String seasonKey) {
         matchesFragment.completedMatches.clear();
-        Lazy lazyDb = FirestoreDataSource.lazyDb;
         MatchListUpdater handler = new MatchListUpdater(matchesFragment, 0);
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", seasonKey);
         Query statusQuery = query.whereEqualTo("status", "completed");
@@ -175,7 +174,6 @@ public final class SeriesFragment extends Fragment {
      */
     public static final void loadUpcomingMatches(SeriesFragment matchesFragment, String seasonKey) {
         matchesFragment.upcomingMatches.clear();
-        Lazy lazyDb = FirestoreDataSource.lazyDb;
         MatchListUpdater handler = new MatchListUpdater(matchesFragment, 1);
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", seasonKey);
         Query statusQuery = query.whereEqualTo("status", "notstarted");
@@ -186,7 +184,6 @@ public final class SeriesFragment extends Fragment {
     }
 
     public final void refreshSeasons() {
-        Lazy lazyDb = FirestoreDataSource.lazyDb;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         MatchListUpdater handler = new MatchListUpdater(this, 2);
         // isdisplayed is matched against the string "true". Firestore equality is type-sensitive,
