@@ -1,5 +1,6 @@
 package app.cricket.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.image.ImageRequestListener;
@@ -42,18 +43,18 @@ public final class AdsAndStatsCallback extends Lambda implements Function1 {
 			case 0:
 				try {
 					// Every matching ad is bound in turn, so when several match, the last one
-					// stays on screen. 0 is View.VISIBLE.
+					// stays on screen.
 					for (RapidAdsData data : (List<RapidAdsData>) list) {
 						if (kotlin.text.StringsKt.equals(data.getAd_apptype(), "own", true)
 								&& kotlin.text.StringsKt.equals(data.getAd_os(), "android", true)
 								&& kotlin.text.StringsKt.equals(data.getAds_type(), "native", true)
 								&& kotlin.text.StringsKt.equals(data.getStatus(), "1", false)) {
-							liveCommentaryFragment.getBinding().adMessageText.setVisibility(0);
-							liveCommentaryFragment.getBinding().adMessageContainer.setVisibility(0);
+							liveCommentaryFragment.getBinding().adMessageText.setVisibility(View.VISIBLE);
+							liveCommentaryFragment.getBinding().adMessageContainer.setVisibility(View.VISIBLE);
 							// underline the ad message
 							liveCommentaryFragment.getBinding().adMessageText.setPaintFlags(liveCommentaryFragment.getBinding().adMessageText.getPaintFlags() | 8);
 							liveCommentaryFragment.getBinding().adMessageText.setText(data.getAds_message());
-							liveCommentaryFragment.getBinding().nativeAdLayout.setVisibility(0);
+							liveCommentaryFragment.getBinding().nativeAdLayout.setVisibility(View.VISIBLE);
 							String adRedirectLink = data.getAd_redirectlink();
 							// A null redirect link throws here. The catch then hides the whole
 							// native ad layout, even though some views were already made visible.
@@ -76,8 +77,7 @@ public final class AdsAndStatsCallback extends Lambda implements Function1 {
 				}
 				catch (Throwable e) {
 					e.printStackTrace();
-					// 8 is View.GONE.
-					liveCommentaryFragment.getBinding().nativeAdLayout.setVisibility(8);
+					liveCommentaryFragment.getBinding().nativeAdLayout.setVisibility(View.GONE);
 					String message = "NativeAdsError " + e.getMessage();
 					System.out.println(message);
 				}

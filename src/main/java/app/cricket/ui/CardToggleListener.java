@@ -26,28 +26,28 @@ public final class CardToggleListener implements View.OnClickListener {
                 InfoBinding infoBinding = this.card;
                 Intrinsics.checkNotNullParameter(infoBinding, "$this_apply");
                 View firstList = infoBinding.firstList;
-                // 0 is View.VISIBLE and 8 is View.GONE. Only a fully visible list is hidden, so an
+                // Only a fully visible list is hidden, so an
                 // INVISIBLE list is treated as hidden and shown on the next tap.
-                if (firstList.getVisibility() == 0) {
+                if (firstList.getVisibility() == View.VISIBLE) {
                     infoBinding.firstFlag.setImageResource(R.drawable.right);
-                    firstList.setVisibility(8);
+                    firstList.setVisibility(View.GONE);
                     return;
                 } else {
                     infoBinding.firstFlag.setImageResource(R.drawable.down_arrow);
-                    firstList.setVisibility(0);
+                    firstList.setVisibility(View.VISIBLE);
                     return;
                 }
             default:
                 InfoBinding infoBinding2 = this.card;
                 Intrinsics.checkNotNullParameter(infoBinding2, "$this_apply");
                 View secondList = infoBinding2.secondList;
-                if (secondList.getVisibility() == 0) {
+                if (secondList.getVisibility() == View.VISIBLE) {
                     infoBinding2.secondFlag.setImageResource(R.drawable.right);
-                    secondList.setVisibility(8);
+                    secondList.setVisibility(View.GONE);
                     return;
                 } else {
                     infoBinding2.secondFlag.setImageResource(R.drawable.down_arrow);
-                    secondList.setVisibility(0);
+                    secondList.setVisibility(View.VISIBLE);
                     return;
                 }
         }

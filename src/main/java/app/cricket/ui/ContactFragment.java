@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Contact screen. It shows an ad slot and seven menu rows, and each row gets a click listener
@@ -69,35 +70,35 @@ public final class ContactFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates without a parent and without attaching. The returned root must be a
         // RelativeLayout, or the cast below fails.
-        View inflate = getLayoutInflater().inflate(2131492947, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_settings, null, false);
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first child that is missing.
-        int i = 2131296339;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296339);
+        int i = R.id.adCard;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.adCard);
         if (materialCardView != null) {
-            i = 2131296472;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296472);
+            i = R.id.contactEmailRow;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contactEmailRow);
             if (linearLayout != null) {
-                i = 2131296554;
-                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296554);
+                i = R.id.contactFeedbackRow;
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contactFeedbackRow);
                 if (linearLayout2 != null) {
-                    i = 2131296681;
+                    i = R.id.contactHeader;
                     // This child must exist, but it is not kept in the binding.
-                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296681) != null) {
-                        i = 2131296901;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296901);
+                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contactHeader) != null) {
+                        i = R.id.contactPrivacyRow;
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contactPrivacyRow);
                         if (linearLayout3 != null) {
-                            i = 2131296910;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296910);
+                            i = R.id.contactRankingRow;
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contactRankingRow);
                             if (linearLayout4 != null) {
-                                i = 2131296911;
-                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296911);
+                                i = R.id.contactRateRow;
+                                LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contactRateRow);
                                 if (linearLayout5 != null) {
-                                    i = 2131297043;
-                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131297043);
+                                    i = R.id.contactShareRow;
+                                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contactShareRow);
                                     if (linearLayout6 != null) {
-                                        i = 2131297144;
-                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131297144);
+                                        i = R.id.contactTermsRow;
+                                        LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.contactTermsRow);
                                         if (linearLayout7 != null) {
                                             ContactBinding contactBinding = new ContactBinding();
                                             contactBinding.root = (RelativeLayout) inflate;

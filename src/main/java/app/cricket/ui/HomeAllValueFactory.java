@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.MatchTabsBinding;
 import androidx.viewbinding.ViewBindings;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Lazy supplier for HomeAllFragment. Mode 0 builds the view binding, mode 1 the match list
@@ -36,41 +37,41 @@ public final class HomeAllValueFactory extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 // Inflated without a parent; the root is cast to RelativeLayout below.
-                View rootView = this.fragment.getLayoutInflater().inflate(2131492928, null, false);
+                View rootView = this.fragment.getLayoutInflater().inflate(R.layout.fragment_home, null, false);
                 // i follows the ID under lookup so the thrown message names the first missing
                 // view.
-                int i = 2131296339;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296339);
+                int i = R.id.adCard;
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.adCard);
                 if (materialCardView != null) {
-                    i = 2131296520;
-                    DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131296520);
+                    i = R.id.dotsIndicator;
+                    DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, R.id.dotsIndicator);
                     if (dotsIndicator != null) {
-                        i = 2131296651;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296651);
+                        i = R.id.completedSection;
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.completedSection);
                         if (relativeLayout != null) {
-                            i = 2131296653;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131296653);
+                            i = R.id.liveSectionTitle;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.liveSectionTitle);
                             if (textView != null) {
-                                i = 2131296659;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296659);
+                                i = R.id.upcomingSection;
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.upcomingSection);
                                 if (relativeLayout2 != null) {
-                                    i = 2131296989;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296989);
+                                    i = R.id.rvCompletedSeries;
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvCompletedSeries);
                                     if (recyclerView != null) {
-                                        i = 2131296992;
-                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131296992);
+                                        i = R.id.livePager2;
+                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.livePager2);
                                         if (viewPager2 != null) {
-                                            i = 2131297003;
-                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297003);
+                                            i = R.id.rvUpcomingSeries;
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvUpcomingSeries);
                                             if (recyclerView2 != null) {
-                                                i = 2131297275;
+                                                i = R.id.sectionTitleTop;
                                                 // These two TextViews must exist for the build to
                                                 // succeed, yet neither is passed into
                                                 // MatchTabsBinding.
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131297275);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.sectionTitleTop);
                                                 if (textView2 != null) {
-                                                    i = 2131297276;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131297276);
+                                                    i = R.id.sectionTitleBottom;
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.sectionTitleBottom);
                                                     if (textView3 != null) {
                                                         return new MatchTabsBinding((RelativeLayout) rootView, materialCardView, dotsIndicator, relativeLayout, textView, relativeLayout2, recyclerView, viewPager2, recyclerView2);
                                                     }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import prefs.Preferences;
+import rapid.cricketexchange.live.line.R;
 
 /** Fills one team's image, name, recent status and last-five list from the fetched document. */
 public final class Last5ResultHandler extends Lambda implements Function1 {
@@ -61,8 +62,8 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
                     coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(lt1Image.getContext());
                     request.data(imageUrl);
                     request.target(lt1Image);
-                    request.error(2131165307);
-                    request.placeholder(2131165307);
+                    request.error(R.drawable.flag_placeholder);
+                    request.placeholder(R.drawable.flag_placeholder);
                     imageLoader.enqueue(request.build());
                     binding.subtitleText.setText(this.teamName);
                     RecyclerView statusList = binding.thirdList;
@@ -91,8 +92,8 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
                     coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(lt2Image.getContext());
                     request.data(imageUrl);
                     request.target(lt2Image);
-                    request.error(2131165307);
-                    request.placeholder(2131165307);
+                    request.error(R.drawable.flag_placeholder);
+                    request.placeholder(R.drawable.flag_placeholder);
                     imageLoader.enqueue(request.build());
                     binding.firstName.setText(this.teamName);
                     RecyclerView statusList = binding.fourthList;

@@ -316,12 +316,12 @@ class LiveMatchFragment : Fragment() {
 
         // t1_id and t2_id must be non-null. The same placeholder shows while loading and on error.
         binding.teamFlag1.load(Preferences.teamFlag(stats.t1_id!!)) {
-            placeholder(2131165307)
-            error(2131165307)
+            placeholder(R.drawable.flag_placeholder)
+            error(R.drawable.flag_placeholder)
         }
         binding.teamFlag2.load(Preferences.teamFlag(stats.t2_id!!)) {
-            placeholder(2131165307)
-            error(2131165307)
+            placeholder(R.drawable.flag_placeholder)
+            error(R.drawable.flag_placeholder)
         }
 
         // This compares against the displayed text, which is set at the end of this block. A
@@ -830,8 +830,8 @@ class LiveMatchFragment : Fragment() {
 
             val flag = Preferences.teamFlag(match.favourite())
             binding.favFlag.load(flag) {
-                placeholder(2131689474)
-                error(2131689474)
+                placeholder(R.mipmap.ic_fav_placeholder)
+                error(R.mipmap.ic_fav_placeholder)
             }
 
 

@@ -54,9 +54,9 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                                                 (Iterable) list,
                                                 new RankingComparator(15))));
                         ArrayList completedMatches = this.owner.completedMatches;
-                        // 0 is View.VISIBLE and 8 is View.GONE. The header and the list are hidden
+                        // The header and the list are hidden
                         // together when no completed matches exist.
-                        int visibility = completedMatches.size() != 0 ? 0 : 8;
+                        int visibility = completedMatches.size() != 0 ? View.VISIBLE : View.GONE;
                         SeriesBinding seriesBinding = this.owner.binding;
                         // A null binding, such as after the view is gone, throws here. The throw
                         // is caught and printed, so the section is not updated.
@@ -119,7 +119,7 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                                         new RankingComparator(17)));
                         // Visibility uses the same rule as completed matches: shown only when the
                         // list is non-empty.
-                        int visibility = this.owner.upcomingMatches.size() != 0 ? 0 : 8;
+                        int visibility = this.owner.upcomingMatches.size() != 0 ? View.VISIBLE : View.GONE;
                         SeriesBinding seriesBinding = this.owner.binding;
                         Intrinsics.checkNotNull(seriesBinding);
                         View header = (LinearLayout) seriesBinding.lastSection;

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.FragmentActivity;
 
 import prefs.Preferences;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Listener for three mute switches: 0 is session, 1 is market and 2 is all. Any other kind does
@@ -35,12 +36,12 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 				// The icon and "is_all_mute" depend on all three flags. "is_all_mute" is stored
 				// TRUE only when none of them is muted.
 				if (liveCommentaryFragment.muteMarket || z || liveCommentaryFragment.muteAll) {
-					liveCommentaryFragment.getBinding().muteIcon.setImageResource(2131165410);
+					liveCommentaryFragment.getBinding().muteIcon.setImageResource(R.drawable.ic_mute_some);
 					activity = liveCommentaryFragment.requireActivity();
 					isAllMute = Boolean.FALSE;
 				}
 				else {
-					liveCommentaryFragment.getBinding().muteIcon.setImageResource(2131165405);
+					liveCommentaryFragment.getBinding().muteIcon.setImageResource(R.drawable.ic_mute_none);
 					activity = liveCommentaryFragment.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}
@@ -52,12 +53,12 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 				Preferences.saveBoolean(activity, "is_mute_market", z);
 				liveCommentaryFragment2.muteMarket = z;
 				if (z || liveCommentaryFragment2.muteSession || liveCommentaryFragment2.muteAll) {
-					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(2131165410);
+					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(R.drawable.ic_mute_some);
 					activity = liveCommentaryFragment2.requireActivity();
 					isAllMute = Boolean.FALSE;
 				}
 				else {
-					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(2131165405);
+					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(R.drawable.ic_mute_none);
 					activity = liveCommentaryFragment2.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}
@@ -71,12 +72,12 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 				Preferences.saveBoolean(activity, "is_mute", z);
 				liveCommentaryFragment3.muteAll = z;
 				if (liveCommentaryFragment3.muteMarket || liveCommentaryFragment3.muteSession || z) {
-					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(2131165410);
+					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(R.drawable.ic_mute_some);
 					activity = liveCommentaryFragment3.requireActivity();
 					isAllMute = Boolean.FALSE;
 				}
 				else {
-					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(2131165405);
+					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(R.drawable.ic_mute_none);
 					activity = liveCommentaryFragment3.requireActivity();
 					isAllMute = Boolean.TRUE;
 				}

@@ -1,5 +1,6 @@
 package app.cricket.ui;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -64,7 +65,7 @@ public final class SeriesCallback extends Lambda implements Function1 {
                 try {
                     SeriesBinding seriesBinding = matchesFragment.binding;
                     LinearLayout linearLayout = seriesBinding != null ? (LinearLayout) seriesBinding.emptyLayout : null;
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     // Upcoming and completed lists are reloaded when there are no live matches or
                     // the count differs from what the pager holds. For example, a pager holding 2
                     // and a list of 3 triggers both reloads; 3 and 3 does not.
@@ -81,13 +82,13 @@ public final class SeriesCallback extends Lambda implements Function1 {
                         SeriesBinding seriesBinding2 = matchesFragment.binding;
                         LinearLayout linearLayout2 = seriesBinding2 != null ? (LinearLayout) seriesBinding2.upcomingLayout : null;
                         if (linearLayout2 != null) {
-                            linearLayout2.setVisibility(8);
+                            linearLayout2.setVisibility(View.GONE);
                         }
                     } else {
                         SeriesBinding seriesBinding3 = matchesFragment.binding;
                         LinearLayout linearLayout3 = seriesBinding3 != null ? (LinearLayout) seriesBinding3.upcomingLayout : null;
                         if (linearLayout3 != null) {
-                            linearLayout3.setVisibility(0);
+                            linearLayout3.setVisibility(View.VISIBLE);
                         }
                     }
                     SeriesBinding seriesBinding4 = matchesFragment.binding;
@@ -132,8 +133,8 @@ public final class SeriesCallback extends Lambda implements Function1 {
                     // An empty list shows the empty view and returns early, bypassing the failure
                     // handling below.
                     if (it.isEmpty()) {
-                        squadFragment.getBinding().contentView.setVisibility(8);
-                        squadFragment.getBinding().emptyView.setVisibility(0);
+                        squadFragment.getBinding().contentView.setVisibility(View.GONE);
+                        squadFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                         return unit2;
                     } else {
                         // Only the first entry is used. A null first entry returns without
@@ -149,12 +150,12 @@ public final class SeriesCallback extends Lambda implements Function1 {
                                 squadFragment.t2Players.add(player2);
                             }
                             if (squadFragment.t1Players.isEmpty() && squadFragment.t2Players.isEmpty()) {
-                                squadFragment.getBinding().contentView.setVisibility(8);
-                                squadFragment.getBinding().emptyView.setVisibility(0);
+                                squadFragment.getBinding().contentView.setVisibility(View.GONE);
+                                squadFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                                 failure = unit2;
                             } else {
-                                squadFragment.getBinding().emptyView.setVisibility(8);
-                                squadFragment.getBinding().contentView.setVisibility(0);
+                                squadFragment.getBinding().emptyView.setVisibility(View.GONE);
+                                squadFragment.getBinding().contentView.setVisibility(View.VISIBLE);
                                 TabLayout tabSquad = squadFragment.getBinding().tabSquad;
                                 // Titles go in team order, t1 then t2. String.valueOf turns a null
                                 // name into "null".
@@ -177,8 +178,8 @@ public final class SeriesCallback extends Lambda implements Function1 {
                     exceptionOf2.printStackTrace();
                     // After an exception the content is hidden and the empty view shown, whatever
                     // was visible before.
-                    squadFragment.getBinding().contentView.setVisibility(8);
-                    squadFragment.getBinding().emptyView.setVisibility(0);
+                    squadFragment.getBinding().contentView.setVisibility(View.GONE);
+                    squadFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                 }
                 return unit2;
             }

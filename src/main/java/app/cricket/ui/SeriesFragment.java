@@ -40,6 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.util.TaskExtensions;
 import androidx.viewbinding.ViewBindings;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Shows a series' live, upcoming and completed matches loaded from Firestore.
@@ -68,37 +69,37 @@ public final class SeriesFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with no parent and not attached; the layout's root must be a RelativeLayout.
-        View rootView = getLayoutInflater().inflate(2131492946, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_schedule, null, false);
         // i tracks the ID being looked up, so the exception below names the first missing view.
-        int i = 2131296339;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296339);
+        int i = R.id.adCard;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.adCard);
         if (materialCardView != null) {
-            i = 2131296520;
-            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131296520);
+            i = R.id.dotsIndicator;
+            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, R.id.dotsIndicator);
             if (dotsIndicator != null) {
-                i = 2131296683;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296683);
+                i = R.id.contentLayout;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.contentLayout);
                 if (linearLayout != null) {
-                    i = 2131296969;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296969);
+                    i = R.id.completedLayout;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.completedLayout);
                     if (linearLayout2 != null) {
-                        i = 2131296970;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296970);
+                        i = R.id.liveLayout;
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.liveLayout);
                         if (linearLayout3 != null) {
-                            i = 2131296972;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296972);
+                            i = R.id.upcomingLayout;
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.upcomingLayout);
                             if (linearLayout4 != null) {
-                                i = 2131296988;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296988);
+                                i = R.id.rvCompleted;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvCompleted);
                                 if (recyclerView != null) {
-                                    i = 2131296992;
-                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131296992);
+                                    i = R.id.livePager2;
+                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.livePager2);
                                     if (viewPager2 != null) {
-                                        i = 2131296999;
-                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296999);
+                                        i = R.id.rvSeries;
+                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSeries);
                                         if (recyclerView2 != null) {
-                                            i = 2131297002;
-                                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297002);
+                                            i = R.id.rvUpcoming;
+                                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvUpcoming);
                                             if (recyclerView3 != null) {
                                                 RelativeLayout root = (RelativeLayout) rootView;
                                                 SeriesBinding seriesBinding = new SeriesBinding();
@@ -140,7 +141,7 @@ public final class SeriesFragment extends Fragment {
         SeriesBinding binding4 = this.binding;
         FragmentActivity requireActivity2 = requireActivity();
         // The dimension is truncated to whole pixels.
-        int dimension = (int) getResources().getDimension(2131100135);
+        int dimension = (int) getResources().getDimension(R.dimen.matches_item_spacing);
         SpacingItemDecoration decoration = new SpacingItemDecoration(requireActivity2, dimension, 1, false);
         ((ViewPager2) binding4.viewPager).addItemDecoration(decoration);
         // Seasons load here and again in onResume, so a first display issues the query twice.

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import rapid.cricketexchange.live.line.models.PlayerInfoModel;
 import rapid.cricketexchange.live.line.models.Role;
 import rapid.cricketexchange.live.line.player_info.PlayerInfoActivity;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Shows one team's squad in three sections: playing XI, substitutes, and the remaining squad. Each
@@ -124,30 +125,30 @@ public final class SquadChildFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // i always holds the ID currently being looked up, so the exception at the end names the
         // first child that is missing.
-        int i = 2131296339;
+        int i = R.id.adCard;
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated against the container without attaching, so the layout params come from the
         // parent.
-        View inflate = layoutInflater.inflate(2131492949, viewGroup, false);
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296339);
+        View inflate = layoutInflater.inflate(R.layout.fragment_squad_child, viewGroup, false);
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.adCard);
         if (materialCardView != null) {
-            i = 2131296917;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296917);
+            i = R.id.rvPlayingXi;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvPlayingXi);
             if (recyclerView != null) {
-                i = 2131296918;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296918);
+                i = R.id.rvSquad;
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvSquad);
                 if (recyclerView2 != null) {
-                    i = 2131296919;
-                    RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296919);
+                    i = R.id.rvSubstitute;
+                    RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvSubstitute);
                     if (recyclerView3 != null) {
-                        i = 2131296955;
-                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296955);
+                        i = R.id.playingXiLayout;
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.playingXiLayout);
                         if (linearLayout != null) {
-                            i = 2131296960;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296960);
+                            i = R.id.squadLayout;
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.squadLayout);
                             if (linearLayout2 != null) {
-                                i = 2131296968;
-                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131296968);
+                                i = R.id.substituteLayout;
+                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.substituteLayout);
                                 if (linearLayout3 != null) {
                                     this.binding = new FragmentSquadBinding((LinearLayout) inflate, materialCardView, recyclerView, recyclerView2, recyclerView3, linearLayout, linearLayout2, linearLayout3);
                                     Log.e("FragmentSquadBinding", "SquadChildFragment onCreateView: ");

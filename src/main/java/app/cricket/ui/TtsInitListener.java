@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * One init callback for three engines: kind 0 is the main engine, 1 is market and any other value
@@ -41,7 +42,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 						Locale locale = Locale.US;
 						textToSpeech.setLanguage(locale);
 						if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
-							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(2131886161), locale, 1, 1, false, null));
+							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(R.string.voice_male_english), locale, 1, 1, false, null));
 						}
 						tts = liveCommentaryFragment.getTts();
 						rate = 1.0f;
@@ -49,7 +50,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 					else {
 						liveCommentaryFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
 						if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
-							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(2131886178), Locale.forLanguageTag("hi"), 1, 1, false, null));
+							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(R.string.voice_male_hindi), Locale.forLanguageTag("hi"), 1, 1, false, null));
 						}
 						tts = liveCommentaryFragment.getTts();
 						// The main engine speaks Hindi at 1.3 and English at normal speed (1.0).

@@ -14,6 +14,7 @@ import prefs.Preferences;
 
 import java.util.List;
 import java.util.Locale;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Handles two radio groups, chosen by kind: 0 is the language group and any other value is the
@@ -61,18 +62,18 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					// sets only the locale and leaves the voice to the engine.
 					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = tts;
 						locale = Locale.forLanguageTag("hi");
 						// The Voice has requiresNetworkConnection false and no feature set.
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = ttsMarket;
 						locale = Locale.forLanguageTag("hi");
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = ttsSession;
 						locale = Locale.forLanguageTag("hi");
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
@@ -91,16 +92,16 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					Preferences.saveString(requireActivity, "selected_language", "english");
 					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = tts;
 						locale = Locale.US;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = ttsMarket;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = ttsSession;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						return;
@@ -124,33 +125,33 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					// locale match the current language.
 					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.language, "hindi", true)) {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = tts;
 						locale = Locale.forLanguageTag("hi");
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = ttsMarket;
 						locale = Locale.forLanguageTag("hi");
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = ttsSession;
 						locale = Locale.forLanguageTag("hi");
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 					}
 					else {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = tts;
 						locale = Locale.US;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = ttsMarket;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = ttsSession;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 					}
