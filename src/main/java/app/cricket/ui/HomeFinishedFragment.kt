@@ -42,7 +42,7 @@ class HomeFinishedFragment : Fragment() {
     // The rows from oldCount on are new
     fun updateCount(oldCount: Int, newCount: Int) = matchListAdapter.value.notifyItemRangeInserted(oldCount, newCount - oldCount)
 
-    // The names PageCountSync reads them by
+    // The names appendFinishedPage reads them by
     val matches get() = completedMatchesList
     val matchAdapter get() = matchListAdapter
 
@@ -53,8 +53,8 @@ class HomeFinishedFragment : Fragment() {
 }
 
 // Appends a loaded page of completed matches
-fun loadCountPage(presenter: HomeFinishedFragment, matches: List<*>?) {
-    matches?.filterIsInstance<RapidLive>()?.let { presenter.completedMatchesList.addAll(it) }
+fun addFinishedMatches(page: HomeFinishedFragment, matches: List<*>?) {
+    matches?.filterIsInstance<RapidLive>()?.let { page.completedMatchesList.addAll(it) }
 }
 
 // The paging coroutine of the Finished page
@@ -63,5 +63,5 @@ class ListUpdateCoroutine(
     private val holder: HomeFinishedFragment,
     private val matches: List<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = PageCountSync(holder, matches)
+    override suspend fun invoke(scope: CoroutineScope) = appendFinishedPage(holder, matches)
 }

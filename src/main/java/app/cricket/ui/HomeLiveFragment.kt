@@ -22,7 +22,7 @@ import rapid.cricketexchange.live.line.models.RapidLive
 class HomeLiveFragment : Fragment() {
     @JvmField var holder: RecyclerContainerBinding? = null
     // Cards that wrap their content (ServiceFactory kind 2)
-    @JvmField val adapterLazy = lazy { ServiceFactory.substituteAdapterFactory.invoke() as LiveScoreAdapter }
+    @JvmField val adapterLazy = lazy { ServiceFactory.wrapContentAdapterFactory.invoke() as LiveScoreAdapter }
     var registration: ListenerRegistration? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

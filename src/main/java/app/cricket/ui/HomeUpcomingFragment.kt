@@ -17,7 +17,7 @@ import rapid.cricketexchange.live.line.models.RapidLive
 
 /**
  * The home screen's Upcoming page: the matches not yet started (as the query orders them), each
- * with its countdown. A loaded page is appended by TabCountSync.
+ * with its countdown. A loaded page is appended by appendUpcomingPage.
  */
 class HomeUpcomingFragment : Fragment() {
     @JvmField val matches = ArrayList<RapidLive>()
@@ -38,7 +38,7 @@ class HomeUpcomingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Mask 3: from the current time
         FirestoreDataSource.loadUpcomingMatches(0L, { upcoming: List<*>? ->
-            viewLifecycleOwner.lifecycleScope.launch { TabCountSync(this@HomeUpcomingFragment, upcoming) }
+            viewLifecycleOwner.lifecycleScope.launch { appendUpcomingPage(this@HomeUpcomingFragment, upcoming) }
             Unit
         }, 3)
     }
@@ -53,6 +53,6 @@ class HomeUpcomingFragment : Fragment() {
 }
 
 // Appends a loaded page of upcoming matches
-fun loadTabPage(tabState: HomeUpcomingFragment, newUpcoming: List<*>?) {
-    newUpcoming?.filterIsInstance<RapidLive>()?.let { tabState.matches.addAll(it) }
+fun addUpcomingMatches(page: HomeUpcomingFragment, newUpcoming: List<*>?) {
+    newUpcoming?.filterIsInstance<RapidLive>()?.let { page.matches.addAll(it) }
 }

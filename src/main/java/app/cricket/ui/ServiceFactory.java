@@ -1,5 +1,7 @@
 package app.cricket.ui;
 
+import android.view.ViewGroup;
+
 import app.live.adapters.LiveScoreAdapter;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -15,7 +17,7 @@ public final class ServiceFactory extends Lambda implements Function0 {
     public final int kind;
     public static final ServiceFactory liveMatchAdapterFactory = new ServiceFactory(0, 0);
     public static final ServiceFactory firestoreFactory = new ServiceFactory(0, 1);
-    public static final ServiceFactory substituteAdapterFactory = new ServiceFactory(0, 2);
+    public static final ServiceFactory wrapContentAdapterFactory = new ServiceFactory(0, 2);
     public static final ServiceFactory upcomingAdapterFactory = new ServiceFactory(0, 3);
 
 
@@ -26,22 +28,22 @@ public final class ServiceFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 3 (and any unknown kind) produce identical adapters with selectedPosition
-        // -1. Only kind 2 uses -2.
+        // Kinds 0 and 3 (and any unknown kind) produce identical adapters whose cards are
+        // MATCH_PARENT high. Only kind 2 uses WRAP_CONTENT.
         switch (this.kind) {
             case 0:
                 LiveScoreAdapter adapter = new LiveScoreAdapter();
-                adapter.setSelectedPosition(-1);
+                adapter.setSelectedPosition(ViewGroup.LayoutParams.MATCH_PARENT);
                 return adapter;
             case 1:
                 return FirebaseFirestore.getInstance();
             case 2:
                 LiveScoreAdapter adapter2 = new LiveScoreAdapter();
-                adapter2.setSelectedPosition(-2);
+                adapter2.setSelectedPosition(ViewGroup.LayoutParams.WRAP_CONTENT);
                 return adapter2;
             default:
                 LiveScoreAdapter adapter3 = new LiveScoreAdapter();
-                adapter3.setSelectedPosition(-1);
+                adapter3.setSelectedPosition(ViewGroup.LayoutParams.MATCH_PARENT);
                 return adapter3;
         }
     }

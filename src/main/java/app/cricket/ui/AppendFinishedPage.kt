@@ -4,15 +4,15 @@ import app.live.adapters.MatchListAdapter2 as MatchListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun PageCountSync(presenter: HomeFinishedFragment, matches: List<*>?) {
+suspend fun appendFinishedPage(page: HomeFinishedFragment, matches: List<*>?) {
     // Captured before loading so updateCount receives both the old size and the size after the
     // page is appended.
-    val previousSize = HomeFinishedFragment.stateOf(presenter).matches.size
+    val previousSize = HomeFinishedFragment.stateOf(page).matches.size
     withContext(Dispatchers.Default) {
-        loadCountPage(presenter, matches)
+        addFinishedMatches(page, matches)
     }
     // Runs back on the caller's context once loading finishes, reading the adapter list as the new
     // count.
-    HomeFinishedFragment.stateOf(presenter)
-        .updateCount(previousSize, (presenter.matchAdapter.value as MatchListAdapter).matchList.size)
+    HomeFinishedFragment.stateOf(page)
+        .updateCount(previousSize, (page.matchAdapter.value as MatchListAdapter).matchList.size)
 }

@@ -4,14 +4,14 @@ import app.live.adapters.UpcomingMatchAdapter2 as UpcomingMatchAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun TabCountSync(tabState: HomeUpcomingFragment, newUpcoming: List<*>?) {
+suspend fun appendUpcomingPage(page: HomeUpcomingFragment, newUpcoming: List<*>?) {
     // Captured before loading so updateCount receives both the old size and the size after the new
     // upcoming page.
-    val previousSize = HomeUpcomingFragment.stateOf(tabState).matches.size
+    val previousSize = HomeUpcomingFragment.stateOf(page).matches.size
     withContext(Dispatchers.Default) {
-        loadTabPage(tabState, newUpcoming)
+        addUpcomingMatches(page, newUpcoming)
     }
     // Runs back on the caller's context after loading, reading the adapter list as the new count.
-    HomeUpcomingFragment.stateOf(tabState)
-        .updateCount(previousSize, (tabState.upcomingAdapter.value as UpcomingMatchAdapter).matchList.size)
+    HomeUpcomingFragment.stateOf(page)
+        .updateCount(previousSize, (page.upcomingAdapter.value as UpcomingMatchAdapter).matchList.size)
 }
