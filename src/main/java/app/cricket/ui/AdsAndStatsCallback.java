@@ -28,9 +28,9 @@ public final class AdsAndStatsCallback extends Lambda implements Function1 {
 	public final int kind;
 	public final LiveMatchFragment owner;
 
-	public AdsAndStatsCallback(LiveMatchFragment liveCommentaryFragment, int i) {
+	public AdsAndStatsCallback(LiveMatchFragment liveCommentaryFragment, int kind) {
 		super(1);
-		this.kind = i;
+		this.kind = kind;
 		this.owner = liveCommentaryFragment;
 	}
 

@@ -136,21 +136,21 @@ public final class ContactFragment extends Fragment {
         FragmentActivity context = requireActivity();
         ContactBinding binding2 = this.getBinding();
         // The same ad container is passed as both arguments.
-        MaterialCardView adContainer = (MaterialCardView) this.getBinding().adContainer;
-        AdManager.showNativeOrBanner(context, (MaterialCardView) binding2.adContainer, adContainer);
+        MaterialCardView adContainer = this.getBinding().adContainer;
+        AdManager.showNativeOrBanner(context, binding2.adContainer, adContainer);
 
-        ((LinearLayout) this.getBinding().menuItem0).setOnClickListener(new MenuClickListener(this, 0));
+        this.getBinding().menuItem0.setOnClickListener(new MenuClickListener(this, 0));
 
-        ((LinearLayout) this.getBinding().menuItem1).setOnClickListener(new MenuClickListener(this, 1));
+        this.getBinding().menuItem1.setOnClickListener(new MenuClickListener(this, 1));
 
-        ((LinearLayout) this.getBinding().menuItem2).setOnClickListener(new MenuClickListener(this, 2));
+        this.getBinding().menuItem2.setOnClickListener(new MenuClickListener(this, 2));
 
-        ((LinearLayout) this.getBinding().menuItem3).setOnClickListener(new MenuClickListener(this, 3));
+        this.getBinding().menuItem3.setOnClickListener(new MenuClickListener(this, 3));
 
-        ((LinearLayout) this.getBinding().menuItem4).setOnClickListener(new MenuClickListener(this, 4));
+        this.getBinding().menuItem4.setOnClickListener(new MenuClickListener(this, 4));
 
-        ((LinearLayout) this.getBinding().menuItem5).setOnClickListener(new MenuClickListener(this, 5));
+        this.getBinding().menuItem5.setOnClickListener(new MenuClickListener(this, 5));
 
-        ((LinearLayout) this.getBinding().menuItem6).setOnClickListener(new MenuClickListener(this, 6));
+        this.getBinding().menuItem6.setOnClickListener(new MenuClickListener(this, 6));
     }
 }

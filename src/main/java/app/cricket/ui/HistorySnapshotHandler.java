@@ -24,10 +24,10 @@ public final class HistorySnapshotHandler extends kotlin.jvm.internal.Lambda imp
     public final HistoryFragment owner;
     public final String matchKey;
 
-    public HistorySnapshotHandler(HistoryFragment historyFragment, String str) {
+    public HistorySnapshotHandler(HistoryFragment historyFragment, String matchKey) {
         super(1);
         this.owner = historyFragment;
-        this.matchKey = str;
+        this.matchKey = matchKey;
     }
 
     @Override

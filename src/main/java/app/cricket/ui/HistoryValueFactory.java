@@ -22,9 +22,9 @@ public final class HistoryValueFactory extends kotlin.jvm.internal.Lambda implem
     public final int caseIndex;
     public final HistoryFragment owner;
 
-    public HistoryValueFactory(HistoryFragment historyFragment, int i) {
+    public HistoryValueFactory(HistoryFragment historyFragment, int caseIndex) {
         super(0);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.owner = historyFragment;
     }
 

@@ -26,10 +26,10 @@ public final class HomeAllValueFactory extends Lambda implements Function0 {
     public final int mode;
     public final HomeAllFragment fragment;
 
-    public HomeAllValueFactory(HomeAllFragment scorecardFragment, int i) {
+    public HomeAllValueFactory(HomeAllFragment homeAllFragment, int mode) {
         super(0);
-        this.mode = i;
-        this.fragment = scorecardFragment;
+        this.mode = mode;
+        this.fragment = homeAllFragment;
     }
 
     @Override

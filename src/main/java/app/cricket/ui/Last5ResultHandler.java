@@ -31,9 +31,9 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
     public final String teamId;
     public final String teamName;
 
-    public Last5ResultHandler(MatchFactsFragment matchDetailFragment2, int type, String teamId, String teamName) {
+    public Last5ResultHandler(MatchFactsFragment matchFactsFragment, int type, String teamId, String teamName) {
         super(1);
-        this.fragment = matchDetailFragment2;
+        this.fragment = matchFactsFragment;
         this.type = type;
         this.teamId = teamId;
         this.teamName = teamName;

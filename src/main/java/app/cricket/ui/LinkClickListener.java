@@ -14,9 +14,9 @@ public final class LinkClickListener implements View.OnClickListener {
 	public final String link;
 	public final LiveMatchFragment owner;
 
-	public LinkClickListener(String str, LiveMatchFragment liveCommentaryFragment, int i) {
-		this.kind = i;
-		this.link = str;
+	public LinkClickListener(String link, LiveMatchFragment liveCommentaryFragment, int kind) {
+		this.kind = kind;
+		this.link = link;
 		this.owner = liveCommentaryFragment;
 	}
 

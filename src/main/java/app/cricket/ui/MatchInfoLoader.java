@@ -24,9 +24,9 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2<Ob
     public Object coroutineScope;
     public final MatchFactsFragment fragment;
 
-    public MatchInfoLoader(MatchFactsFragment matchDetailFragment2, Continuation continuation) {
+    public MatchInfoLoader(MatchFactsFragment matchFactsFragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = matchDetailFragment2;
+        this.fragment = matchFactsFragment;
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2<Ob
         // Rethrows if resumed with a failure result.
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope2 = (CoroutineScope) this.coroutineScope;
-        MatchFactsFragment matchDetailFragment2 = this.fragment;
+        MatchFactsFragment matchFactsFragment = this.fragment;
         Object result;
         try {
             // String.valueOf turns a null key into the text "null", and the query then matches on
             // that text.
-            String matchKey = String.valueOf(matchDetailFragment2.getMatchData().getKey());
-            LiveLineCallback liveLineCallback = new LiveLineCallback(coroutineScope2, matchDetailFragment2, 11);
+            String matchKey = String.valueOf(matchFactsFragment.getMatchData().getKey());
+            LiveLineCallback liveLineCallback = new LiveLineCallback(coroutineScope2, matchFactsFragment, 11);
             // Matches every document whose match_id equals the key, so the result may hold zero,
             // one or several documents.
             Task<QuerySnapshot> task = FirestoreDataSource.getDb().collection("matches_info").whereEqualTo("match_id", matchKey).get();

@@ -83,13 +83,13 @@ public final class MatchListFragment extends Fragment {
         arrayList.add("Finished");
         MatchListBinding matchListBinding = getBinding();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
-        ((RecyclerView) matchListBinding.recycler).setLayoutManager(gridLayoutManager);
+        matchListBinding.recycler.setLayoutManager(gridLayoutManager);
         this.mMatchTypeAdapter = new SelectionAdapter(this, arrayList);
         MatchListBinding matchListBinding2 = getBinding();
         SelectionAdapter selectionAdapter = this.mMatchTypeAdapter;
         // The adapter was assigned just above, so this branch is always taken.
         if (selectionAdapter != null) {
-            ((RecyclerView) matchListBinding2.recycler).setAdapter(selectionAdapter);
+            matchListBinding2.recycler.setAdapter(selectionAdapter);
             // The child manager ties the pager's pages to this fragment's lifecycle instead of the
             // activity's.
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -98,10 +98,10 @@ public final class MatchListFragment extends Fragment {
             MatchListBinding matchListBinding3 = getBinding();
             TabPagerAdapter tabPagerAdapter = this.homePagerAdapter;
             if (tabPagerAdapter != null) {
-                ((ViewPager) matchListBinding3.pager).setAdapter(tabPagerAdapter);
+                matchListBinding3.pager.setAdapter(tabPagerAdapter);
                 MatchListBinding matchListBinding4 = getBinding();
                 PageChangeListener pageChangeListener = new PageChangeListener(this, 2);
-                ((ViewPager) matchListBinding4.pager).addOnPageChangeListener(pageChangeListener);
+                matchListBinding4.pager.addOnPageChangeListener(pageChangeListener);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("homePagerAdapter");

@@ -137,9 +137,9 @@ public final class MatchListObserver extends Lambda implements Function1 {
      * The coroutine scope is ignored. This constructor always builds the live-match callback (case
      * 1).
      */
-    public MatchListObserver(CoroutineScope coroutineScope, HomeAllFragment scorecardFragment) {
+    public MatchListObserver(CoroutineScope coroutineScope, HomeAllFragment homeAllFragment) {
         super(1);
         this.caseIndex = 1;
-        this.fragment = scorecardFragment;
+        this.fragment = homeAllFragment;
     }
 }

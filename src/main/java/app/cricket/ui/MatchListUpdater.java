@@ -26,10 +26,10 @@ public final class MatchListUpdater extends Lambda implements Function1 {
     public final int caseIndex;
     public final SeriesFragment owner;
 
-    public MatchListUpdater(SeriesFragment matchesFragment, int caseIndex) {
+    public MatchListUpdater(SeriesFragment seriesFragment, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
-        this.owner = matchesFragment;
+        this.owner = seriesFragment;
     }
 
     // 0: completed matches, 1: upcoming matches, otherwise the series list
@@ -61,23 +61,23 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         // A null binding, such as after the view is gone, throws here. The throw
                         // is caught and printed, so the section is not updated.
                         Intrinsics.checkNotNull(seriesBinding);
-                        View header = (LinearLayout) seriesBinding.firstSection;
+                        View header = seriesBinding.firstSection;
                         header.setVisibility(visibility);
                         SeriesBinding seriesBinding2 = this.owner.binding;
                         Intrinsics.checkNotNull(seriesBinding2);
-                        View completedList = (RecyclerView) seriesBinding2.firstList;
+                        View completedList = seriesBinding2.firstList;
                         completedList.setVisibility(visibility);
                         SeriesBinding seriesBinding3 = this.owner.binding;
                         Intrinsics.checkNotNull(seriesBinding3);
                         // The first call creates the adapter over completedMatches. Later calls
                         // reuse it.
-                        if (((RecyclerView) seriesBinding3.firstList).getAdapter() == null) {
-                            SeriesFragment matchesFragment = this.owner;
-                            matchesFragment.adapter = new MatchDetailAdapter(0, completedMatches);
-                            SeriesBinding seriesBinding4 = matchesFragment.binding;
+                        if (seriesBinding3.firstList.getAdapter() == null) {
+                            SeriesFragment seriesFragment = this.owner;
+                            seriesFragment.adapter = new MatchDetailAdapter(0, completedMatches);
+                            SeriesBinding seriesBinding4 = seriesFragment.binding;
                             Intrinsics.checkNotNull(seriesBinding4);
-                            RecyclerView recyclerView = (RecyclerView) seriesBinding4.firstList;
-                            MatchDetailAdapter matchDetailAdapter = matchesFragment.adapter;
+                            RecyclerView recyclerView = seriesBinding4.firstList;
+                            MatchDetailAdapter matchDetailAdapter = seriesFragment.adapter;
                             if (matchDetailAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("fmatchAdapter");
                                 throw null;
@@ -122,16 +122,16 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         int visibility = this.owner.upcomingMatches.size() != 0 ? View.VISIBLE : View.GONE;
                         SeriesBinding seriesBinding = this.owner.binding;
                         Intrinsics.checkNotNull(seriesBinding);
-                        View header = (LinearLayout) seriesBinding.lastSection;
+                        View header = seriesBinding.lastSection;
                         header.setVisibility(visibility);
                         SeriesBinding seriesBinding2 = this.owner.binding;
                         Intrinsics.checkNotNull(seriesBinding2);
-                        View upcomingList = (RecyclerView) seriesBinding2.thirdList;
+                        View upcomingList = seriesBinding2.thirdList;
                         upcomingList.setVisibility(visibility);
                         SeriesBinding seriesBinding3 = this.owner.binding;
                         // Sets the same tabAdapter holder value as the adapter on every call.
                         Intrinsics.checkNotNull(seriesBinding3);
-                        ((RecyclerView) seriesBinding3.thirdList).setAdapter(
+                        seriesBinding3.thirdList.setAdapter(
                                 (UpcomingMatchAdapter)
                                         this.owner.tabAdapter.getValue());
                         result2 = unit2;
@@ -164,7 +164,7 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         RecyclerView seriesList = null;
                         // A null binding or rvSeries skips the update quietly instead of throwing.
                         if (seriesBinding != null) {
-                            seriesList = (RecyclerView) seriesBinding.secondList;
+                            seriesList = seriesBinding.secondList;
                         }
                         if (seriesList != null) {
                             seriesList.setAdapter(new SeriesAdapter(list4, this.owner));

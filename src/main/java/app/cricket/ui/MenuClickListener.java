@@ -19,8 +19,8 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int mode;
     public final ContactFragment fragment;
 
-    public MenuClickListener(ContactFragment contactFragment, int i) {
-        this.mode = i;
+    public MenuClickListener(ContactFragment contactFragment, int mode) {
+        this.mode = mode;
         this.fragment = contactFragment;
     }
 

@@ -15,9 +15,9 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 	public final int kind;
 	public final Object target;
 
-	public MuteSwitchListener(Object obj, int i) {
-		this.kind = i;
-		this.target = obj;
+	public MuteSwitchListener(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
 	}
 
 	@Override

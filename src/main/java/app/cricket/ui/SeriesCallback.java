@@ -40,11 +40,11 @@ public final class SeriesCallback extends Lambda implements Function1 {
     public final Object target;
     public final Object extra;
 
-    public SeriesCallback(int i, Object obj, Object obj2) {
+    public SeriesCallback(int mode, Object target, Object extra) {
         super(1);
-        this.mode = i;
-        this.target = obj;
-        this.extra = obj2;
+        this.mode = mode;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -56,22 +56,22 @@ public final class SeriesCallback extends Lambda implements Function1 {
                 // Mode 0: obj is the live match list, target is SeriesFragment and extra is the
                 // season key String.
                 List livematch = (List) obj;
-                SeriesFragment matchesFragment = (SeriesFragment) this.target;
-                String message = "SeriesId: LiveMatch " + matchesFragment.seriesKey;
+                SeriesFragment seriesFragment = (SeriesFragment) this.target;
+                String message = "SeriesId: LiveMatch " + seriesFragment.seriesKey;
                 System.out.println((Object) message);
                 String seasonKey = (String) this.extra;
                 // Every throwable in this block is wrapped as a Result failure, printed, and
                 // swallowed. The callback still returns Unit, so the caller never sees the error.
                 try {
-                    SeriesBinding seriesBinding = matchesFragment.binding;
-                    LinearLayout linearLayout = seriesBinding != null ? (LinearLayout) seriesBinding.emptyLayout : null;
+                    SeriesBinding seriesBinding = seriesFragment.binding;
+                    LinearLayout linearLayout = seriesBinding != null ? seriesBinding.emptyLayout : null;
                     linearLayout.setVisibility(View.VISIBLE);
                     // Upcoming and completed lists are reloaded when there are no live matches or
                     // the count differs from what the pager holds. For example, a pager holding 2
                     // and a list of 3 triggers both reloads; 3 and 3 does not.
-                    if (livematch.isEmpty() || livematch.size() != ((LiveScoreAdapter) matchesFragment.pagerAdapter.getValue()).getItemCount()) {
-                        SeriesFragment.loadUpcomingMatches(matchesFragment, seasonKey);
-                        SeriesFragment.loadCompletedMatches(matchesFragment, seasonKey);
+                    if (livematch.isEmpty() || livematch.size() != ((LiveScoreAdapter) seriesFragment.pagerAdapter.getValue()).getItemCount()) {
+                        SeriesFragment.loadUpcomingMatches(seriesFragment, seasonKey);
+                        SeriesFragment.loadCompletedMatches(seriesFragment, seasonKey);
                     }
                     // The pager receives the matches ordered by RankingComparator(16), not in
                     // arrival order.
@@ -79,34 +79,34 @@ public final class SeriesCallback extends Lambda implements Function1 {
                     // With no live matches the upcoming block is hidden (GONE); otherwise it is
                     // shown (VISIBLE).
                     if ((!sortedMatches.isEmpty() ? 1 : 0) == 0) {
-                        SeriesBinding seriesBinding2 = matchesFragment.binding;
-                        LinearLayout linearLayout2 = seriesBinding2 != null ? (LinearLayout) seriesBinding2.upcomingLayout : null;
+                        SeriesBinding seriesBinding2 = seriesFragment.binding;
+                        LinearLayout linearLayout2 = seriesBinding2 != null ? seriesBinding2.upcomingLayout : null;
                         if (linearLayout2 != null) {
                             linearLayout2.setVisibility(View.GONE);
                         }
                     } else {
-                        SeriesBinding seriesBinding3 = matchesFragment.binding;
-                        LinearLayout linearLayout3 = seriesBinding3 != null ? (LinearLayout) seriesBinding3.upcomingLayout : null;
+                        SeriesBinding seriesBinding3 = seriesFragment.binding;
+                        LinearLayout linearLayout3 = seriesBinding3 != null ? seriesBinding3.upcomingLayout : null;
                         if (linearLayout3 != null) {
                             linearLayout3.setVisibility(View.VISIBLE);
                         }
                     }
-                    SeriesBinding seriesBinding4 = matchesFragment.binding;
+                    SeriesBinding seriesBinding4 = seriesFragment.binding;
                     // The adapter is attached only once, so later updates reuse it instead of
                     // resetting the pager.
-                    if (((ViewPager2) seriesBinding4.viewPager).getAdapter() == null) {
-                        SeriesBinding seriesBinding5 = matchesFragment.binding;
-                        ViewPager2 viewPager2 = seriesBinding5 != null ? (ViewPager2) seriesBinding5.viewPager : null;
+                    if (seriesBinding4.viewPager.getAdapter() == null) {
+                        SeriesBinding seriesBinding5 = seriesFragment.binding;
+                        ViewPager2 viewPager2 = seriesBinding5 != null ? seriesBinding5.viewPager : null;
                         if (viewPager2 != null) {
-                            viewPager2.setAdapter((LiveScoreAdapter) matchesFragment.pagerAdapter.getValue());
+                            viewPager2.setAdapter((LiveScoreAdapter) seriesFragment.pagerAdapter.getValue());
                         }
                     }
-                    ((LiveScoreAdapter) matchesFragment.pagerAdapter.getValue()).updateMatches(sortedMatches);
-                    SeriesBinding seriesBinding6 = matchesFragment.binding;
+                    ((LiveScoreAdapter) seriesFragment.pagerAdapter.getValue()).updateMatches(sortedMatches);
+                    SeriesBinding seriesBinding6 = seriesFragment.binding;
                     if (seriesBinding6 != null) {
-                        DotsIndicator dotsIndicator = (DotsIndicator) seriesBinding6.dotsIndicator;
+                        DotsIndicator dotsIndicator = seriesBinding6.dotsIndicator;
                         if (dotsIndicator != null) {
-                            ViewPager2 viewPager22 = (ViewPager2) seriesBinding6.viewPager;
+                            ViewPager2 viewPager22 = seriesBinding6.viewPager;
                             // The indicator is bound again on every update so the dots follow the
                             // current page count.
                             dotsIndicator.attachTo(viewPager22);

@@ -136,14 +136,14 @@ public final class SeriesFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         SeriesBinding binding2 = this.binding;
         SeriesBinding binding3 = this.binding;
-        MaterialCardView materialCardView = (MaterialCardView) binding3.cardView;
-        AdManager.showNativeOrBanner(requireActivity, (MaterialCardView) binding2.cardView, materialCardView);
+        MaterialCardView materialCardView = binding3.cardView;
+        AdManager.showNativeOrBanner(requireActivity, binding2.cardView, materialCardView);
         SeriesBinding binding4 = this.binding;
         FragmentActivity requireActivity2 = requireActivity();
         // The dimension is truncated to whole pixels.
         int dimension = (int) getResources().getDimension(R.dimen.matches_item_spacing);
         SpacingItemDecoration decoration = new SpacingItemDecoration(requireActivity2, dimension, 1, false);
-        ((ViewPager2) binding4.viewPager).addItemDecoration(decoration);
+        binding4.viewPager.addItemDecoration(decoration);
         // Seasons load here and again in onResume, so a first display issues the query twice.
         refreshSeasons();
     }
@@ -158,9 +158,9 @@ public final class SeriesFragment extends Fragment {
      * The list is cleared before the query; results arrive later through handler mode 0. Matches
      * come newest first by st_timestamp.
      */
-    public static final void loadCompletedMatches(SeriesFragment matchesFragment, String seasonKey) {
-        matchesFragment.completedMatches.clear();
-        MatchListUpdater handler = new MatchListUpdater(matchesFragment, 0);
+    public static final void loadCompletedMatches(SeriesFragment seriesFragment, String seasonKey) {
+        seriesFragment.completedMatches.clear();
+        MatchListUpdater handler = new MatchListUpdater(seriesFragment, 0);
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", seasonKey);
         Query statusQuery = query.whereEqualTo("status", "completed");
         Query orderedQuery = statusQuery.orderBy("st_timestamp", Query.Direction.DESCENDING);
@@ -173,9 +173,9 @@ public final class SeriesFragment extends Fragment {
      * Same shape as the completed query, but uses handler mode 1, status "notstarted" and oldest
      * first.
      */
-    public static final void loadUpcomingMatches(SeriesFragment matchesFragment, String seasonKey) {
-        matchesFragment.upcomingMatches.clear();
-        MatchListUpdater handler = new MatchListUpdater(matchesFragment, 1);
+    public static final void loadUpcomingMatches(SeriesFragment seriesFragment, String seasonKey) {
+        seriesFragment.upcomingMatches.clear();
+        MatchListUpdater handler = new MatchListUpdater(seriesFragment, 1);
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", seasonKey);
         Query statusQuery = query.whereEqualTo("status", "notstarted");
         Query orderedQuery = statusQuery.orderBy("st_timestamp", Query.Direction.ASCENDING);

@@ -155,7 +155,7 @@ public final class SquadChildFragment extends Fragment {
                                     FragmentSquadBinding fragmentSquadBinding = this.binding;
                                     // The binding was assigned just above, so this returns the
                                     // root here.
-                                    return fragmentSquadBinding != null ? (LinearLayout) fragmentSquadBinding.root : null;
+                                    return fragmentSquadBinding != null ? fragmentSquadBinding.root : null;
                                 }
                             }
                         }
@@ -175,8 +175,8 @@ public final class SquadChildFragment extends Fragment {
         Intrinsics.checkNotNull(binding2);
         FragmentSquadBinding binding3 = this.binding;
         Intrinsics.checkNotNull(binding3);
-        MaterialCardView adContainer = (MaterialCardView) binding3.adCard;
-        AdManager.showNativeOrBanner(context, (MaterialCardView) binding2.adCard, adContainer);
+        MaterialCardView adContainer = binding3.adCard;
+        AdManager.showNativeOrBanner(context, binding2.adCard, adContainer);
         Log.e("FragmentSquadBinding", "SquadChildFragment onViewCreated: ");
         FragmentSquadBinding bindingView = this.binding;
         if (bindingView != null) {

@@ -19,8 +19,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 	public final int kind;
 	public final LiveMatchFragment owner;
 
-	public TtsInitListener(LiveMatchFragment liveCommentaryFragment, int i) {
-		this.kind = i;
+	public TtsInitListener(LiveMatchFragment liveCommentaryFragment, int kind) {
+		this.kind = kind;
 		this.owner = liveCommentaryFragment;
 	}
 

@@ -26,8 +26,8 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 	public final SessionsStatsBinding binding;
 	public final LiveMatchFragment host;
 
-	public VoiceSettingsListener(SessionsStatsBinding sessionsStatsBinding, LiveMatchFragment liveCommentaryFragment, int i) {
-		this.kind = i;
+	public VoiceSettingsListener(SessionsStatsBinding sessionsStatsBinding, LiveMatchFragment liveCommentaryFragment, int kind) {
+		this.kind = kind;
 		this.binding = sessionsStatsBinding;
 		this.host = liveCommentaryFragment;
 	}
