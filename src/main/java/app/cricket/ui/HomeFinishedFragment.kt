@@ -42,14 +42,6 @@ class HomeFinishedFragment : Fragment() {
     // The rows from oldCount on are new
     fun updateCount(oldCount: Int, newCount: Int) = matchListAdapter.value.notifyItemRangeInserted(oldCount, newCount - oldCount)
 
-    // The names appendFinishedPage reads them by
-    val matches get() = completedMatchesList
-    val matchAdapter get() = matchListAdapter
-
-    companion object {
-        // The page holds its own list state
-        @JvmStatic fun stateOf(page: HomeFinishedFragment) = page
-    }
 }
 
 // Appends a loaded page of completed matches

@@ -45,11 +45,6 @@ class HomeUpcomingFragment : Fragment() {
 
     // The rows from oldCount on are new
     fun updateCount(oldCount: Int, newCount: Int) = upcomingAdapter.value.notifyItemRangeInserted(oldCount, newCount - oldCount)
-
-    companion object {
-        // The page holds its own list state
-        @JvmStatic fun stateOf(page: HomeUpcomingFragment) = page
-    }
 }
 
 // Appends a loaded page of upcoming matches

@@ -34,15 +34,9 @@ public final class SquadFragment extends Fragment {
 
     public SquadPagerAdapter pagerAdapter;
 
-    public final ArrayList matchList = new ArrayList();
+    public final ArrayList t1Players = new ArrayList();
 
-    public final ArrayList scoreList = new ArrayList();
-    // The names SeriesCallback (mode 1) fills them by: the same two lists.
-    public final ArrayList t1Players = matchList;
-    public final ArrayList t2Players = scoreList;
-    // The names TabSetup hands them to the pager by.
-    public final ArrayList playerList1 = matchList;
-    public final ArrayList playerList2 = scoreList;
+    public final ArrayList t2Players = new ArrayList();
 
     public SquadFragment() {
         // Gives matchData a non-null value with every field empty, so the fragment holds a match
@@ -62,8 +56,8 @@ public final class SquadFragment extends Fragment {
 
         // Both lists are cleared first so that a repeated load replaces the earlier results
         // instead of appending to them.
-        this.matchList.clear();
-        this.scoreList.clear();
+        this.t1Players.clear();
+        this.t2Players.clear();
 
         // String.valueOf turns a null key into the text "null", so the query always receives a
         // string.

@@ -64,7 +64,7 @@ public final class TabSetup extends SuspendLambda implements Function2<Object, O
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The team IDs are passed as strings built with String.valueOf. The adapter is stored on
         // the fragment as well as set on the pager.
-        tabHostFragment.pagerAdapter = new SquadPagerAdapter(childFragmentManager, tabHostFragment.playerList1, tabHostFragment.playerList2, String.valueOf(infoData.getT1_id()), String.valueOf(infoData.getT2_id()), playerList);
+        tabHostFragment.pagerAdapter = new SquadPagerAdapter(childFragmentManager, tabHostFragment.t1Players, tabHostFragment.t2Players, String.valueOf(infoData.getT1_id()), String.valueOf(infoData.getT2_id()), playerList);
         tabHostFragment.getBinding().viewPager.setAdapter(tabHostFragment.pagerAdapter);
         // The tabLayout passed in only decides whether linking happens. The binding's tab layout
         // is the one that gets linked to the pager.
