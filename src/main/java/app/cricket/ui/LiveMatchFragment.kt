@@ -18,18 +18,17 @@ import app.ui.listeners.ViewClickListener
 import rapid.cricketexchange.live.line.R
 import app.live.adapters.BallAdapter
 import app.live.adapters.InningHistoryAdapter
-import app.live.adapters.OverListAdapter as Last24BallAdapter
+import app.live.adapters.OverListAdapter
 import rapid.cricketexchange.live.line.models.Inning
 import rapid.cricketexchange.live.line.models.RapidLive
 import rapid.cricketexchange.live.line.models.Sessions
 import rapid.cricketexchange.live.line.models.Stats
 import app.firestore.AdsLoader
-import app.firestore.ListenerRemover as CompletionHandlers
+import app.firestore.ListenerRemover
 import app.firestore.FirestoreDataSource
 import app.firestore.InningSessionsLoader
 import app.firestore.SessionLoader
 import app.firestore.StatesLoader
-import prefs.Preferences as PrefUtils
 import java.util.Locale
 import kotlin.math.roundToInt
 
@@ -151,26 +150,26 @@ class LiveMatchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        language = PrefUtils.prefString(requireActivity(), "selected_language", "english")!!
-        voice = PrefUtils.prefString(requireActivity(), "selected_voice", "male")!!
+        language = Preferences.prefString(requireActivity(), "selected_language", "english")!!
+        voice = Preferences.prefString(requireActivity(), "selected_voice", "male")!!
 
 
         // When is_all_mute is set, the three speech flags are stored false and their switches
         // unchecked; otherwise all three are stored true. True is the value that enables speech in
         // the update methods.
-        if (PrefUtils.prefBool(requireActivity(), "is_all_mute")) {
+        if (Preferences.prefBool(requireActivity(), "is_all_mute")) {
             binding.muteAllImage.setImageResource(R.drawable.mute_all)
-            PrefUtils.prefPut(requireActivity(), "is_mute", false)
-            PrefUtils.prefPut(requireActivity(), "is_mute_market", false)
-            PrefUtils.prefPut(requireActivity(), "is_mute_session", false)
+            Preferences.prefPut(requireActivity(), "is_mute", false)
+            Preferences.prefPut(requireActivity(), "is_mute_market", false)
+            Preferences.prefPut(requireActivity(), "is_mute_session", false)
             binding.muteAllSwitch.isChecked = false
             binding.muteMarketSwitch.isChecked = false
             binding.muteSessionSwitch.isChecked = false
         } else {
             binding.muteAllImage.setImageResource(R.drawable.unmute_all)
-            PrefUtils.prefPut(requireActivity(), "is_mute", true)
-            PrefUtils.prefPut(requireActivity(), "is_mute_market", true)
-            PrefUtils.prefPut(requireActivity(), "is_mute_session", true)
+            Preferences.prefPut(requireActivity(), "is_mute", true)
+            Preferences.prefPut(requireActivity(), "is_mute_market", true)
+            Preferences.prefPut(requireActivity(), "is_mute_session", true)
             binding.muteAllSwitch.isChecked = true
             binding.muteMarketSwitch.isChecked = true
             binding.muteSessionSwitch.isChecked = true
@@ -249,24 +248,24 @@ class LiveMatchFragment : Fragment() {
         // lifecycleScope is tied to the fragment's lifecycle, so these loads are cancelled when
         // the fragment is destroyed.
         lifecycleScope.launch(block = StatesLoader(statsKey, statsCallback, null))
-            .invokeOnCompletion(CompletionHandlers.statesCompletion)
+            .invokeOnCompletion(ListenerRemover.statesCompletion)
 
         val sessionKey = match.key!!
         val sessionCallback = AdsAndStatsCallback(this@LiveMatchFragment, 2)
         FirestoreDataSource.seriesListener?.remove()
         lifecycleScope.launch(block = SessionLoader(sessionKey, sessionCallback, null))
-            .invokeOnCompletion(CompletionHandlers.sessionCompletion)
+            .invokeOnCompletion(ListenerRemover.sessionCompletion)
 
         val inningKey = match.key!!
         val inningCallback = AdsAndStatsCallback(this@LiveMatchFragment, 3)
         FirestoreDataSource.pendingListener?.remove()
         lifecycleScope.launch(block = InningSessionsLoader(inningKey, inningCallback, null))
-            .invokeOnCompletion(CompletionHandlers.inningSessionsCompletion)
+            .invokeOnCompletion(ListenerRemover.inningSessionsCompletion)
 
         val adsCallback = AdsAndStatsCallback(this@LiveMatchFragment, 0)
         FirestoreDataSource.upcomingMatchesListener?.remove()
         lifecycleScope.launch(block = AdsLoader(adsCallback, null))
-            .invokeOnCompletion(CompletionHandlers.adsCompletion)
+            .invokeOnCompletion(ListenerRemover.adsCompletion)
 
         binding.muteAllImage.setOnClickListener(ViewClickListener(this, 13))
     }
@@ -998,10 +997,10 @@ class LiveMatchFragment : Fragment() {
                     binding.ballsContainer0.visibility = View.VISIBLE
                     val recyclerView = binding.last4Recycler
                     if (recyclerView.adapter == null) {
-                        val adapter = Last24BallAdapter(requireActivity(), stats.last4overs)
+                        val adapter = OverListAdapter(requireActivity(), stats.last4overs)
                         recyclerView.adapter = adapter
                     } else {
-                        val existingAdapter = recyclerView.adapter as Last24BallAdapter
+                        val existingAdapter = recyclerView.adapter as OverListAdapter
                         existingAdapter.overList = stats.last4overs
                         existingAdapter.notifyDataSetChanged()
                     }
@@ -1030,10 +1029,10 @@ class LiveMatchFragment : Fragment() {
                 binding.ballsContainer0.visibility = View.VISIBLE
                 val recyclerView = binding.last4Recycler
                 if (recyclerView.adapter == null) {
-                    val adapter = Last24BallAdapter(requireActivity(), stats.last4overs)
+                    val adapter = OverListAdapter(requireActivity(), stats.last4overs)
                     recyclerView.adapter = adapter
                 } else {
-                    val existingAdapter = recyclerView.adapter as Last24BallAdapter
+                    val existingAdapter = recyclerView.adapter as OverListAdapter
                     existingAdapter.overList = stats.last4overs
                     existingAdapter.notifyDataSetChanged()
                 }

@@ -5,8 +5,8 @@ import app.live.adapters.MatchDetailAdapter
 import app.ads.AdManager
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.CoroutineScope
-import live.line.adapters.BatOrderAdapter as BatsmanAdapter
-import live.line.adapters.BowlOrderAdapter as BowlerAdapter
+import live.line.adapters.BatOrderAdapter
+import live.line.adapters.BowlOrderAdapter
 import live.line.adapters.PartnershipAdapter
 import rapid.cricketexchange.live.line.models.ScoreCard
 import rapid.cricketexchange.live.line.models.ScoreCardDataFireStore
@@ -38,7 +38,7 @@ class ScorecardBinder private constructor(
                 fragment.seasonKey = scoreCard.score?.team_id.orEmpty()
                 fragment.matchId = scoreCard.score?.name.orEmpty()
                 // matchStatus takes the other team's id: if seasonKey equals t1_id it becomes
-                // t2_id, otherwise t1_id; BowlerAdapter receives it.
+                // t2_id, otherwise t1_id; BowlOrderAdapter receives it.
                 fragment.matchStatus = when {
                     fragment.seasonKey == fragment.matchData.t1_id -> fragment.matchData.t2_id.orEmpty()
                     else -> fragment.matchData.t1_id.orEmpty()
@@ -79,24 +79,24 @@ class ScorecardBinder private constructor(
                     // Adapters are created on the first tab bind; later tab changes resubmit lists
                     // into the same adapter.
                     if (binding.scoreCard.batsmenList.adapter == null) {
-                        binding.scoreCard.batsmenList.adapter = BatsmanAdapter(
+                        binding.scoreCard.batsmenList.adapter = BatOrderAdapter(
                             scoreCard.batorder!!,
                             seasonKey,
                         )
                     } else {
-                        (binding.scoreCard.batsmenList.adapter as BatsmanAdapter).submitList(
+                        (binding.scoreCard.batsmenList.adapter as BatOrderAdapter).submitList(
                             scoreCard.batorder!!,
                             seasonKey,
                         )
                     }
 
                     if (binding.scoreCard.bowlersList.adapter == null) {
-                        binding.scoreCard.bowlersList.adapter = BowlerAdapter(
+                        binding.scoreCard.bowlersList.adapter = BowlOrderAdapter(
                             scoreCard.bowlorder!!,
                             matchStatus,
                         )
                     } else {
-                        (binding.scoreCard.bowlersList.adapter as BowlerAdapter).submitList(
+                        (binding.scoreCard.bowlersList.adapter as BowlOrderAdapter).submitList(
                             scoreCard.bowlorder!!,
                             matchStatus,
                         )
