@@ -21,21 +21,20 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 	}
 
 	@Override
-	public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+	public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		FragmentActivity activity;
 		Boolean isAllMute;
-		int i = this.kind;
 		Object obj = this.target;
-		switch (i) {
+		switch (this.kind) {
 			case 0:
 				LiveMatchFragment liveCommentaryFragment = (LiveMatchFragment) obj;
 				activity = liveCommentaryFragment.requireActivity();
-				Preferences.saveBoolean(activity, "is_mute_session", z);
-				liveCommentaryFragment.muteSession = z;
+				Preferences.saveBoolean(activity, "is_mute_session", isChecked);
+				liveCommentaryFragment.muteSession = isChecked;
 				// The field is written before this check, so the combined test sees the new state.
 				// The icon and "is_all_mute" depend on all three flags. "is_all_mute" is stored
 				// TRUE only when none of them is muted.
-				if (liveCommentaryFragment.muteMarket || z || liveCommentaryFragment.muteAll) {
+				if (liveCommentaryFragment.muteMarket || isChecked || liveCommentaryFragment.muteAll) {
 					liveCommentaryFragment.getBinding().muteIcon.setImageResource(R.drawable.ic_mute_some);
 					activity = liveCommentaryFragment.requireActivity();
 					isAllMute = Boolean.FALSE;
@@ -50,9 +49,9 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 			case 1:
 				LiveMatchFragment liveCommentaryFragment2 = (LiveMatchFragment) obj;
 				activity = liveCommentaryFragment2.requireActivity();
-				Preferences.saveBoolean(activity, "is_mute_market", z);
-				liveCommentaryFragment2.muteMarket = z;
-				if (z || liveCommentaryFragment2.muteSession || liveCommentaryFragment2.muteAll) {
+				Preferences.saveBoolean(activity, "is_mute_market", isChecked);
+				liveCommentaryFragment2.muteMarket = isChecked;
+				if (isChecked || liveCommentaryFragment2.muteSession || liveCommentaryFragment2.muteAll) {
 					liveCommentaryFragment2.getBinding().muteIcon.setImageResource(R.drawable.ic_mute_some);
 					activity = liveCommentaryFragment2.requireActivity();
 					isAllMute = Boolean.FALSE;
@@ -69,9 +68,9 @@ public final class MuteSwitchListener implements CompoundButton.OnCheckedChangeL
 				activity = liveCommentaryFragment3.requireActivity();
 				// This switch has its own key, "is_mute". "is_all_mute" holds only the combined
 				// result.
-				Preferences.saveBoolean(activity, "is_mute", z);
-				liveCommentaryFragment3.muteAll = z;
-				if (liveCommentaryFragment3.muteMarket || liveCommentaryFragment3.muteSession || z) {
+				Preferences.saveBoolean(activity, "is_mute", isChecked);
+				liveCommentaryFragment3.muteAll = isChecked;
+				if (liveCommentaryFragment3.muteMarket || liveCommentaryFragment3.muteSession || isChecked) {
 					liveCommentaryFragment3.getBinding().muteIcon.setImageResource(R.drawable.ic_mute_some);
 					activity = liveCommentaryFragment3.requireActivity();
 					isAllMute = Boolean.FALSE;

@@ -29,17 +29,17 @@ public final class NewsFragment extends Fragment {
     public final kotlin.Lazy newsAdapter;
     public final ArrayList newsList;
     public final AtomicBoolean loadingFlag;
-    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy loadJob;
 
     public NewsFragment() {
         // Assigned before the initializers are created, because case 1 reads newsList and fails
         // its null check if the list is missing.
         this.newsList = new ArrayList<>();
-        NewsValueFactory fragmentInitializer = new NewsValueFactory(this, 1);
-        this.newsAdapter = kotlin.LazyKt.lazy(fragmentInitializer);
+        NewsValueFactory adapterFactory = new NewsValueFactory(this, 1);
+        this.newsAdapter = kotlin.LazyKt.lazy(adapterFactory);
         this.loadingFlag = new AtomicBoolean(false);
-        NewsValueFactory fragmentInitializer2 = new NewsValueFactory(this, 0);
-        this.viewModel = kotlin.LazyKt.lazy(fragmentInitializer2);
+        NewsValueFactory loadJobFactory = new NewsValueFactory(this, 0);
+        this.loadJob = kotlin.LazyKt.lazy(loadJobFactory);
     }
 
     public final NewsAdapter getNewsAdapter() {
@@ -76,7 +76,7 @@ public final class NewsFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Holder built from NewsValueFactory case 0.
         Job value = (Job)
-                this.viewModel.getValue();
+                this.loadJob.getValue();
         // starts the lazily created job
         value.start();
         NewsBinding newsBinding = this.binding;

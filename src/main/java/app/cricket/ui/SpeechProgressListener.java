@@ -15,19 +15,19 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
 	}
 
 	@Override
-	public final void onDone(String str) {
+	public final void onDone(String utteranceId) {
 		this.owner.ttsReady = true;
 		Log.i("TextToSpeech", "On Done");
 	}
 
 	@Override
-	public final void onError(String str) {
+	public final void onError(String utteranceId) {
 		this.owner.ttsReady = true;
 		Log.i("TextToSpeech", "On Error");
 	}
 
 	@Override
-	public final void onStart(String str) {
+	public final void onStart(String utteranceId) {
 		this.owner.ttsReady = false;
 		Log.i("TextToSpeech", "On Start");
 	}

@@ -3,9 +3,7 @@ package app.cricket.ui;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 
-import constants.AppConstants;
 
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +30,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 				// -1 is TextToSpeech.ERROR. On failure the engine is left unconfigured.
 				if (i != -1) {
 					String language = liveCommentaryFragment.language;
-					List values = AppConstants.values;
 					TextToSpeech tts;
 					float rate;
 					// An exact, case-sensitive match on "english". Any other value, including
@@ -68,7 +65,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 			case 1:
 				if (i != -1) {
 					String language = liveCommentaryFragment.language;
-					List values = AppConstants.values;
 					if (Intrinsics.areEqual(language, "english")) {
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
 						Locale locale = Locale.US;
@@ -89,7 +85,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 			default:
 				if (i != -1) {
 					String language = liveCommentaryFragment.language;
-					List values = AppConstants.values;
 					if (Intrinsics.areEqual(language, "english")) {
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
 						Locale locale = Locale.US;

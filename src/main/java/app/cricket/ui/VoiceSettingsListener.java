@@ -9,10 +9,8 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.SessionsStatsBinding;
-import constants.AppConstants;
 import prefs.Preferences;
 
-import java.util.List;
 import java.util.Locale;
 import rapid.cricketexchange.live.line.R;
 
@@ -33,7 +31,7 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 	}
 
 	@Override
-	public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+	public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 		LiveMatchFragment liveCommentaryFragment;
 		Locale locale;
 		String str;
@@ -42,16 +40,14 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 		TextToSpeech textToSpeech2;
 		// Kind is fixed at construction, and only 0 has its own case, so every non-zero kind is
 		// treated as the voice group.
-		int i2 = this.kind;
 		liveCommentaryFragment = this.host;
 		sessionsStatsBinding = this.binding;
-		switch (i2) {
+		switch (this.kind) {
 			case 0:
 				// The choice comes from the checked button's label, not its id, so renaming the
 				// button text changes behaviour. Any label other than "hindi" selects English.
-				View findViewById = sessionsStatsBinding.radioGroupLang.findViewById(i);
+				View findViewById = sessionsStatsBinding.radioGroupLang.findViewById(checkedId);
 				if (kotlin.text.StringsKt.equals(((RadioButton) findViewById).getText().toString(), "hindi", true)) {
-					List values = AppConstants.values;
 					// The field is set before the preference is saved, so the voice handler and
 					// later engine inits read the new language.
 					liveCommentaryFragment.language = "hindi";
@@ -86,7 +82,6 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					textToSpeech2.setLanguage(locale);
 				}
 				else {
-					List values = AppConstants.values;
 					liveCommentaryFragment.language = "english";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					Preferences.saveString(requireActivity, "selected_language", "english");
@@ -115,9 +110,8 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 			break;
 			default:
 				// Any label other than "male" is stored as "female".
-				View findViewById2 = sessionsStatsBinding.radioGroupVoice.findViewById(i);
+				View findViewById2 = sessionsStatsBinding.radioGroupVoice.findViewById(checkedId);
 				if (kotlin.text.StringsKt.equals(((RadioButton) findViewById2).getText().toString(), "male", true)) {
-					List values = AppConstants.values;
 					liveCommentaryFragment.voice = "male";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					Preferences.saveString(requireActivity, "selected_voice", "male");
@@ -157,7 +151,6 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					}
 				}
 				else {
-					List values = AppConstants.values;
 					liveCommentaryFragment.voice = "female";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					Preferences.saveString(requireActivity, "selected_voice", "female");
