@@ -33,11 +33,11 @@ public final class HistorySnapshotHandler extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         QuerySnapshot docs = (QuerySnapshot) obj;
-        boolean zIsEmpty = docs.isEmpty();
+        boolean noDocuments = docs.isEmpty();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HistoryFragment historyFragment = this.owner;
         // An empty result shows the no-data state, and nothing else changes.
-        if (zIsEmpty) {
+        if (noDocuments) {
             historyFragment.showNoData();
         } else {
             List<DocumentSnapshot> documents = docs.getDocuments();

@@ -9,7 +9,6 @@ import app.firestore.FirestoreDataSource;
 import app.firestore.SnapshotHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +49,6 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope2 = (CoroutineScope) this.coroutineScope;

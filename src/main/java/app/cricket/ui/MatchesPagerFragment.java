@@ -89,10 +89,10 @@ public final class MatchesPagerFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // The time is read once, so the timestamp field and the adapter's start time hold the same
         // value.
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        this.timestamp = jCurrentTimeMillis;
+        long now = System.currentTimeMillis();
+        this.timestamp = now;
         // The first setup always uses "ALL" as the series type.
-        setupTabs("ALL", jCurrentTimeMillis);
+        setupTabs("ALL", now);
         FragmentBinding fragmentBinding = this.binding;
         if (fragmentBinding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,7 +7,6 @@ import app.firestore.ListenerRemover;
 import app.firestore.ScorecardsLoader;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +44,6 @@ public final class ScoreListenerCoroutine extends SuspendLambda implements Funct
     // Removes the previous listener registration and starts loading the scorecards of this match.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ScoreCardFragment scoreCardFragment = this.fragment;

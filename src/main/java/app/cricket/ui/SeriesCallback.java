@@ -186,7 +186,6 @@ public final class SeriesCallback extends Lambda implements Function1 {
             case 2: {
                 // Mode 2: the completion cause is ignored. The pending runnable is removed from
                 // the view whether the job finished, failed or was cancelled.
-                Throwable th3 = (Throwable) obj;
                 ((ViewHolder) this.target).view.removeCallbacks((Runnable) this.extra);
                 return Unit.INSTANCE;
             }
