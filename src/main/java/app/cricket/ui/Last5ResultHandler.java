@@ -6,7 +6,6 @@ import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.models.Last5Match;
@@ -19,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import prefs.Preferences;
-import store.ListStore;
+import rapid.cricketexchange.live.line.R;
 
 /** Fills one team's image, name, recent status and last-five list from the fetched document. */
 public final class Last5ResultHandler extends Lambda implements Function1 {
@@ -27,14 +26,14 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
      * Type 1 fills the first side of the card: lt1Image, firstTeamName, firstStatusList and
      * firstList. Any other value fills the second side.
      */
-    public final MatchDetailFragment2 fragment;
+    public final MatchFactsFragment fragment;
     public final int type;
     public final String teamId;
     public final String teamName;
 
-    public Last5ResultHandler(MatchDetailFragment2 matchDetailFragment2, int type, String teamId, String teamName) {
+    public Last5ResultHandler(MatchFactsFragment matchFactsFragment, int type, String teamId, String teamName) {
         super(1);
-        this.fragment = matchDetailFragment2;
+        this.fragment = matchFactsFragment;
         this.type = type;
         this.teamId = teamId;
         this.teamName = teamName;
@@ -43,8 +42,7 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DocumentSnapshot snapshot = (DocumentSnapshot) obj;
-        List items = ListStore.items;
-        MatchDetailFragment2 fragment = this.fragment;
+        MatchFactsFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The result can arrive after the fragment has left the screen. In that case nothing is
         // touched and the call just returns Unit.
@@ -64,8 +62,8 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
                     coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(lt1Image.getContext());
                     request.data(imageUrl);
                     request.target(lt1Image);
-                    request.error(2131165307);
-                    request.placeholder(2131165307);
+                    request.error(R.drawable.flag_placeholder);
+                    request.placeholder(R.drawable.flag_placeholder);
                     imageLoader.enqueue(request.build());
                     binding.subtitleText.setText(this.teamName);
                     RecyclerView statusList = binding.thirdList;
@@ -94,8 +92,8 @@ public final class Last5ResultHandler extends Lambda implements Function1 {
                     coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(lt2Image.getContext());
                     request.data(imageUrl);
                     request.target(lt2Image);
-                    request.error(2131165307);
-                    request.placeholder(2131165307);
+                    request.error(R.drawable.flag_placeholder);
+                    request.placeholder(R.drawable.flag_placeholder);
                     imageLoader.enqueue(request.build());
                     binding.firstName.setText(this.teamName);
                     RecyclerView statusList = binding.fourthList;

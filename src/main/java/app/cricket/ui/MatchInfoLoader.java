@@ -9,7 +9,6 @@ import app.firestore.FirestoreDataSource;
 import app.firestore.SnapshotHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +21,11 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2<Ob
      * Set by create(), and read back as the scope in invokeSuspend.
      */
     public Object coroutineScope;
-    public final MatchDetailFragment2 fragment;
+    public final MatchFactsFragment fragment;
 
-    public MatchInfoLoader(MatchDetailFragment2 matchDetailFragment2, Continuation continuation) {
+    public MatchInfoLoader(MatchFactsFragment matchFactsFragment, Continuation continuation) {
         super(2, continuation);
-        this.fragment = matchDetailFragment2;
+        this.fragment = matchFactsFragment;
     }
 
     @Override
@@ -50,18 +49,16 @@ public final class MatchInfoLoader extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope2 = (CoroutineScope) this.coroutineScope;
-        MatchDetailFragment2 matchDetailFragment2 = this.fragment;
+        MatchFactsFragment matchFactsFragment = this.fragment;
         Object result;
         try {
-            kotlin.Lazy dbLazy = FirestoreDataSource.dbLazy;
             // String.valueOf turns a null key into the text "null", and the query then matches on
             // that text.
-            String matchKey = String.valueOf(matchDetailFragment2.getMatchData().getKey());
-            LiveLineCallback liveLineCallback = new LiveLineCallback(coroutineScope2, matchDetailFragment2, 11);
+            String matchKey = String.valueOf(matchFactsFragment.getMatchData().getKey());
+            LiveLineCallback liveLineCallback = new LiveLineCallback(coroutineScope2, matchFactsFragment, 11);
             // Matches every document whose match_id equals the key, so the result may hold zero,
             // one or several documents.
             Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("matches_info").whereEqualTo("match_id", matchKey).get();

@@ -33,9 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MatchListObserver extends Lambda implements Function1 {
     public final int caseIndex;
 
-    public final ScorecardFragment fragment;
+    public final HomeAllFragment fragment;
 
-    public MatchListObserver(ScorecardFragment fragment, int caseIndex) {
+    public MatchListObserver(HomeAllFragment fragment, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.fragment = fragment;
@@ -52,12 +52,12 @@ public final class MatchListObserver extends Lambda implements Function1 {
                 try {
                     // The list is cleared and then refilled, so the section shows only the latest
                     // snapshot and never keeps stale entries.
-                    fragment.matchIds.clear();
-                    fragment.matchIds.addAll(kotlin.collections.CollectionsKt.asReversed(kotlin.collections.CollectionsKt.sortedWith(completed, new RankingComparator(9))));
-                    if (!fragment.matchIds.isEmpty()) fragment.getBinding().completedSection.setVisibility(View.VISIBLE);
+                    fragment.completedMatches.clear();
+                    fragment.completedMatches.addAll(kotlin.collections.CollectionsKt.asReversed(kotlin.collections.CollectionsKt.sortedWith(completed, new RankingComparator(9))));
+                    if (!fragment.completedMatches.isEmpty()) fragment.getBinding().completedSection.setVisibility(View.VISIBLE);
                     else fragment.getBinding().completedSection.setVisibility(View.GONE);
                     RecyclerView recyclerView = fragment.getBinding().completedRecycler;
-                    Lazy lazyValue = fragment.recyclerState;
+                    Lazy lazyValue = fragment.completedAdapter;
                     recyclerView.setAdapter((MatchListAdapter2) lazyValue.getValue());
                     ((MatchListAdapter2) lazyValue.getValue()).notifyItemRangeInserted(0, ((MatchListAdapter2) lazyValue.getValue()).matchList.size());
                     o1 = unit;
@@ -79,11 +79,11 @@ public final class MatchListObserver extends Lambda implements Function1 {
                     // currently shows, also reloads the upcoming and completed lists. The count is
                     // read before updateMatches below, so this compares against the previous
                     // update.
-                    if (live.isEmpty() || live.size() != ((LiveScoreAdapter) fragment.firestore.getValue()).getItemCount()) {
+                    if (live.isEmpty() || live.size() != ((LiveScoreAdapter) fragment.liveAdapter.getValue()).getItemCount()) {
                         fragment.getClass();
                         // Index 2 sends the result to the upcoming branch (default) of this class.
                         FirestoreDataSource.loadUpcomingMatches(0L, new MatchListObserver(fragment, 2), 3);
-                        ScorecardFragment.fetchCompletedMatches(fragment);
+                        HomeAllFragment.fetchCompletedMatches(fragment);
                     }
                     List sorted = kotlin.collections.CollectionsKt.sortedWith(live, new RankingComparator(10));
                     if (!((Collection) sorted).isEmpty()) {
@@ -92,7 +92,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                         fragment.getBinding().titleText.setVisibility(View.GONE);
                     }
                     RecyclerView.Adapter adapter = fragment.getBinding().viewPager.getAdapter();
-                    Lazy lazyValue2 = fragment.firestore;
+                    Lazy lazyValue2 = fragment.liveAdapter;
                     // The adapter is attached only once, so later updates refresh the same adapter
                     // instead of resetting the pager.
                     if (adapter == null) {
@@ -113,12 +113,12 @@ public final class MatchListObserver extends Lambda implements Function1 {
                 List upcoming = (List) o;
                 Intrinsics.checkNotNullParameter(upcoming, "upcomingmatch");
                 try {
-                    fragment.seasonMatches.clear();
-                    fragment.seasonMatches.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(upcoming, new RankingComparator(11)));
-                    if (!fragment.seasonMatches.isEmpty()) fragment.getBinding().upcomingSection.setVisibility(View.VISIBLE);
+                    fragment.upcomingMatches.clear();
+                    fragment.upcomingMatches.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(upcoming, new RankingComparator(11)));
+                    if (!fragment.upcomingMatches.isEmpty()) fragment.getBinding().upcomingSection.setVisibility(View.VISIBLE);
                     else fragment.getBinding().upcomingSection.setVisibility(View.GONE);
                     RecyclerView recyclerView2 = fragment.getBinding().upcomingRecycler;
-                    Lazy lazyValue3 = fragment.tabState;
+                    Lazy lazyValue3 = fragment.upcomingAdapter;
                     recyclerView2.setAdapter((UpcomingMatchAdapter2) lazyValue3.getValue());
                     ((UpcomingMatchAdapter2) lazyValue3.getValue()).notifyItemRangeInserted(0, ((UpcomingMatchAdapter2) lazyValue3.getValue()).matchList.size());
                     o1 = unit2;
@@ -137,9 +137,9 @@ public final class MatchListObserver extends Lambda implements Function1 {
      * The coroutine scope is ignored. This constructor always builds the live-match callback (case
      * 1).
      */
-    public MatchListObserver(CoroutineScope coroutineScope, ScorecardFragment scorecardFragment) {
+    public MatchListObserver(CoroutineScope coroutineScope, HomeAllFragment homeAllFragment) {
         super(1);
         this.caseIndex = 1;
-        this.fragment = scorecardFragment;
+        this.fragment = homeAllFragment;
     }
 }

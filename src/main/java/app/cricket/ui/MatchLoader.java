@@ -2,11 +2,9 @@ package app.cricket.ui;
 
 import app.firestore.FirestoreDataSource;
 
-import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +19,9 @@ public final class MatchLoader extends SuspendLambda implements Function2<Object
 
     public Object scope;
 
-    public final ScorecardFragment fragment;
+    public final HomeAllFragment fragment;
 
-    public MatchLoader(ScorecardFragment fragment, Continuation continuation) {
+    public MatchLoader(HomeAllFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
@@ -48,11 +46,9 @@ public final class MatchLoader extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         Object createFailure;
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
             // The callback is built in live mode (case 1), so it ignores the coroutine scope
             // handed to it.
             FirestoreDataSource.startLiveMatchesListener(LifecycleOwnerKt.getLifecycleScope(fragment), new MatchListObserver(coroutineScope, fragment));

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,10 +29,10 @@ public final class TabSetup extends SuspendLambda implements Function2<Object, O
 
     public final TabLayout tabLayout;
 
-    public final MatchInfoFragment fragment;
+    public final SquadFragment fragment;
 
 
-    public TabSetup(MatchInfoFragment fragment, InfoData infoData, ArrayList playerList, TabLayout tabLayout, Continuation completion) {
+    public TabSetup(SquadFragment fragment, InfoData infoData, ArrayList playerList, TabLayout tabLayout, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.infoData = infoData;
@@ -54,9 +53,8 @@ public final class TabSetup extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        MatchInfoFragment tabHostFragment = fragment;
+        SquadFragment tabHostFragment = fragment;
         // The old adapter is detached before a new one is built, so the pager never holds both at
         // once.
         tabHostFragment.getBinding().viewPager.setAdapter(null);
@@ -64,7 +62,7 @@ public final class TabSetup extends SuspendLambda implements Function2<Object, O
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The team IDs are passed as strings built with String.valueOf. The adapter is stored on
         // the fragment as well as set on the pager.
-        tabHostFragment.pagerAdapter = new SquadPagerAdapter(childFragmentManager, tabHostFragment.playerList1, tabHostFragment.playerList2, String.valueOf(infoData.getT1_id()), String.valueOf(infoData.getT2_id()), playerList);
+        tabHostFragment.pagerAdapter = new SquadPagerAdapter(childFragmentManager, tabHostFragment.t1Players, tabHostFragment.t2Players, String.valueOf(infoData.getT1_id()), String.valueOf(infoData.getT2_id()), playerList);
         tabHostFragment.getBinding().viewPager.setAdapter(tabHostFragment.pagerAdapter);
         // The tabLayout passed in only decides whether linking happens. The binding's tab layout
         // is the one that gets linked to the pager.

@@ -3,12 +3,11 @@ package app.cricket.ui;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.Voice;
 
-import constants.AppConstants;
 
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * One init callback for three engines: kind 0 is the main engine, 1 is market and any other value
@@ -18,8 +17,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 	public final int kind;
 	public final LiveMatchFragment owner;
 
-	public TtsInitListener(LiveMatchFragment liveCommentaryFragment, int i) {
-		this.kind = i;
+	public TtsInitListener(LiveMatchFragment liveCommentaryFragment, int kind) {
+		this.kind = kind;
 		this.owner = liveCommentaryFragment;
 	}
 
@@ -31,7 +30,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 				// -1 is TextToSpeech.ERROR. On failure the engine is left unconfigured.
 				if (i != -1) {
 					String language = liveCommentaryFragment.language;
-					List values = AppConstants.values;
 					TextToSpeech tts;
 					float rate;
 					// An exact, case-sensitive match on "english". Any other value, including
@@ -41,7 +39,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 						Locale locale = Locale.US;
 						textToSpeech.setLanguage(locale);
 						if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
-							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(2131886161), locale, 1, 1, false, null));
+							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(R.string.voice_male_english), locale, 1, 1, false, null));
 						}
 						tts = liveCommentaryFragment.getTts();
 						rate = 1.0f;
@@ -49,7 +47,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 					else {
 						liveCommentaryFragment.getTts().setLanguage(Locale.forLanguageTag("hi"));
 						if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
-							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(2131886178), Locale.forLanguageTag("hi"), 1, 1, false, null));
+							liveCommentaryFragment.getTts().setVoice(new Voice(liveCommentaryFragment.getString(R.string.voice_male_hindi), Locale.forLanguageTag("hi"), 1, 1, false, null));
 						}
 						tts = liveCommentaryFragment.getTts();
 						// The main engine speaks Hindi at 1.3 and English at normal speed (1.0).
@@ -67,7 +65,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 			case 1:
 				if (i != -1) {
 					String language = liveCommentaryFragment.language;
-					List values = AppConstants.values;
 					if (Intrinsics.areEqual(language, "english")) {
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
 						Locale locale = Locale.US;
@@ -88,7 +85,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 			default:
 				if (i != -1) {
 					String language = liveCommentaryFragment.language;
-					List values = AppConstants.values;
 					if (Intrinsics.areEqual(language, "english")) {
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
 						Locale locale = Locale.US;

@@ -9,11 +9,10 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.binding.SessionsStatsBinding;
-import constants.AppConstants;
 import prefs.Preferences;
 
-import java.util.List;
 import java.util.Locale;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Handles two radio groups, chosen by kind: 0 is the language group and any other value is the
@@ -25,14 +24,14 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 	public final SessionsStatsBinding binding;
 	public final LiveMatchFragment host;
 
-	public VoiceSettingsListener(SessionsStatsBinding sessionsStatsBinding, LiveMatchFragment liveCommentaryFragment, int i) {
-		this.kind = i;
+	public VoiceSettingsListener(SessionsStatsBinding sessionsStatsBinding, LiveMatchFragment liveCommentaryFragment, int kind) {
+		this.kind = kind;
 		this.binding = sessionsStatsBinding;
 		this.host = liveCommentaryFragment;
 	}
 
 	@Override
-	public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+	public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 		LiveMatchFragment liveCommentaryFragment;
 		Locale locale;
 		String str;
@@ -41,16 +40,14 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 		TextToSpeech textToSpeech2;
 		// Kind is fixed at construction, and only 0 has its own case, so every non-zero kind is
 		// treated as the voice group.
-		int i2 = this.kind;
 		liveCommentaryFragment = this.host;
 		sessionsStatsBinding = this.binding;
-		switch (i2) {
+		switch (this.kind) {
 			case 0:
 				// The choice comes from the checked button's label, not its id, so renaming the
 				// button text changes behaviour. Any label other than "hindi" selects English.
-				View findViewById = sessionsStatsBinding.radioGroupLang.findViewById(i);
+				View findViewById = sessionsStatsBinding.radioGroupLang.findViewById(checkedId);
 				if (kotlin.text.StringsKt.equals(((RadioButton) findViewById).getText().toString(), "hindi", true)) {
-					List values = AppConstants.values;
 					// The field is set before the preference is saved, so the voice handler and
 					// later engine inits read the new language.
 					liveCommentaryFragment.language = "hindi";
@@ -61,18 +58,18 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					// sets only the locale and leaves the voice to the engine.
 					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = tts;
 						locale = Locale.forLanguageTag("hi");
 						// The Voice has requiresNetworkConnection false and no feature set.
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = ttsMarket;
 						locale = Locale.forLanguageTag("hi");
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = ttsSession;
 						locale = Locale.forLanguageTag("hi");
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
@@ -85,22 +82,21 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					textToSpeech2.setLanguage(locale);
 				}
 				else {
-					List values = AppConstants.values;
 					liveCommentaryFragment.language = "english";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					Preferences.saveString(requireActivity, "selected_language", "english");
 					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.voice, "male", true)) {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = tts;
 						locale = Locale.US;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = ttsMarket;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = ttsSession;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						return;
@@ -114,9 +110,8 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 			break;
 			default:
 				// Any label other than "male" is stored as "female".
-				View findViewById2 = sessionsStatsBinding.radioGroupVoice.findViewById(i);
+				View findViewById2 = sessionsStatsBinding.radioGroupVoice.findViewById(checkedId);
 				if (kotlin.text.StringsKt.equals(((RadioButton) findViewById2).getText().toString(), "male", true)) {
-					List values = AppConstants.values;
 					liveCommentaryFragment.voice = "male";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					Preferences.saveString(requireActivity, "selected_voice", "male");
@@ -124,39 +119,38 @@ public final class VoiceSettingsListener implements RadioGroup.OnCheckedChangeLi
 					// locale match the current language.
 					if (kotlin.text.StringsKt.equals(liveCommentaryFragment.language, "hindi", true)) {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = tts;
 						locale = Locale.forLanguageTag("hi");
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = ttsMarket;
 						locale = Locale.forLanguageTag("hi");
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
-						str = liveCommentaryFragment.getString(2131886178);
+						str = liveCommentaryFragment.getString(R.string.voice_male_hindi);
 						textToSpeech = ttsSession;
 						locale = Locale.forLanguageTag("hi");
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 					}
 					else {
 						TextToSpeech tts = liveCommentaryFragment.getTts();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = tts;
 						locale = Locale.US;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsMarket = liveCommentaryFragment.getTtsMarket();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = ttsMarket;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 						TextToSpeech ttsSession = liveCommentaryFragment.getTtsSession();
-						str = liveCommentaryFragment.getString(2131886161);
+						str = liveCommentaryFragment.getString(R.string.voice_male_english);
 						textToSpeech = ttsSession;
 						textToSpeech.setVoice(new Voice(str, locale, 1, 1, false, null));
 					}
 				}
 				else {
-					List values = AppConstants.values;
 					liveCommentaryFragment.voice = "female";
 					FragmentActivity requireActivity = liveCommentaryFragment.requireActivity();
 					Preferences.saveString(requireActivity, "selected_voice", "female");

@@ -17,9 +17,9 @@ import rapid.cricketexchange.live.line.models.RapidLive
 
 /**
  * The home screen's Upcoming page: the matches not yet started (as the query orders them), each
- * with its countdown. A loaded page is appended by TabCountSync.
+ * with its countdown. A loaded page is appended by appendUpcomingPage.
  */
-class TabViewModel : Fragment() {
+class HomeUpcomingFragment : Fragment() {
     @JvmField val matches = ArrayList<RapidLive>()
     @JvmField var binding: RecyclerContainerBinding? = null
     @JvmField val upcomingAdapter = lazy { UpcomingMatchAdapter2(matches) }
@@ -38,21 +38,16 @@ class TabViewModel : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Mask 3: from the current time
         FirestoreDataSource.loadUpcomingMatches(0L, { upcoming: List<*>? ->
-            viewLifecycleOwner.lifecycleScope.launch { TabCountSync(this@TabViewModel, upcoming) }
+            viewLifecycleOwner.lifecycleScope.launch { appendUpcomingPage(this@HomeUpcomingFragment, upcoming) }
             Unit
         }, 3)
     }
 
     // The rows from oldCount on are new
     fun updateCount(oldCount: Int, newCount: Int) = upcomingAdapter.value.notifyItemRangeInserted(oldCount, newCount - oldCount)
-
-    companion object {
-        // The page holds its own list state
-        @JvmStatic fun stateOf(page: TabViewModel) = page
-    }
 }
 
 // Appends a loaded page of upcoming matches
-fun loadTabPage(tabState: TabViewModel, newUpcoming: List<*>?) {
-    newUpcoming?.filterIsInstance<RapidLive>()?.let { tabState.matches.addAll(it) }
+fun addUpcomingMatches(page: HomeUpcomingFragment, newUpcoming: List<*>?) {
+    newUpcoming?.filterIsInstance<RapidLive>()?.let { page.matches.addAll(it) }
 }

@@ -40,11 +40,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.util.TaskExtensions;
 import androidx.viewbinding.ViewBindings;
+import rapid.cricketexchange.live.line.R;
 
 /**
  * Shows a series' live, upcoming and completed matches loaded from Firestore.
  */
-public final class MatchesFragment extends Fragment {
+public final class SeriesFragment extends Fragment {
     public SeriesBinding binding;
     public MatchDetailAdapter adapter;
     public final ArrayList upcomingMatches = new ArrayList();
@@ -58,7 +59,7 @@ public final class MatchesFragment extends Fragment {
 
     public final Lazy tabAdapter;
 
-    public MatchesFragment() {
+    public SeriesFragment() {
         ResultSupplier tabAdapterFactory = new ResultSupplier(this, 18);
         this.tabAdapter = LazyKt.lazy(tabAdapterFactory);
         ServiceFactory pagerAdapterFactory = ServiceFactory.liveMatchAdapterFactory;
@@ -68,37 +69,37 @@ public final class MatchesFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with no parent and not attached; the layout's root must be a RelativeLayout.
-        View rootView = getLayoutInflater().inflate(2131492946, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.fragment_schedule, null, false);
         // i tracks the ID being looked up, so the exception below names the first missing view.
-        int i = 2131296339;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296339);
+        int i = R.id.adCard;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.adCard);
         if (materialCardView != null) {
-            i = 2131296520;
-            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131296520);
+            i = R.id.dotsIndicator;
+            DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, R.id.dotsIndicator);
             if (dotsIndicator != null) {
-                i = 2131296683;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296683);
+                i = R.id.contentLayout;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.contentLayout);
                 if (linearLayout != null) {
-                    i = 2131296969;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296969);
+                    i = R.id.completedLayout;
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.completedLayout);
                     if (linearLayout2 != null) {
-                        i = 2131296970;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296970);
+                        i = R.id.liveLayout;
+                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.liveLayout);
                         if (linearLayout3 != null) {
-                            i = 2131296972;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296972);
+                            i = R.id.upcomingLayout;
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.upcomingLayout);
                             if (linearLayout4 != null) {
-                                i = 2131296988;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296988);
+                                i = R.id.rvCompleted;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvCompleted);
                                 if (recyclerView != null) {
-                                    i = 2131296992;
-                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131296992);
+                                    i = R.id.livePager2;
+                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.livePager2);
                                     if (viewPager2 != null) {
-                                        i = 2131296999;
-                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296999);
+                                        i = R.id.rvSeries;
+                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSeries);
                                         if (recyclerView2 != null) {
-                                            i = 2131297002;
-                                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297002);
+                                            i = R.id.rvUpcoming;
+                                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvUpcoming);
                                             if (recyclerView3 != null) {
                                                 RelativeLayout root = (RelativeLayout) rootView;
                                                 SeriesBinding seriesBinding = new SeriesBinding();
@@ -135,14 +136,14 @@ public final class MatchesFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         SeriesBinding binding2 = this.binding;
         SeriesBinding binding3 = this.binding;
-        MaterialCardView materialCardView = (MaterialCardView) binding3.cardView;
-        AdManager.showNativeOrBanner(requireActivity, (MaterialCardView) binding2.cardView, materialCardView);
+        MaterialCardView materialCardView = binding3.cardView;
+        AdManager.showNativeOrBanner(requireActivity, binding2.cardView, materialCardView);
         SeriesBinding binding4 = this.binding;
         FragmentActivity requireActivity2 = requireActivity();
         // The dimension is truncated to whole pixels.
-        int dimension = (int) getResources().getDimension(2131100135);
+        int dimension = (int) getResources().getDimension(R.dimen.matches_item_spacing);
         SpacingItemDecoration decoration = new SpacingItemDecoration(requireActivity2, dimension, 1, false);
-        ((ViewPager2) binding4.viewPager).addItemDecoration(decoration);
+        binding4.viewPager.addItemDecoration(decoration);
         // Seasons load here and again in onResume, so a first display issues the query twice.
         refreshSeasons();
     }
@@ -157,10 +158,9 @@ public final class MatchesFragment extends Fragment {
      * The list is cleared before the query; results arrive later through handler mode 0. Matches
      * come newest first by st_timestamp.
      */
-    public static final void loadCompletedMatches(MatchesFragment matchesFragment, String seasonKey) {
-        matchesFragment.completedMatches.clear();
-        Lazy lazyDb = FirestoreDataSource.lazyDb;
-        MatchListUpdater handler = new MatchListUpdater(matchesFragment, 0);
+    public static final void loadCompletedMatches(SeriesFragment seriesFragment, String seasonKey) {
+        seriesFragment.completedMatches.clear();
+        MatchListUpdater handler = new MatchListUpdater(seriesFragment, 0);
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", seasonKey);
         Query statusQuery = query.whereEqualTo("status", "completed");
         Query orderedQuery = statusQuery.orderBy("st_timestamp", Query.Direction.DESCENDING);
@@ -173,10 +173,9 @@ public final class MatchesFragment extends Fragment {
      * Same shape as the completed query, but uses handler mode 1, status "notstarted" and oldest
      * first.
      */
-    public static final void loadUpcomingMatches(MatchesFragment matchesFragment, String seasonKey) {
-        matchesFragment.upcomingMatches.clear();
-        Lazy lazyDb = FirestoreDataSource.lazyDb;
-        MatchListUpdater handler = new MatchListUpdater(matchesFragment, 1);
+    public static final void loadUpcomingMatches(SeriesFragment seriesFragment, String seasonKey) {
+        seriesFragment.upcomingMatches.clear();
+        MatchListUpdater handler = new MatchListUpdater(seriesFragment, 1);
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", seasonKey);
         Query statusQuery = query.whereEqualTo("status", "notstarted");
         Query orderedQuery = statusQuery.orderBy("st_timestamp", Query.Direction.ASCENDING);
@@ -186,7 +185,6 @@ public final class MatchesFragment extends Fragment {
     }
 
     public final void refreshSeasons() {
-        Lazy lazyDb = FirestoreDataSource.lazyDb;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         MatchListUpdater handler = new MatchListUpdater(this, 2);
         // isdisplayed is matched against the string "true". Firestore equality is type-sensitive,

@@ -16,19 +16,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.FragmentHomeBinding;
 import androidx.viewbinding.ViewBindings;
+import rapid.cricketexchange.live.line.R;
 
 /**
- * Lazy supplier for ScorecardFragment. Mode 0 builds the view binding, mode 1 the match list
+ * Lazy supplier for HomeAllFragment. Mode 0 builds the view binding, mode 1 the match list
  * adapter, and any other mode the upcoming adapter.
  */
-public final class SeriesViewFactory extends Lambda implements Function0 {
+public final class HomeAllValueFactory extends Lambda implements Function0 {
     public final int mode;
-    public final ScorecardFragment fragment;
+    public final HomeAllFragment fragment;
 
-    public SeriesViewFactory(ScorecardFragment scorecardFragment, int i) {
+    public HomeAllValueFactory(HomeAllFragment homeAllFragment, int mode) {
         super(0);
-        this.mode = i;
-        this.fragment = scorecardFragment;
+        this.mode = mode;
+        this.fragment = homeAllFragment;
     }
 
     @Override
@@ -36,41 +37,41 @@ public final class SeriesViewFactory extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 // Inflated without a parent; the root is cast to RelativeLayout below.
-                View rootView = this.fragment.getLayoutInflater().inflate(2131492928, null, false);
+                View rootView = this.fragment.getLayoutInflater().inflate(R.layout.fragment_home, null, false);
                 // i follows the ID under lookup so the thrown message names the first missing
                 // view.
-                int i = 2131296339;
-                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296339);
+                int i = R.id.adCard;
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.adCard);
                 if (materialCardView != null) {
-                    i = 2131296520;
-                    DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, 2131296520);
+                    i = R.id.dotsIndicator;
+                    DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(rootView, R.id.dotsIndicator);
                     if (dotsIndicator != null) {
-                        i = 2131296651;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296651);
+                        i = R.id.completedSection;
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.completedSection);
                         if (relativeLayout != null) {
-                            i = 2131296653;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131296653);
+                            i = R.id.liveSectionTitle;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.liveSectionTitle);
                             if (textView != null) {
-                                i = 2131296659;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131296659);
+                                i = R.id.upcomingSection;
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.upcomingSection);
                                 if (relativeLayout2 != null) {
-                                    i = 2131296989;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296989);
+                                    i = R.id.rvCompletedSeries;
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvCompletedSeries);
                                     if (recyclerView != null) {
-                                        i = 2131296992;
-                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131296992);
+                                        i = R.id.livePager2;
+                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.livePager2);
                                         if (viewPager2 != null) {
-                                            i = 2131297003;
-                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131297003);
+                                            i = R.id.rvUpcomingSeries;
+                                            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvUpcomingSeries);
                                             if (recyclerView2 != null) {
-                                                i = 2131297275;
+                                                i = R.id.sectionTitleTop;
                                                 // These two TextViews must exist for the build to
                                                 // succeed, yet neither is passed into
                                                 // FragmentHomeBinding.
-                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131297275);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.sectionTitleTop);
                                                 if (textView2 != null) {
-                                                    i = 2131297276;
-                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131297276);
+                                                    i = R.id.sectionTitleBottom;
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.sectionTitleBottom);
                                                     if (textView3 != null) {
                                                         return new FragmentHomeBinding((RelativeLayout) rootView, materialCardView, dotsIndicator, relativeLayout, textView, relativeLayout2, recyclerView, viewPager2, recyclerView2);
                                                     }
@@ -89,9 +90,9 @@ public final class SeriesViewFactory extends Lambda implements Function0 {
             case 1:
                 // Each adapter is built around the fragment's list field as it stands at first
                 // access.
-                return new MatchListAdapter2((java.util.ArrayList) this.fragment.matchIds);
+                return new MatchListAdapter2((java.util.ArrayList) this.fragment.completedMatches);
             default:
-                return new UpcomingMatchAdapter2((java.util.ArrayList) this.fragment.seasonMatches);
+                return new UpcomingMatchAdapter2((java.util.ArrayList) this.fragment.upcomingMatches);
         }
     }
 }

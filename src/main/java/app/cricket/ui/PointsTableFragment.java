@@ -31,12 +31,12 @@ import rapid.cricketexchange.live.line.models.SeasonModel;
  * Shows a match's details and starts two Firestore queries, both keyed by the season key of the
  * match passed in the intent.
  */
-public final class MatchDetailFragment extends Fragment {
+public final class PointsTableFragment extends Fragment {
     public final kotlin.Lazy binding$delegate;
     public RapidLive mMatchData;
     public final ArrayList matches = new ArrayList();
 
-    public MatchDetailFragment() {
+    public PointsTableFragment() {
         ResultSupplier resultSupplier = new ResultSupplier(this, 16);
         // Binding holder built from ResultSupplier case 16. getBinding casts its value to
         // FragmentPointsBinding.
@@ -75,7 +75,6 @@ public final class MatchDetailFragment extends Fragment {
         super.onViewCreated(view, bundle);
         AdManager.showNativeOrBanner(
                 requireActivity(), getBinding().cardView, getBinding().cardView);
-        kotlin.Lazy lazyValue = FirestoreDataSource.firestoreLazy;
         Query query = FirestoreDataSource.getFirestore().collection("seasons_matches");
         RapidLive rapidLive = this.mMatchData;
         // Set in onCreate, so this throws only if onCreate has not run.
@@ -90,9 +89,9 @@ public final class MatchDetailFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(
                 seasonTask,
                 "RapidFSClient.dB.collect\u2026n!!.key.toString()).get()");
-        // Only a success listener is attached. On success, LiveDataListener stores the matches in
+        // Only a success listener is attached. On success, SeasonMatchesListener stores the matches in
         // Preferences.liveMatches.
-        TaskExtensions.onSuccess(seasonTask, new LiveDataListener(1));
+        TaskExtensions.onSuccess(seasonTask, new SeasonMatchesListener(1));
         RapidLive rapidLive2 = this.mMatchData;
         if (rapidLive2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mMatchData");

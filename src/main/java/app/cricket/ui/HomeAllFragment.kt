@@ -22,22 +22,22 @@ import com.google.firebase.firestore.QuerySnapshot
 import rapid.cricketexchange.live.line.R
 import app.ui.binding.FragmentHomeBinding
 
-class ScorecardFragment : Fragment() {
+class HomeAllFragment : Fragment() {
     @JvmField
-    val seasonMatches = ArrayList<Any>()
+    val upcomingMatches = ArrayList<Any>()
     @JvmField
-    val matchIds = ArrayList<Any>()
+    val completedMatches = ArrayList<Any>()
 
     // The live carousel's adapter
-    @JvmField val firestore = lazy(ServiceFactory.liveMatchAdapterFactory)
+    @JvmField val liveAdapter = lazy(ServiceFactory.liveMatchAdapterFactory)
 
     /**
-     * Each lazy delegate asks SeriesViewFactory for a different index: 1 (the completed list's
+     * Each lazy delegate asks HomeAllValueFactory for a different index: 1 (the completed list's
      * adapter), 2 (the upcoming list's adapter), 0.
      */
-    @JvmField val recyclerState = lazy(SeriesViewFactory(this, 1))
-    @JvmField val tabState = lazy(SeriesViewFactory(this, 2))
-    private val binding by lazy(SeriesViewFactory(this, 0))
+    @JvmField val completedAdapter = lazy(HomeAllValueFactory(this, 1))
+    @JvmField val upcomingAdapter = lazy(HomeAllValueFactory(this, 2))
+    private val binding by lazy(HomeAllValueFactory(this, 0))
 
     fun getBinding() = binding as FragmentHomeBinding
 
@@ -76,12 +76,12 @@ class ScorecardFragment : Fragment() {
         (getBinding().completedRecycler.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
         // Loading is tied to the fragment's lifecycle scope.
-        lifecycleScope.launch(block = MatchLoader(this@ScorecardFragment, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleScope.launch(block = MatchLoader(this@HomeAllFragment, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {
         @JvmStatic
-        fun fetchCompletedMatches(fragment: ScorecardFragment) {
+        fun fetchCompletedMatches(fragment: HomeAllFragment) {
             val callback = MatchListObserver(fragment, 0)
             // Read once so every timestamp filter in the query uses the same cutoff.
             val currentTimeMillis = System.currentTimeMillis()

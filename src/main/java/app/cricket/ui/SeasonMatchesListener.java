@@ -16,8 +16,8 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Success callback for a QuerySnapshot. It maps the documents to RapidLive and publishes them in
  * Preferences.liveMatches.
  */
-public final class LiveDataListener extends Lambda implements Function1 {
-    public LiveDataListener(int arity) {
+public final class SeasonMatchesListener extends Lambda implements Function1 {
+    public SeasonMatchesListener(int arity) {
         super(arity);
     }
 
@@ -51,7 +51,6 @@ public final class LiveDataListener extends Lambda implements Function1 {
         Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         // On failure the list is replaced with an empty list, whatever it held before.
         if (failure != null) {
-            List list2 = Preferences.liveMatches;
             Preferences.liveMatches = kotlin.collections.CollectionsKt.emptyList();
         }
         // Always returns Unit, whether or not mapping failed.
