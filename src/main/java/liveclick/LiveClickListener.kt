@@ -3,9 +3,9 @@ package liveclick
 import app.live.adapters.BindingHolder
 import app.live.adapters.CardViewHolder
 import app.live.adapters.CountdownViewHolder
-import app.live.adapters.ItemViewHolder2
-import app.live.adapters.OverViewHolder2
-import app.live.adapters.PlayerViewHolder2
+import app.live.adapters.LiveMatchViewHolder
+import app.live.adapters.UpcomingMatchViewHolder
+import app.live.adapters.Last5MatchViewHolder
 import app.live.adapters.RowViewHolder
 import app.live.adapters.loadSeasonMatches
 import app.live.adapters.TeamViewHolder
@@ -109,7 +109,7 @@ class LiveClickListener(
 
             6 -> {
                 val match = target as Last5Match
-                val holder = payload as PlayerViewHolder2
+                val holder = payload as Last5MatchViewHolder
                 // The clicked view's context must be a FragmentActivity.
                 val activity = view.context as FragmentActivity
                 activity.lifecycleScope.launch { match.loadSeasonMatches(holder) }
@@ -133,7 +133,7 @@ class LiveClickListener(
 
             9 -> {
                 val rapidLive4: RapidLive = target as RapidLive
-                val holder: ItemViewHolder2 = payload as ItemViewHolder2
+                val holder: LiveMatchViewHolder = payload as LiveMatchViewHolder
                 // The intent is built from the clicked view's context, but the launch uses the
                 // holder's context, which must be an Activity.
                 val intent4 = Intent(view.context, LiveLineActivity::class.java)
@@ -159,7 +159,7 @@ class LiveClickListener(
             }
 
             12 -> {
-                val holder: OverViewHolder2 = target as OverViewHolder2
+                val holder: UpcomingMatchViewHolder = target as UpcomingMatchViewHolder
                 val rapidLive6: RapidLive = payload as RapidLive
                 val intent7 = Intent(holder.binding.root.context, LiveLineActivity::class.java)
                 intent7.putExtra("match_data", rapidLive6)

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.live.adapters.MatchListAdapter2
+import app.live.adapters.FinishedMatchAdapter
 import app.ui.binding.RecyclerContainerBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ import rapid.cricketexchange.live.line.models.RapidLive
 class CountViewModel : Fragment() {
     @JvmField val completedMatchesList = ArrayList<RapidLive>()
     @JvmField var binding: RecyclerContainerBinding? = null
-    @JvmField val matchListAdapter = lazy { MatchListAdapter2(completedMatchesList) }
+    @JvmField val matchListAdapter = lazy { FinishedMatchAdapter(completedMatchesList) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val recyclerView = RecyclerView(requireContext())

@@ -3,7 +3,7 @@ package app.cricket.ui;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.live.adapters.MatchListAdapter2;
+import app.live.adapters.FinishedMatchAdapter;
 import app.ui.binding.RecyclerContainerBinding;
 import comparators.RankingComparator;
 
@@ -56,9 +56,9 @@ public final class ListUpdateCallback extends Lambda implements Function1 {
 					}
 					Lazy lazy = listHolder.matchListAdapter;
 					if (recyclerView != null) {
-						recyclerView.setAdapter((MatchListAdapter2) lazy.getValue());
+						recyclerView.setAdapter((FinishedMatchAdapter) lazy.getValue());
 					}
-					((MatchListAdapter2) lazy.getValue()).notifyItemRangeInserted(0, ((MatchListAdapter2) lazy.getValue()).matchList.size());
+					((FinishedMatchAdapter) lazy.getValue()).notifyItemRangeInserted(0, ((FinishedMatchAdapter) lazy.getValue()).matchList.size());
 				}
 				catch (Throwable e) {
 					// The list was cleared first, so a failure here leaves it empty, and the error

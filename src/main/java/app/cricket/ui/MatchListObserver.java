@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.live.adapters.LiveScoreAdapter;
-import app.live.adapters.MatchListAdapter2;
-import app.live.adapters.UpcomingMatchAdapter2;
+import app.live.adapters.FinishedMatchAdapter;
+import app.live.adapters.UpcomingCountdownAdapter;
 import app.firestore.FirestoreDataSource;
 import comparators.RankingComparator;
 
@@ -58,8 +58,8 @@ public final class MatchListObserver extends Lambda implements Function1 {
                     else fragment.getBinding().headerLayout.setVisibility(View.GONE);
                     RecyclerView recyclerView = fragment.getBinding().firstRecycler;
                     Lazy lazyValue = fragment.recyclerState;
-                    recyclerView.setAdapter((MatchListAdapter2) lazyValue.getValue());
-                    ((MatchListAdapter2) lazyValue.getValue()).notifyItemRangeInserted(0, ((MatchListAdapter2) lazyValue.getValue()).matchList.size());
+                    recyclerView.setAdapter((FinishedMatchAdapter) lazyValue.getValue());
+                    ((FinishedMatchAdapter) lazyValue.getValue()).notifyItemRangeInserted(0, ((FinishedMatchAdapter) lazyValue.getValue()).matchList.size());
                     o1 = unit;
                 } catch (Throwable th) {
                     o1 = kotlin.ResultKt.createFailure(th);
@@ -119,8 +119,8 @@ public final class MatchListObserver extends Lambda implements Function1 {
                     else fragment.getBinding().footerLayout.setVisibility(View.GONE);
                     RecyclerView recyclerView2 = fragment.getBinding().secondRecycler;
                     Lazy lazyValue3 = fragment.tabState;
-                    recyclerView2.setAdapter((UpcomingMatchAdapter2) lazyValue3.getValue());
-                    ((UpcomingMatchAdapter2) lazyValue3.getValue()).notifyItemRangeInserted(0, ((UpcomingMatchAdapter2) lazyValue3.getValue()).matchList.size());
+                    recyclerView2.setAdapter((UpcomingCountdownAdapter) lazyValue3.getValue());
+                    ((UpcomingCountdownAdapter) lazyValue3.getValue()).notifyItemRangeInserted(0, ((UpcomingCountdownAdapter) lazyValue3.getValue()).matchList.size());
                     o1 = unit2;
                 } catch (Throwable th3) {
                     o1 = kotlin.ResultKt.createFailure(th3);

@@ -1,6 +1,6 @@
 package app.cricket.ui
 
-import app.live.adapters.MatchListAdapter2 as MatchListAdapter
+import app.live.adapters.FinishedMatchAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,5 +14,5 @@ suspend fun PageCountSync(presenter: CountViewModel, matches: List<*>?) {
     // Runs back on the caller's context once loading finishes, reading the adapter list as the new
     // count.
     CountViewModel.stateOf(presenter)
-        .updateCount(previousSize, (presenter.matchAdapter.value as MatchListAdapter).matchList.size)
+        .updateCount(previousSize, (presenter.matchAdapter.value as FinishedMatchAdapter).matchList.size)
 }

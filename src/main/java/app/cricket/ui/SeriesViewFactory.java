@@ -10,8 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import app.live.adapters.MatchListAdapter2;
-import app.live.adapters.UpcomingMatchAdapter2;
+import app.live.adapters.FinishedMatchAdapter;
+import app.live.adapters.UpcomingCountdownAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.ui.binding.MatchTabsBinding;
@@ -89,9 +89,9 @@ public final class SeriesViewFactory extends Lambda implements Function0 {
             case 1:
                 // Each adapter is built around the fragment's list field as it stands at first
                 // access.
-                return new MatchListAdapter2((java.util.ArrayList) this.fragment.matchIds);
+                return new FinishedMatchAdapter((java.util.ArrayList) this.fragment.matchIds);
             default:
-                return new UpcomingMatchAdapter2((java.util.ArrayList) this.fragment.seasonMatches);
+                return new UpcomingCountdownAdapter((java.util.ArrayList) this.fragment.seasonMatches);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.cricket.ui
 
-import app.live.adapters.UpcomingMatchAdapter2 as UpcomingMatchAdapter
+import app.live.adapters.UpcomingCountdownAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,5 +13,5 @@ suspend fun TabCountSync(tabState: TabViewModel, newUpcoming: List<*>?) {
     }
     // Runs back on the caller's context after loading, reading the adapter list as the new count.
     TabViewModel.stateOf(tabState)
-        .updateCount(previousSize, (tabState.upcomingAdapter.value as UpcomingMatchAdapter).matchList.size)
+        .updateCount(previousSize, (tabState.upcomingAdapter.value as UpcomingCountdownAdapter).matchList.size)
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.firestore.FirestoreDataSource
-import app.live.adapters.UpcomingMatchAdapter2
+import app.live.adapters.UpcomingCountdownAdapter
 import app.ui.binding.RecyclerContainerBinding
 import kotlinx.coroutines.launch
 import rapid.cricketexchange.live.line.models.RapidLive
@@ -22,7 +22,7 @@ import rapid.cricketexchange.live.line.models.RapidLive
 class TabViewModel : Fragment() {
     @JvmField val matches = ArrayList<RapidLive>()
     @JvmField var binding: RecyclerContainerBinding? = null
-    @JvmField val upcomingAdapter = lazy { UpcomingMatchAdapter2(matches) }
+    @JvmField val upcomingAdapter = lazy { UpcomingCountdownAdapter(matches) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val recyclerView = RecyclerView(requireContext())

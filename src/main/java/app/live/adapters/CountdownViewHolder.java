@@ -21,7 +21,7 @@ public final class CountdownViewHolder extends RecyclerView.ViewHolder {
     super(itemView);
   }
   
-  // The names UpcomingMatchAdapter2 uses for the same two fields.
+  // The names UpcomingCountdownAdapter uses for the same two fields.
   public long getEndTimeUpdateText() { return endTime; }
   public void setEndTimeUpdateText(long endTime) { this.endTime = endTime; }
   public MatchCountdownTimer getCountDownTimer() { return timer; }

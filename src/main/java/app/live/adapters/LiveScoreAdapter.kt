@@ -37,7 +37,7 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = matches[position]
-        val itemView = holder as ItemViewHolder2
+        val itemView = holder as LiveMatchViewHolder
 
         itemView.binding.live = item
 
@@ -155,7 +155,7 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
         layoutParams.height = selectedPosition
         binding.root.layoutParams = layoutParams
-        return ItemViewHolder2(binding.root).apply {
+        return LiveMatchViewHolder(binding.root).apply {
             this.binding = binding
         }
     }
@@ -180,4 +180,4 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 }
 
 // The row's click listener is LiveClickListener kind 9 (the match first, then the holder).
-private fun LiveClickListener(holder: ItemViewHolder2, item: RapidLive) = LiveClickListener(9, item, holder)
+private fun LiveClickListener(holder: LiveMatchViewHolder, item: RapidLive) = LiveClickListener(9, item, holder)

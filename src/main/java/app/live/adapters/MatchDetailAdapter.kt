@@ -171,7 +171,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             OVER -> {
-                holder as PlayerViewHolder2
+                holder as Last5MatchViewHolder
                 // OVER rows must hold Last5Match items.
                 val match = items!![position] as Last5Match
 
@@ -257,7 +257,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             OVER -> {
                 val layoutInflater = parent.layoutInflater
                 val binding = LiveItemBindingBase.inflate(layoutInflater, parent, false)
-                PlayerViewHolder2(binding.root).apply {
+                Last5MatchViewHolder(binding.root).apply {
                     this.binding = binding
                 }
             }
@@ -312,4 +312,4 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 // The rows' click actions: LiveClickListener kinds 5 and 6, given the view each row listens on.
 private fun TeamViewHolder.onMatchClick(item: RapidLive) = LiveClickListener(5, this, item).onClick(binding.matchCard)
-private fun PlayerViewHolder2.onMatchClick(match: Last5Match) = LiveClickListener(6, match, this).onClick(binding.root)
+private fun Last5MatchViewHolder.onMatchClick(match: Last5Match) = LiveClickListener(6, match, this).onClick(binding.root)

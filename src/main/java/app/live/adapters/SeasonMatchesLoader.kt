@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import rapid.cricketexchange.live.line.models.Last5Match
 
 // Waits briefly, then queries the season matches that belong to this match.
-internal suspend fun Last5Match.loadSeasonMatches(adapter: PlayerViewHolder2) {
+internal suspend fun Last5Match.loadSeasonMatches(adapter: Last5MatchViewHolder) {
     // Suspends for one millisecond before the query starts.
     delay(1L)
     // A null match_id queries for an empty id rather than failing.
@@ -19,4 +19,4 @@ internal suspend fun Last5Match.loadSeasonMatches(adapter: PlayerViewHolder2) {
 }
 
 // The season matches reach the row through LiveLineCallback kind 5.
-private fun LiveLineCallback(adapter: PlayerViewHolder2) = LiveLineCallback(adapter, 5)
+private fun LiveLineCallback(adapter: Last5MatchViewHolder) = LiveLineCallback(adapter, 5)

@@ -17,13 +17,13 @@ import prefs.layoutInflater
  * listType "series" shows time(). Any other value, including null, shows st_timestamp(). With
  * showAds false, the ad view's visibility is never changed.
  */
-class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayList<Any>, val showAds : Boolean) : RecyclerView.Adapter<OverViewHolder2>() {
+class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayList<Any>, val showAds : Boolean) : RecyclerView.Adapter<UpcomingMatchViewHolder>() {
 
     override fun getItemCount(): Int {
         return mMatchUpcomingList.size
     }
 
-    override fun onBindViewHolder(holder: OverViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: UpcomingMatchViewHolder, position: Int) {
         println("Checkseries " + (mMatchUpcomingList[position] as RapidLive).st_timestamp() + "   " + (mMatchUpcomingList[position] as RapidLive).matchName())
         // Every element must be a RapidLive, or these casts throw.
         holder.binding.live = (mMatchUpcomingList[position]) as RapidLive
@@ -73,10 +73,10 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OverViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UpcomingMatchViewHolder {
         val layoutInflater = parent.layoutInflater
         val binding = OverBinding.inflate(layoutInflater, parent, false)
-        return OverViewHolder2(binding.root).apply {
+        return UpcomingMatchViewHolder(binding.root).apply {
             this.binding = binding
         }
     }
@@ -84,4 +84,4 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
 }
 
 // The row's click action: LiveClickListener kind 12, given the details layout it listens on.
-private fun OverViewHolder2.onMatchClick(match: RapidLive) = LiveClickListener(12, this, match).onClick(binding.detailsLayout)
+private fun UpcomingMatchViewHolder.onMatchClick(match: RapidLive) = LiveClickListener(12, this, match).onClick(binding.detailsLayout)

@@ -16,7 +16,7 @@ import app.firestore.InAppUpdateManager
 import helpers.ActivityHelper
 import app.image.ImageRequestListener
 import app.live.adapters.MatchDetailAdapter
-import app.live.adapters.PlayerViewHolder2
+import app.live.adapters.Last5MatchViewHolder
 import app.live.adapters.ScoreListAdapter
 import app.live.adapters.SquadPointsAdapter
 import prefs.Preferences
@@ -129,7 +129,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             Unit
         }
         5 -> { val it = p1 as RapidLive?
-            it?.let { rapidLive -> val b = owner as PlayerViewHolder2
+            it?.let { rapidLive -> val b = owner as Last5MatchViewHolder
                 val i = Intent(b.binding.container.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.container.context as Activity, i) }
             Unit }
         6 -> { val v = p1 as View

@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.live.adapters.CardViewHolder;
 import app.live.adapters.CountdownViewHolder;
-import app.live.adapters.MatchListAdapter2;
-import app.live.adapters.UpcomingMatchAdapter2;
+import app.live.adapters.FinishedMatchAdapter;
+import app.live.adapters.UpcomingCountdownAdapter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import rapid.cricketexchange.live.line.models.RapidLive;
@@ -91,14 +91,14 @@ public class HomeMatchesTest {
   public void aReusedCardDropsTheEarlierTossAndARecycledRowStopsItsCountdown() {
     RapidLive tossed = HomeSeriesTest.live("completed", System.currentTimeMillis(), ", \"toss\": \"Hawks won the toss\", \"decision\": \"bat\"");
     RapidLive noToss = HomeSeriesTest.live("notstarted", System.currentTimeMillis() + 2_000L, "");
-    MatchListAdapter2 finished = new MatchListAdapter2(new ArrayList<>(Arrays.asList(tossed)));
+    FinishedMatchAdapter finished = new FinishedMatchAdapter(new ArrayList<>(Arrays.asList(tossed)));
     CardViewHolder card = (CardViewHolder) holder(finished);
     bind(finished, card, 0);
     finished.matchList.set(0, noToss);
     bind(finished, card, 0);
     assertEquals(View.GONE, card.binding.team1Flag.getVisibility());
 
-    UpcomingMatchAdapter2 upcoming = new UpcomingMatchAdapter2(new ArrayList<>(Arrays.asList(noToss)));
+    UpcomingCountdownAdapter upcoming = new UpcomingCountdownAdapter(new ArrayList<>(Arrays.asList(noToss)));
     CountdownViewHolder row = (CountdownViewHolder) holder(upcoming);
     bind(upcoming, row, 0);
     upcoming.onViewRecycled(row);

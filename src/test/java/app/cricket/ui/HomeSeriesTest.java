@@ -8,10 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
-import app.live.adapters.ItemViewHolder2;
+import app.live.adapters.LiveMatchViewHolder;
 import app.live.adapters.LiveScoreAdapter;
 import app.live.adapters.MatchDetailAdapter;
-import app.live.adapters.OverViewHolder2;
+import app.live.adapters.UpcomingMatchViewHolder;
 import app.live.adapters.TeamViewHolder;
 import app.live.adapters.UpcomingMatchAdapter;
 import com.google.gson.Gson;
@@ -82,7 +82,7 @@ public class HomeSeriesTest {
     RapidLive firstBall = live("started", System.currentTimeMillis(), ", \"run\": \"1\", \"wicket\": \"0\", \"over\": \"0.0\", \"t1l\": \"\", \"t2l\": \"\"");
 
     LiveScoreAdapter pager = new LiveScoreAdapter();
-    ItemViewHolder2 page = (ItemViewHolder2) holder(pager);
+    LiveMatchViewHolder page = (LiveMatchViewHolder) holder(pager);
     pager.updateMatches(Arrays.asList(tossed));
     bind(pager, page, 0);
     assertEquals(View.VISIBLE, page.binding.team1Flag.getVisibility());
@@ -98,7 +98,7 @@ public class HomeSeriesTest {
     assertEquals(View.GONE, row.binding.tossIcon1.getVisibility());
 
     UpcomingMatchAdapter upcoming = new UpcomingMatchAdapter("", new ArrayList<>(Arrays.asList(tossed, firstBall)), false);
-    OverViewHolder2 next = (OverViewHolder2) holder(upcoming);
+    UpcomingMatchViewHolder next = (UpcomingMatchViewHolder) holder(upcoming);
     bind(upcoming, next, 0);
     bind(upcoming, next, 1);
     assertEquals(View.GONE, next.binding.lambiLabel1.getVisibility());

@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.LiveItemBindingBase;
+import app.ui.binding.LiveMatchBinding;
 
 /**
  * binding is not set by the constructor, so the creator must assign it before binding.
  */
-public final class PlayerViewHolder2 extends RecyclerView.ViewHolder {
-  public LiveItemBindingBase binding;
+public final class LiveMatchViewHolder extends RecyclerView.ViewHolder {
+  public LiveMatchBinding binding;
   
-  public PlayerViewHolder2(View itemView) {
+  public LiveMatchViewHolder(View itemView) {
     super(itemView);
   }
 }

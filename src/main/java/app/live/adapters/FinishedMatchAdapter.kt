@@ -17,7 +17,7 @@ import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.models.RapidLive
 import java.util.ArrayList
 
-class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FinishedMatchAdapter(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var binding: LiveCardBinding
 
     override fun getItemCount(): Int {
@@ -98,7 +98,7 @@ class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Recycle
         // reference, and onBindViewHolder reads that one.
         binding = LiveCardBinding.inflate(parent.layoutInflater, parent, false)
         return CardViewHolder(binding.root).apply {
-            binding = this@MatchListAdapter2.binding
+            binding = this@FinishedMatchAdapter.binding
         }
     }
 

@@ -17,7 +17,7 @@ import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.models.RapidLive
 import java.util.ArrayList
 
-class UpcomingMatchAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class UpcomingCountdownAdapter(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return matchList.size

@@ -9,10 +9,10 @@ import app.ui.binding.OverBinding;
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
-public final class OverViewHolder2 extends RecyclerView.ViewHolder {
+public final class UpcomingMatchViewHolder extends RecyclerView.ViewHolder {
     public OverBinding binding;
 
-    public OverViewHolder2(View view) {
+    public UpcomingMatchViewHolder(View view) {
         super(view);
     }
 }

@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.LiveMatchBinding;
+import app.ui.binding.LiveItemBindingBase;
 
 /**
  * binding is not set by the constructor, so the creator must assign it before binding.
  */
-public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
-  public LiveMatchBinding binding;
+public final class Last5MatchViewHolder extends RecyclerView.ViewHolder {
+  public LiveItemBindingBase binding;
   
-  public ItemViewHolder2(View itemView) {
+  public Last5MatchViewHolder(View itemView) {
     super(itemView);
   }
 }
