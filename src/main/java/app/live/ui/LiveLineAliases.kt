@@ -2,15 +2,10 @@ package app.live.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.ipc.LiveLineBinding
 import app.cricket.ui.CompletedMatchesFragment
 import app.cricket.ui.UpcomingMatchesFragment
 import app.live.adapters.LiveScoreAdapter
 import app.live.adapters.MatchDetailAdapter
-import app.ui.binding.InfoBinding
-import app.ui.binding.LiveItemBindingBase
-import app.ui.binding.ViewRefs
-import com.google.android.play.core.appupdate.AppUpdateInfo
 import rapid.cricketexchange.live.line.models.RapidLive
 
 /*
@@ -39,12 +34,3 @@ var UpcomingMatchesFragment.loaded: Boolean get() = !isInitialLoad; set(value) {
 
 @Suppress("UNCHECKED_CAST") fun LiveScoreAdapter.updateMatches(matches: List<*>) = updateMatches(matches as List<RapidLive>)
 
-val LiveLineBinding.container: View get() = header
-val LiveLineBinding.imgBannerHome get() = headerImage
-val LiveItemBindingBase.container: View get() = root
-val InfoBinding.team1Flag get() = thirdAvatar
-val InfoBinding.team2Flag get() = fourthAvatar
-val ViewRefs.emptyView: View get() = title
-
-val AppUpdateInfo.installStatus: Int get() = installStatus()
-val AppUpdateInfo.updateAvailability: Int get() = updateAvailability()

@@ -22,12 +22,15 @@ import app.live.adapters.SquadPointsAdapter
 import prefs.Preferences
 import comparators.RankingComparator
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.core.view.ViewCompat
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import C6.m_2
 import app.channel.ChannelWatcher
 import app.download.DownloadTask
@@ -81,10 +84,10 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     if (rapidAds.ad_apptype.equals("own", ignoreCase = true) && rapidAds.ad_os.equals("android", ignoreCase = true)
                         && rapidAds.ads_type.equals("banner", ignoreCase = true) && rapidAds.status.equals("1", ignoreCase = false)
                     ) {
-                        b.binding.container.visibility = View.VISIBLE
+                        b.binding.header.visibility = View.VISIBLE
                         val redirectLink = rapidAds.ad_redirectlink!!
-                        b.binding.container.setOnClickListener(ClickActionListener(1, redirectLink, b))
-                        val bannerImageView = b.binding.imgBannerHome
+                        b.binding.header.setOnClickListener(ClickActionListener(1, redirectLink, b))
+                        val bannerImageView = b.binding.headerImage
                         val bannerUrl = rapidAds.ad_bannerimg
                         val bannerLoader = Coil.imageLoader(b)
                         val bannerRequest = ImageRequest.Builder(bannerImageView.context)
@@ -95,11 +98,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                         bannerLoader.enqueue(bannerRequest.build())
                         // The first banner that matches stays on screen.
                         break
-                    } else b.binding.container.visibility = View.GONE
+                    } else b.binding.header.visibility = View.GONE
                 }
             }.exceptionOrNull()?.let { e2 ->
                 println("cwADSCallBack: ${e2.message}")
-                b.binding.container.visibility = View.GONE
+                b.binding.header.visibility = View.GONE
             }
             Unit
         }
@@ -130,7 +133,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
         }
         5 -> { val it = p1 as RapidLive?
             it?.let { rapidLive -> val b = owner as Last5MatchViewHolder
-                val i = Intent(b.binding.container.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.container.context as Activity, i) }
+                val i = Intent(b.binding.root.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.root.context as Activity, i) }
             Unit }
         6 -> { val v = p1 as View
             val id = v.id
@@ -221,7 +224,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     b.binding.thirdDetail.text = infoItem.t1_fname
                     b.binding.fourthDetail.text = infoItem.t2_fname
                     b.binding.footerText.text = infoItem.headtohead
-                    val team1Flag = b.binding.team1Flag
+                    val team1Flag = b.binding.thirdAvatar
                     // A null team id aborts the rest of the block; runCatching catches and prints the
                     // error. Team 1's flag may already be requested while team 2 and the last-five
                     // loads are skipped.
@@ -234,7 +237,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     team1Request.placeholder(R.drawable.ic_custom_placeholder)
                     team1Request.error(R.drawable.ic_custom_placeholder)
                     team1Loader.enqueue(team1Request.build())
-                    val team2Flag = b.binding.team2Flag
+                    val team2Flag = b.binding.fourthAvatar
                     val team2Id = infoItem.t2_id!!
                     val team2FlagUrl = Preferences.flagUrl(team2Id)
                     val team2Loader = Coil.imageLoader(team2Flag.context)
@@ -269,11 +272,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             if (inputSquad.isEmpty()) {
                 val b = owner as MatchDetailFragment
                 b.binding.recyclerView.visibility = View.GONE
-                b.binding.emptyView.visibility = View.VISIBLE
+                b.binding.title.visibility = View.VISIBLE
             } else {
                 val b = owner as MatchDetailFragment
                 b.matches.clear()
-                b.binding.emptyView.visibility = View.GONE
+                b.binding.title.visibility = View.GONE
                 b.binding.recyclerView.visibility = View.VISIBLE
                 b.matches.clear()
                 b.matches.addAll(inputSquad)
@@ -294,7 +297,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     recyclerView.adapter = SquadPointsAdapter(liveData.season?.name!!, ArrayList(pointTableModels)).also { it.liveData = liveData }
                 } else {
                     b.binding.recyclerView.visibility = View.GONE
-                    b.binding.emptyView.visibility = View.VISIBLE } }
+                    b.binding.title.visibility = View.VISIBLE } }
             Unit }
         14 -> { val info = p1 as AppUpdateInfo
             Log.e("AppUpdateLog", "onResume: info $info")
@@ -302,16 +305,16 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             // Only updateType 0 and 1 act. Type 0 shows the restart prompt when installStatus
             // equals 11. Type 1 starts an update when updateAvailability equals 3.
             when (b.updateType) {
-                0 -> {
+                AppUpdateType.FLEXIBLE -> {
                     Log.e("AppUpdateLog", "onResume: info 1111")
-                    if (info.installStatus == 11) {
+                    if (info.installStatus() == InstallStatus.DOWNLOADED) {
                         Log.e("AppUpdateLog", "onResume: info 2222")
                         b.showRestartSnackbar() }
                 }
-                1 -> {
+                AppUpdateType.IMMEDIATE -> {
                     Log.e("AppUpdateLog", "onResume: info 3333")
-                    if (info.updateAvailability == 3) {
-                        InAppUpdateManager.startUpdate(b, info, 1)
+                    if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                        InAppUpdateManager.startUpdate(b, info, AppUpdateType.IMMEDIATE)
                         Log.e("AppUpdateLog", "onResume: info 4444")
                     } else Log.e("AppUpdateLog", "onResume: info 5555")
                 }
@@ -328,7 +331,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
         18 -> { val it = p1 as Throwable?
             (owner as ChannelWatcher).close()
             Unit }
-        else -> { val it = p1 as SerialDescriptorBuilder
+        else -> { val it = p1 as ClassSerialDescriptorBuilder
             it.annotations = emptyList() }
     }
 }
