@@ -58,9 +58,9 @@ public final class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override // recycler.ItemAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         BallViewHolder ballViewHolder = (BallViewHolder) itemViewHolder;
-        ObjectWrapper objectWrapper = ballViewHolder.binding;
-        ((TextView) objectWrapper.target).setText((CharSequence) this.ballList.get(position));
-        TextView textView = (TextView) objectWrapper.target;
+        BallBinding ballBinding = ballViewHolder.binding;
+        ((TextView) ballBinding.target).setText((CharSequence) this.ballList.get(position));
+        TextView textView = (TextView) ballBinding.target;
         String str = (String) this.ballList.get(position);
         Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.ball");
         textView.setText(str);
@@ -98,9 +98,9 @@ public final class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         RelativeLayout relativeLayout = (RelativeLayout) view;
-        ObjectWrapper objectWrapper = new ObjectWrapper(relativeLayout, textView);
+        BallBinding ballBinding = new BallBinding(relativeLayout, textView);
         BallViewHolder ballViewHolder = new BallViewHolder(relativeLayout);
-        ballViewHolder.binding = objectWrapper;
+        ballViewHolder.binding = ballBinding;
         return ballViewHolder;
     }
 }
