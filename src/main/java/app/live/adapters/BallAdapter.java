@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.text.StringsKt;
@@ -69,20 +70,20 @@ public final class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Activity activity = this.activity;
         // Runs, boundaries and extras/wickets each get their own background and text colour.
         if (StringsKt.equals(trimmed, "1", true)) {
-            textView.setBackground(activity.getDrawable(2131165540));
-            textView.setTextColor(activity.getColor(2131034148));
+            textView.setBackground(activity.getDrawable(R.drawable.bg_ball));
+            textView.setTextColor(activity.getColor(R.color.ball_run_text));
         } else if (StringsKt.equals(StringsKt.trim(str).toString(), "4", true)) {
-            textView.setBackground(activity.getDrawable(2131165540));
-            textView.setTextColor(activity.getColor(2131034154));
+            textView.setBackground(activity.getDrawable(R.drawable.bg_ball));
+            textView.setTextColor(activity.getColor(R.color.ball_four_text));
         } else if (StringsKt.equals(StringsKt.trim(str).toString(), "6", true)) {
-            textView.setBackground(activity.getDrawable(2131165540));
-            textView.setTextColor(activity.getColor(2131034149));
+            textView.setBackground(activity.getDrawable(R.drawable.bg_ball));
+            textView.setTextColor(activity.getColor(R.color.ball_six_text));
         } else if (StringsKt.equals(StringsKt.trim(str).toString(), "w", true) || StringsKt.contains(str, "w1", true) || StringsKt.contains(str, "wd", true) || StringsKt.contains(str, "LB", true) || StringsKt.contains(str, "B", true) || StringsKt.contains(str, "NB", true) || StringsKt.contains(StringsKt.trim(str).toString(), "wd", true) || StringsKt.contains(str, "nb", true)) {
-            textView.setBackground(activity.getDrawable(2131165543));
-            textView.setTextColor(activity.getColor(2131034944));
+            textView.setBackground(activity.getDrawable(R.drawable.bg_ball_extras));
+            textView.setTextColor(activity.getColor(R.color.white));
         } else {
-            textView.setBackground(activity.getDrawable(2131165540));
-            textView.setTextColor(activity.getColor(2131034148));
+            textView.setBackground(activity.getDrawable(R.drawable.bg_ball));
+            textView.setTextColor(activity.getColor(R.color.ball_run_text));
         }
     }
 
@@ -91,10 +92,10 @@ public final class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The layout must contain the ball text view. The next check throws with its resource name
         // otherwise.
-        View view = this.inflater.inflate(2131492953, viewGroup, false);
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296379);
+        View view = this.inflater.inflate(R.layout.item_ball, viewGroup, false);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ballText);
         if (textView == null) {
-            String resourceName = view.getResources().getResourceName(2131296379);
+            String resourceName = view.getResources().getResourceName(R.id.ballText);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         RelativeLayout relativeLayout = (RelativeLayout) view;

@@ -1,10 +1,12 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
@@ -158,8 +160,8 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
         RapidLive rapidLive = overAdapter.rapidLive;
         overRecyclerAdapter.payload = rapidLive;
         recyclerView.setAdapter(overRecyclerAdapter);
-        recyclerView.setVisibility(0);
-        Drawable drawable = ContextCompat.getDrawable(overAdapter.activity, 2131165366);
+        recyclerView.setVisibility(View.VISIBLE);
+        Drawable drawable = ContextCompat.getDrawable(overAdapter.activity, R.drawable.ic_arrow_open);
         this.arrow.setImageDrawable(drawable);
         // FALSE marks the row as expanded, so the next click in OverClickListener collapses it.
         Preferences.setCollapsed(overAdapter.activity, overAdapter.keyPrefix + this.position, Boolean.FALSE);

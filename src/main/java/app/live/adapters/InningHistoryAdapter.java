@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -8,6 +9,7 @@ import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -91,24 +93,24 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
                 Intrinsics.checkNotNull(spass);
                 int current = Integer.parseInt(spass);
                 // A recycled row may come with the icon hidden.
-                inningViewHolder.binding.trendIcon.setVisibility(0);
+                inningViewHolder.binding.trendIcon.setVisibility(View.VISIBLE);
                 if (current > previous) {
-                    inningViewHolder.binding.trendIcon.setImageResource(2131165412);
+                    inningViewHolder.binding.trendIcon.setImageResource(R.drawable.ic_trend_up);
                 } else if (current < previous) {
-                    inningViewHolder.binding.trendIcon.setImageResource(2131165413);
+                    inningViewHolder.binding.trendIcon.setImageResource(R.drawable.ic_trend_down);
                 } else {
-                    inningViewHolder.binding.trendIcon.setImageResource(2131165414);
+                    inningViewHolder.binding.trendIcon.setImageResource(R.drawable.ic_trend_same);
                 }
             } else {
                 // INVISIBLE keeps the icon's space in the layout, so the row does not shift.
-                inningViewHolder.binding.trendIcon.setVisibility(4);
+                inningViewHolder.binding.trendIcon.setVisibility(View.INVISIBLE);
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);
         }
         if (outcome instanceof Result.Failure) {
-            inningViewHolder.binding.trendIcon.setVisibility(4);
+            inningViewHolder.binding.trendIcon.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -120,7 +122,7 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         int noTag = InningBinding.NO_TAG;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The inflated binding's root becomes the holder's item view.
-        InningBinding inningBinding = (InningBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492979, viewGroup, false, null);
+        InningBinding inningBinding = (InningBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_session_history, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inningBinding, "inflate(parent.layoutInflater, parent, false)");
         InningViewHolder inningViewHolder = new InningViewHolder(inningBinding.getRoot());
         inningViewHolder.binding = inningBinding;

@@ -133,12 +133,12 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     return@setOnClickListener holder.onMatchClick(item)
                 }
                 holder.binding.team1Flag.load(item.t1_id!!.flagUrl()) {
-                    placeholder(2131165307)
-                    error(2131165307)
+                    placeholder(R.drawable.flag_placeholder)
+                    error(R.drawable.flag_placeholder)
                 }
                 holder.binding.team2Flag.load(item.t2_id!!.flagUrl()) {
-                    placeholder(2131165307)
-                    error(2131165307)
+                    placeholder(R.drawable.flag_placeholder)
+                    error(R.drawable.flag_placeholder)
                 }
                 // Toss icon: bat or ball next to the team that won the toss
                 holder.binding.tossIcon1.visibility = View.GONE
@@ -193,12 +193,12 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // If teams or the id is absent, toString() passes the string "null" to
                     // flagUrl.
                     teamFlag1F.load(match.teams?.a?.team_id.toString().flagUrl()) {
-                        placeholder(2131165307)
-                        error(2131165307)
+                        placeholder(R.drawable.flag_placeholder)
+                        error(R.drawable.flag_placeholder)
                     }
                     teamFlag2F.load(match.teams?.b?.team_id.toString().flagUrl()) {
-                        placeholder(2131165307)
-                        error(2131165307)
+                        placeholder(R.drawable.flag_placeholder)
+                        error(R.drawable.flag_placeholder)
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.text.StringsKt;
@@ -90,8 +91,8 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             requestBuilder.data(flagUrl);
             requestBuilder.target(circleImageView);
             // The same drawable is shown while loading and when loading fails.
-            requestBuilder.placeholder(2131165307);
-            requestBuilder.error(2131165307);
+            requestBuilder.placeholder(R.drawable.flag_placeholder);
+            requestBuilder.error(R.drawable.flag_placeholder);
             imageLoader.enqueue(requestBuilder.build());
             ((TextView) matchBinding.teamName).setText(rapidLive.getBosn());
         } else {
@@ -105,8 +106,8 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(circleImageView.getContext());
             requestBuilder.data(flagUrl);
             requestBuilder.target(circleImageView);
-            requestBuilder.placeholder(2131165307);
-            requestBuilder.error(2131165307);
+            requestBuilder.placeholder(R.drawable.flag_placeholder);
+            requestBuilder.error(R.drawable.flag_placeholder);
             imageLoader.enqueue(requestBuilder.build());
             ((TextView) matchBinding.teamName).setText(rapidLive.getBsn());
         }
@@ -129,7 +130,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (containsWon && (StringsKt.contains(rapidLive.getResult(), name, true) || StringsKt.contains(rapidLive.getResult(), shortName, true))) {
                 TextView textView = (TextView) matchBinding.result;
                 Resources resources = relativeLayout.getContext().getResources();
-                textView.setTextColor(resources.getColor(2131034240, null));
+                textView.setTextColor(resources.getColor(R.color.result_win, null));
                 // "wicket" also matches "wickets". Any result without these words is treated as a
                 // run margin.
                 if (StringsKt.contains(rapidLive.getResult(), "wickets", true) || StringsKt.contains(rapidLive.getResult(), "wicket", true) || StringsKt.contains(rapidLive.getResult(), "wkts", true)) {
@@ -155,14 +156,14 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // own colour.
                 if (!StringsKt.contains(rapidLive.getResult(), "tied", true) && !StringsKt.contains(rapidLive.getResult(), "draw", true)) {
                     if (StringsKt.contains(rapidLive.getResult(), "abandon", true) || !containsWon) {
-                        ((TextView) matchBinding.result).setTextColor(relativeLayout.getContext().getResources().getColor(2131034238, null));
+                        ((TextView) matchBinding.result).setTextColor(relativeLayout.getContext().getResources().getColor(R.color.result_abandoned, null));
                         resultText = rapidLive.getResult();
                     } else {
                         // Any other result with "won" that fails the win test is shown as a loss
                         // for this team.
                         TextView lossView = (TextView) matchBinding.result;
                         Resources lossResources = relativeLayout.getContext().getResources();
-                        lossView.setTextColor(lossResources.getColor(2131034919, null));
+                        lossView.setTextColor(lossResources.getColor(R.color.result_loss, null));
                         if (StringsKt.contains(rapidLive.getResult(), "wickets", true) || StringsKt.contains(rapidLive.getResult(), "wicket", true) || StringsKt.contains(rapidLive.getResult(), "wkts", true)) {
                             if (extractDigits(rapidLive.getResult()).equals("1")) {
                                 resultText = extractDigits(rapidLive.getResult());
@@ -182,16 +183,16 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     TextView tiedView = (TextView) matchBinding.result;
                     Resources tiedResources = relativeLayout.getContext().getResources();
-                    tiedView.setTextColor(tiedResources.getColor(2131034152, null));
+                    tiedView.setTextColor(tiedResources.getColor(R.color.link_blue, null));
                     resultText = rapidLive.getResult();
                 }
                 ((TextView) matchBinding.result).setText(resultText);
             }
         }
         // Only the last row's divider is hidden here; the others show it.
-        ((View) matchBinding.divider).setVisibility(0);
+        ((View) matchBinding.divider).setVisibility(View.VISIBLE);
         if (position == list.size() - 1) {
-            ((View) matchBinding.divider).setVisibility(8);
+            ((View) matchBinding.divider).setVisibility(View.GONE);
         }
     }
 
@@ -201,24 +202,24 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         List list = Preferences.liveMatches;
         // The children are checked in a fixed order. missingId tracks the id last tried, so the
         // exception names the first absent view.
-        View view = Preferences.getLayoutInflater(viewGroup).inflate(2131492974, viewGroup, false);
-        int missingId = 2131296491;
-        TextView dateView = (TextView) ViewBindings.findChildViewById(view, 2131296491);
+        View view = Preferences.getLayoutInflater(viewGroup).inflate(R.layout.item_point_match, viewGroup, false);
+        int missingId = R.id.dateText;
+        TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateText);
         if (dateView != null) {
-            missingId = 2131296697;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131296697)) != null) {
-                missingId = 2131296801;
-                TextView teamNameView = (TextView) ViewBindings.findChildViewById(view, 2131296801);
+            missingId = R.id.pointsRow;
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.pointsRow)) != null) {
+                missingId = R.id.teamNameText;
+                TextView teamNameView = (TextView) ViewBindings.findChildViewById(view, R.id.teamNameText);
                 if (teamNameView != null) {
-                    missingId = 2131296924;
-                    TextView resultView = (TextView) ViewBindings.findChildViewById(view, 2131296924);
+                    missingId = R.id.resultText;
+                    TextView resultView = (TextView) ViewBindings.findChildViewById(view, R.id.resultText);
                     if (resultView != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) view;
-                        missingId = 2131297006;
-                        View dividerView = ViewBindings.findChildViewById(view, 2131297006);
+                        missingId = R.id.pointsDivider;
+                        View dividerView = ViewBindings.findChildViewById(view, R.id.pointsDivider);
                         if (dividerView != null) {
-                            missingId = 2131297131;
-                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131297131);
+                            missingId = R.id.teamLogo;
+                            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.teamLogo);
                             if (circleImageView != null) {
                                 // The same RelativeLayout is passed as both root and parent.
                                 MatchBinding matchBinding = new MatchBinding(relativeLayout, dateView, teamNameView, resultView, relativeLayout, dividerView, circleImageView);

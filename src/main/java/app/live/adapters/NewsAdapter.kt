@@ -1,5 +1,6 @@
 package app.live.adapters
 
+import rapid.cricketexchange.live.line.R
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -74,8 +75,8 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
                 // date must be non-null here and below, or !! throws.
                 holder.binding.dateText.text = formatDate(item.date!!)
                 holder.binding.imgBigImage.load(item.image) {
-                    error(2131165307)
-                    placeholder(2131165307)
+                    error(R.drawable.flag_placeholder)
+                    placeholder(R.drawable.flag_placeholder)
                 }
             } else {
                 holder.binding.topCardView.visibility = View.GONE
@@ -85,8 +86,8 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
         holder.binding.subtitleText.text = formatDate(item.date!!)
 
         holder.binding.imgNewsSmall.load(item.image) {
-            error(2131165307)
-            placeholder(2131165307)
+            error(R.drawable.flag_placeholder)
+            placeholder(R.drawable.flag_placeholder)
         }
 
 

@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,9 +86,9 @@ public final class OverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View relativeLayout = (RelativeLayout) itemOverBinding.llOver;
             ImageView imageView = (ImageView) itemOverBinding.arrow;
             loadHistory(mOverId, recyclerView, imageView, i);
-            relativeLayout.setBackgroundResource(2131165556);
-            ((RecyclerView) itemOverBinding.rcHistory).setVisibility(0);
-            imageView.setImageDrawable(ContextCompat.getDrawable(((RelativeLayout) itemOverBinding.root).getContext(), 2131165366));
+            relativeLayout.setBackgroundResource(R.drawable.bg_over_header_open);
+            ((RecyclerView) itemOverBinding.rcHistory).setVisibility(View.VISIBLE);
+            imageView.setImageDrawable(ContextCompat.getDrawable(((RelativeLayout) itemOverBinding.root).getContext(), R.drawable.ic_arrow_open));
         }
         ((RelativeLayout) itemOverBinding.llOver).setOnClickListener(new OverClickListener(overViewHolder, this, i, mOverId));
     }
@@ -95,23 +96,23 @@ public final class OverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         List list = Preferences.liveMatches;
-        View inflate = Preferences.layoutInflater(viewGroup).inflate(2131492970, viewGroup, false);
+        View inflate = Preferences.layoutInflater(viewGroup).inflate(R.layout.item_over_card, viewGroup, false);
         // i tracks the id being looked up, so the exception names the first view missing from the
         // layout.
-        int i = 2131296339;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, 2131296339);
+        int i = R.id.adCard;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.adCard);
         if (materialCardView != null) {
-            i = 2131296368;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296368);
+            i = R.id.arrow;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow);
             if (imageView != null) {
-                i = 2131296684;
-                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131296684);
+                i = R.id.llOver;
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.llOver);
                 if (relativeLayout != null) {
-                    i = 2131296865;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131296865);
+                    i = R.id.overText;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.overText);
                     if (textView != null) {
-                        i = 2131296915;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296915);
+                        i = R.id.rcHistory;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcHistory);
                         if (recyclerView != null) {
                             RelativeLayout root = (RelativeLayout) inflate;
                             ItemOverBinding itemOverBinding = new ItemOverBinding(root, materialCardView, imageView, relativeLayout, textView, recyclerView);

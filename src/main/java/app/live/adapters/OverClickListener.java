@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -49,23 +50,23 @@ public final class OverClickListener implements View.OnClickListener {
         // expands again.
         if (collapsed) {
             adapter.loadHistory(mOverId, recyclerView, arrow, this.position);
-            llOver.setBackgroundResource(2131165556);
-            recyclerView.setVisibility(0);
+            llOver.setBackgroundResource(R.drawable.bg_over_header_open);
+            recyclerView.setVisibility(View.VISIBLE);
             drawableContext = root.getContext();
-            drawableId = 2131165366;
+            drawableId = R.drawable.ic_arrow_open;
         } else {
             Context context2 = root.getContext();
             if (Preferences.isCollapsed(context2, adapter.keyPrefix + this.position)) {
                 return;
             }
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             Context context3 = root.getContext();
             // Writing TRUE under the same key sends the next click down the expand branch.
             Preferences.setCollapsed(context3, adapter.keyPrefix + this.position, Boolean.TRUE);
-            recyclerView.setVisibility(8);
-            llOver.setBackgroundResource(2131165329);
+            recyclerView.setVisibility(View.GONE);
+            llOver.setBackgroundResource(R.drawable.bg_over_header_closed);
             drawableContext = root.getContext();
-            drawableId = 2131165534;
+            drawableId = R.drawable.ic_arrow_closed;
         }
         arrow.setImageDrawable(ContextCompat.getDrawable(drawableContext, drawableId));
     }

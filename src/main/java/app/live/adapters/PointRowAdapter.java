@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -74,7 +75,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LayoutInflater inflater = Preferences.layoutInflater(parent);
         int bindingInit = PointTableRowBinding.B;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        PointTableRowBinding binding = (PointTableRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493046, parent, false, null);
+        PointTableRowBinding binding = (PointTableRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rank_p_w_l_nr_pts_nrr, parent, false, null);
         PointRowHolder holder = new PointRowHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
@@ -128,8 +129,8 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         imageRequest.data(value);
         imageRequest.target(teamFlag);
 
-        imageRequest.placeholder(2131165307);
-        imageRequest.error(2131165307);
+        imageRequest.placeholder(R.drawable.flag_placeholder);
+        imageRequest.error(R.drawable.flag_placeholder);
 
         requestBuilder.enqueue(imageRequest.build());
 
@@ -139,7 +140,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding.expandLayout.setVisibility(View.VISIBLE);
             View rootView = binding.getRoot();
             ImageView arrowImage = binding.arrowImage;
-            Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), 2131165535);
+            Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), R.drawable.ic_points_arrow_open);
             arrowImage.setImageDrawable(drawable);
 
             Iterable matches = (Iterable) Preferences.liveMatches;
@@ -169,7 +170,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding.expandLayout.setVisibility(View.GONE);
             View rootView = binding.getRoot();
             ImageView arrowImage = binding.arrowImage;
-            Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), 2131165364);
+            Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), R.drawable.ic_points_arrow_closed);
             arrowImage.setImageDrawable(drawable);
         }
 
@@ -183,18 +184,18 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (battingTeam.equals(pointData.getName())) {
             rowLayout = binding.rowLayout;
             resources = binding.getRoot().getContext().getResources();
-            rowLayout.setBackgroundColor(resources.getColor(2131034907, null));
+            rowLayout.setBackgroundColor(resources.getColor(R.color.points_highlight, null));
         } else {
             String bowlingTeam = this.liveData.getBot();
             Objects.requireNonNull(bowlingTeam);
             if (bowlingTeam.equals(pointData.getName())) {
                 rowLayout = binding.rowLayout;
                 resources = binding.getRoot().getContext().getResources();
-                rowLayout.setBackgroundColor(resources.getColor(2131034907, null));
+                rowLayout.setBackgroundColor(resources.getColor(R.color.points_highlight, null));
             } else {
                 rowLayout = binding.rowLayout;
                 resources = binding.getRoot().getContext().getResources();
-                rowLayout.setBackgroundColor(resources.getColor(2131034944, null));
+                rowLayout.setBackgroundColor(resources.getColor(R.color.white, null));
             }
         }
         // A new listener is created on each bind so it captures the current position.

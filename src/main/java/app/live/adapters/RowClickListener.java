@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import android.graphics.drawable.Drawable;
@@ -30,7 +31,7 @@ public final class RowClickListener implements View.OnClickListener {
         if (adapter.expanded) {
             PointTableRowBinding binding = holder.binding;
             binding.expandLayout.setVisibility(View.GONE);
-            Drawable drawable = AppCompatResources.getDrawable(binding.getRoot().getContext(), 2131165364);
+            Drawable drawable = AppCompatResources.getDrawable(binding.getRoot().getContext(), R.drawable.ic_points_arrow_closed);
             binding.arrowImage.setImageDrawable(drawable);
             open = false;
         } else {

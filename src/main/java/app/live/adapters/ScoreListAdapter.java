@@ -193,7 +193,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         
         // Only the last row gets the closing background and loses its divider.
         if (position == ((ArrayList) this.items).size() - 1) {
-          holder1.binding.lastItemBackground.setBackgroundResource(2131165315);
+          holder1.binding.lastItemBackground.setBackgroundResource(R.drawable.bg_history_last_row);
           holder1.binding.divider.setVisibility(View.GONE);
         }
       }
@@ -227,8 +227,8 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           ImageRequest.Builder builder = new ImageRequest.Builder(context);
           builder.data(imageUrl);
           builder.target(avatarImage);
-          builder.placeholder(2131689472);
-          builder.error(2131689472);
+          builder.placeholder(R.mipmap.ic_ranking_placeholder);
+          builder.error(R.mipmap.ic_ranking_placeholder);
           imageLoader.enqueue(builder.build());
         } else {
           holder1.binding.setHighlighted(Boolean.FALSE);
@@ -241,8 +241,8 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           ImageRequest.Builder builder = new ImageRequest.Builder(context);
           builder.data(imageUrl);
           builder.target(avatarImage);
-          builder.placeholder(2131689472);
-          builder.error(2131689472);
+          builder.placeholder(R.mipmap.ic_ranking_placeholder);
+          builder.error(R.mipmap.ic_ranking_placeholder);
           imageLoader.enqueue(builder.build());
           ViewClickListener clickListener = new ViewClickListener(rankingData, 9);
           holder1.binding.container.setOnClickListener(clickListener);
@@ -259,7 +259,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     switch (this.type) {
       case 0 -> {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View itemView = Preferences.layoutInflater(parent).inflate(2131492959, parent, false);
+        View itemView = Preferences.layoutInflater(parent).inflate(R.layout.item_fixture, parent, false);
         // missingId always names the lookup in progress, recycler_view first and then title_text,
         // so the exception reports the first view that is absent.
         int missingId = R.id.recycler_view;
@@ -285,7 +285,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       case 1 -> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        HistoryItemBinding binding = (HistoryItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492960, parent, false, null);
+        HistoryItemBinding binding = (HistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_history, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         View rootView = binding.getRoot();
         HistoryViewHolder historyHolder = new HistoryViewHolder(rootView);
@@ -296,7 +296,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       default -> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        RankingBinding binding = (RankingBinding) ViewDataBinding.inflateInternal(inflater, 2131492976, parent, false, null);
+        RankingBinding binding = (RankingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ranking, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         // Types 1 and 2 keep the binding on the holder so g can set the model and views without
         // another lookup.

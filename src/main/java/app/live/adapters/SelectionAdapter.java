@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.core.content.ContextCompat;
@@ -71,11 +72,11 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // keeps the selected look from an earlier position.
                 View root = (RelativeLayout) binding.root;
                 if (selectedPosition == position) {
-                    label.setBackgroundResource(2131165513);
-                    label.setTextColor(ContextCompat.getColor(root.getContext(), 2131034944));
+                    label.setBackgroundResource(R.drawable.bg_chip_selected);
+                    label.setTextColor(ContextCompat.getColor(root.getContext(), R.color.white));
                 } else {
-                    label.setBackgroundColor(ContextCompat.getColor(root.getContext(), 2131034941));
-                    label.setTextColor(ContextCompat.getColor(root.getContext(), 2131034239));
+                    label.setBackgroundColor(ContextCompat.getColor(root.getContext(), R.color.tab_unselected));
+                    label.setTextColor(ContextCompat.getColor(root.getContext(), R.color.chip_text_unselected));
                 }
                 ((RelativeLayout) binding.container).setOnClickListener(new ItemClickListener(this, position, 2));
                 return;
@@ -86,11 +87,11 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 label.setText(((String[]) items)[position]);
                 LiveLineActivity activity = (LiveLineActivity) mActivity;
                 if (selectedPosition == position) {
-                    label.setBackgroundResource(2131165513);
-                    label.setTextColor(activity.getResources().getColor(2131034944));
+                    label.setBackgroundResource(R.drawable.bg_chip_selected);
+                    label.setTextColor(activity.getResources().getColor(R.color.white));
                 } else {
-                    label.setBackgroundColor(activity.getResources().getColor(2131034941));
-                    label.setTextColor(activity.getResources().getColor(2131034239));
+                    label.setBackgroundColor(activity.getResources().getColor(R.color.tab_unselected));
+                    label.setTextColor(activity.getResources().getColor(R.color.chip_text_unselected));
                 }
                 ((RelativeLayout) binding.container).setOnClickListener(new ItemClickListener(this, position, 3));
                 return;
@@ -104,12 +105,12 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             case 0: {
                 // The row is inflated without being attached to parent. Its root is used both as
                 // the binding root and as the click container.
-                View view = inflater.inflate(2131492967, parent, false);
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296739);
+                View view = inflater.inflate(R.layout.item_menu, parent, false);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.chipText);
                 // A layout without the label fails here, when the row is created, with the
                 // resource name in the message, not later when it is bound.
                 if (textView == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296739)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.chipText)));
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 ConsentBinding binding = new ConsentBinding(relativeLayout, textView, relativeLayout, 26);
@@ -118,10 +119,10 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return viewHolder;
             }
             default: {
-                View view = inflater.inflate(2131492966, parent, false);
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296739);
+                View view = inflater.inflate(R.layout.item_match_tab, parent, false);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.chipText);
                 if (textView == null) {
-                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296739)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.chipText)));
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 ConsentBinding binding = new ConsentBinding(relativeLayout, textView, relativeLayout, 24);

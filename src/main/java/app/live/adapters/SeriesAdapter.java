@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import coil.Coil;
@@ -233,7 +234,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (StringsKt.equals(mImage, "", false)) {
           binding.shapeImage.setVisibility(View.GONE);
           binding.titleText.setVisibility(View.VISIBLE);
-          binding.titleText.setBackgroundResource(2131165530);
+          binding.titleText.setBackgroundResource(R.drawable.bg_series_name);
           binding.titleText.setText((CharSequence) match.getName());
         } else {
           binding.titleText.setVisibility(View.GONE);
@@ -243,8 +244,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
           ImageRequest.Builder builder = new ImageRequest.Builder(shapeImage.getContext());
           builder.data(mImage);
           builder.target(shapeImage);
-          builder.placeholder(2131165307);
-          builder.error(2131165307);
+          builder.placeholder(R.drawable.flag_placeholder);
+          builder.error(R.drawable.flag_placeholder);
           imageLoader.enqueue(builder.build());
         }
         
@@ -260,7 +261,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       case 0 -> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        SeparatorBinding binding = (SeparatorBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, parent, false, null);
+        SeparatorBinding binding = (SeparatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_menu2, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         View rootView = binding.getRoot();
         InningsViewHolder inningsHolder = new InningsViewHolder(rootView);
@@ -271,7 +272,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       default -> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        ShapeImageBinding binding = (ShapeImageBinding) ViewDataBinding.inflateInternal(inflater, 2131492978, parent, false, null);
+        ShapeImageBinding binding = (ShapeImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_series, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         View rootView = binding.getRoot();
         PlayerViewHolder playerHolder = new PlayerViewHolder(rootView);

@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.viewbinding.ViewBindings;
 
 import coil.Coil;
@@ -81,28 +82,28 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
         switch (this.mode) {
             case 0: {
                 LayoutInflater layoutInflater = Preferences.layoutInflater(parent);
-                View view = layoutInflater.inflate(2131492973, parent, false);
+                View view = layoutInflater.inflate(R.layout.item_player_squad, parent, false);
                 // id of the child view whose lookup failed, for the error message
-                int missingId = 2131296507;
-                View nestedScrollView = ViewBindings.findChildViewById(view, 2131296507);
+                int missingId = R.id.divider;
+                View nestedScrollView = ViewBindings.findChildViewById(view, R.id.divider);
                 if (nestedScrollView != null) {
-                    missingId = 2131296614;
-                    ImageView imgPlayer = (ImageView) ViewBindings.findChildViewById(view, 2131296614);
+                    missingId = R.id.imgPlayer;
+                    ImageView imgPlayer = (ImageView) ViewBindings.findChildViewById(view, R.id.imgPlayer);
                     if (imgPlayer != null) {
-                        missingId = 2131296622;
-                        ImageView isOutImageView = (ImageView) ViewBindings.findChildViewById(view, 2131296622);
+                        missingId = R.id.statusImage;
+                        ImageView isOutImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.statusImage);
                         if (isOutImageView != null) {
-                            missingId = 2131296685;
-                            LinearLayout isOutImageViewVideo = (LinearLayout) ViewBindings.findChildViewById(view, 2131296685);
+                            missingId = R.id.rowLayout;
+                            LinearLayout isOutImageViewVideo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowLayout);
                             if (isOutImageViewVideo != null) {
-                                missingId = 2131296887;
-                                TextView captainTv = (TextView) ViewBindings.findChildViewById(view, 2131296887);
+                                missingId = R.id.playerCaptainText;
+                                TextView captainTv = (TextView) ViewBindings.findChildViewById(view, R.id.playerCaptainText);
                                 if (captainTv != null) {
-                                    missingId = 2131296889;
-                                    TextView isCaptainTv = (TextView) ViewBindings.findChildViewById(view, 2131296889);
+                                    missingId = R.id.playerRoleText;
+                                    TextView isCaptainTv = (TextView) ViewBindings.findChildViewById(view, R.id.playerRoleText);
                                     if (isCaptainTv != null) {
-                                        missingId = 2131296893;
-                                        TextView nameOfPlayerTV = (TextView) ViewBindings.findChildViewById(view, 2131296893);
+                                        missingId = R.id.squadPlayerName;
+                                        TextView nameOfPlayerTV = (TextView) ViewBindings.findChildViewById(view, R.id.squadPlayerName);
                                         if (nameOfPlayerTV != null) {
                                             PlayerItemBinding binding = new PlayerItemBinding((RelativeLayout) view, nestedScrollView, imgPlayer, isOutImageView, isOutImageViewVideo, captainTv, isCaptainTv, nameOfPlayerTV);
                                             DetailViewHolder holder = new DetailViewHolder((RelativeLayout) view);
@@ -123,18 +124,18 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             default: {
                 LayoutInflater layoutInflater = Preferences.layoutInflater(parent);
-                View view = layoutInflater.inflate(2131492975, parent, false);
-                int missingId = 2131296894;
-                CardView headerLayout = (CardView) ViewBindings.findChildViewById(view, 2131296894);
+                View view = layoutInflater.inflate(R.layout.item_points_group, parent, false);
+                int missingId = R.id.pointsHeaderCard;
+                CardView headerLayout = (CardView) ViewBindings.findChildViewById(view, R.id.pointsHeaderCard);
                 if (headerLayout != null) {
                     // The inflated root itself is cast here, so the layout's top-level view must
                     // be a LinearLayout.
                     LinearLayout pointItem = (LinearLayout) view;
-                    missingId = 2131296996;
-                    RecyclerView rvStandingView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296996);
+                    missingId = R.id.rvStanding;
+                    RecyclerView rvStandingView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvStanding);
                     if (rvStandingView != null) {
-                        missingId = 2131297218;
-                        TextView groupTVHeader = (TextView) ViewBindings.findChildViewById(view, 2131297218);
+                        missingId = R.id.groupHeaderText;
+                        TextView groupTVHeader = (TextView) ViewBindings.findChildViewById(view, R.id.groupHeaderText);
                         if (groupTVHeader != null) {
                             // pointItem is passed as both root and container, so the bottom margin
                             // set later on the container applies to the whole item.
@@ -171,7 +172,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 statusIcon.setVisibility(View.GONE);
                 if (isImpact) {
                     statusIcon.setVisibility(View.VISIBLE);
-                    statusIcon.setImageResource(2131165378);
+                    statusIcon.setImageResource(R.drawable.ic_impact);
                 }
 
                 // Checked after the impact flag, so a player who is both impact and out ends up
@@ -180,7 +181,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 Objects.requireNonNull(isOut);
                 if (isOut) {
                     statusIcon.setVisibility(View.VISIBLE);
-                    statusIcon.setImageResource(2131165531);
+                    statusIcon.setImageResource(R.drawable.ic_out);
                 }
 
                 // The role and its batsman flag must be non-null. Later re-reads of the role
@@ -208,8 +209,8 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                         ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
                         imageRequest.data(imageUrl);
                         imageRequest.target(imgPlayer);
-                        imageRequest.error(2131165571);
-                        imageRequest.placeholder(2131165571);
+                        imageRequest.error(R.drawable.ic_role_all_rounder);
+                        imageRequest.placeholder(R.drawable.ic_role_all_rounder);
                         imageLoader.enqueue(imageRequest.build());
                         roleName = "All Rounder";
                     }
@@ -230,8 +231,8 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                         ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
                         imageRequest.data(imageUrl);
                         imageRequest.target(imgPlayer);
-                        imageRequest.error(2131165573);
-                        imageRequest.placeholder(2131165573);
+                        imageRequest.error(R.drawable.ic_role_batter);
+                        imageRequest.placeholder(R.drawable.ic_role_batter);
                         imageLoader.enqueue(imageRequest.build());
                         roleName = "Batter";
                     } else {
@@ -247,8 +248,8 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                             ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
                             imageRequest.data(imageUrl);
                             imageRequest.target(imgPlayer);
-                            imageRequest.error(2131165572);
-                            imageRequest.placeholder(2131165572);
+                            imageRequest.error(R.drawable.ic_role_bowler);
+                            imageRequest.placeholder(R.drawable.ic_role_bowler);
                             imageLoader.enqueue(imageRequest.build());
                             roleName = "Bowler";
                         } else {
@@ -259,7 +260,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                             // made. imgPlayer goes back to the placeholder.
                             if (!isKeeper) {
                                 roleName = "";
-                                imgPlayer.setImageResource(2131165504);
+                                imgPlayer.setImageResource(R.drawable.player_placeholder);
                             } else {
                                 List allMatches = Preferences.liveMatches;
                                 String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
@@ -268,8 +269,8 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                                 ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
                                 imageRequest.data(imageUrl);
                                 imageRequest.target(imgPlayer);
-                                imageRequest.error(2131165574);
-                                imageRequest.placeholder(2131165574);
+                                imageRequest.error(R.drawable.ic_role_keeper);
+                                imageRequest.placeholder(R.drawable.ic_role_keeper);
                                 imageLoader.enqueue(imageRequest.build());
                                 roleName = "Batter";
                             }
@@ -348,7 +349,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((LinearLayout) groupBinding.container).setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
                 if (groups.size() == position + 1) {
                     ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
-                    params.setMargins(0, 0, 0, (int) ((LinearLayout) groupBinding.root).getContext().getResources().getDimension(2131099781));
+                    params.setMargins(0, 0, 0, (int) ((LinearLayout) groupBinding.root).getContext().getResources().getDimension(R.dimen.group_bottom_margin));
                     ((LinearLayout) groupBinding.container).setLayoutParams(params);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.live.adapters
 
+import rapid.cricketexchange.live.line.R
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -58,12 +59,12 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
         }
         // t1_id and t2_id must be non-null, or !! throws.
         holder.binding.team1Flag.load(match.t1_id!!.flagUrl()) {
-            placeholder(2131165307)
-            error(2131165307)
+            placeholder(R.drawable.flag_placeholder)
+            error(R.drawable.flag_placeholder)
         }
         holder.binding.team2Flag.load(match.t2_id!!.flagUrl()) {
-            placeholder(2131165307)
-            error(2131165307)
+            placeholder(R.drawable.flag_placeholder)
+            error(R.drawable.flag_placeholder)
         }
 
         // Test matches show no lambi labels

@@ -1,5 +1,6 @@
 package live.line.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -99,13 +100,13 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         request.data(finalUrl);
         request.target(playerImage);
         // The same drawable id is passed to both c and d.
-        request.placeholder(2131165504);
-        request.error(2131165504);
+        request.placeholder(R.drawable.player_placeholder);
+        request.error(R.drawable.player_placeholder);
         imageLoader.enqueue(request.build());
 
-        Typeface font = ResourcesCompat.getFont(holder.binding.getRoot().getContext(), 2131230726);
+        Typeface font = ResourcesCompat.getFont(holder.binding.getRoot().getContext(), R.font.roboto_bold);
 
-        Typeface font2 = ResourcesCompat.getFont(holder.binding.getRoot().getContext(), 2131230728);
+        Typeface font2 = ResourcesCompat.getFont(holder.binding.getRoot().getContext(), R.font.roboto);
 
         // This is an exact, case-sensitive match; null or any other text gets font2.
         if (Objects.equals(((Batorder) itemRef.element).out_str(), "Not out"))
@@ -131,7 +132,7 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = BatOrderBindingBase.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        BatOrderBindingBase binding = (BatOrderBindingBase) ViewDataBinding.inflateInternal(inflater, 2131492954, parent, false, null);
+        BatOrderBindingBase binding = (BatOrderBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_batsman, parent, false, null);
         BatOrderViewHolder holder = new BatOrderViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

@@ -1,5 +1,6 @@
 package live.line.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -97,8 +98,8 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
         request.data(finalUrl);
         request.target(imageView);
-        request.placeholder(2131165504);
-        request.error(2131165504);
+        request.placeholder(R.drawable.player_placeholder);
+        request.error(R.drawable.player_placeholder);
         imageLoader.enqueue(request.build());
 
         holder.binding.getRoot().setOnClickListener(new LiveClickListener(14, itemRef, this));
@@ -118,7 +119,7 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = BowlOrderBindingBase.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        BowlOrderBindingBase binding = (BowlOrderBindingBase) ViewDataBinding.inflateInternal(inflater, 2131492955, parent, false, null);
+        BowlOrderBindingBase binding = (BowlOrderBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_bowler, parent, false, null);
         BowlOrderViewHolder holder = new BowlOrderViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

@@ -1,5 +1,6 @@
 package live.line.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
@@ -80,7 +81,7 @@ public final class PartnershipAdapter extends RecyclerView.Adapter<RecyclerView.
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = PartnershipBinding.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        PartnershipBinding binding = (PartnershipBinding) ViewDataBinding.inflateInternal(inflater, 2131492971, parent, false, null);
+        PartnershipBinding binding = (PartnershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_partnership, parent, false, null);
         PartnershipViewHolder holder = new PartnershipViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
