@@ -52,14 +52,14 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
     public final int position;
     public final String overId;
 
-    public HistoryLoadHandler(Ref.ObjectRef objectRef, RecyclerView recyclerView, OverAdapter overAdapter, ImageView imageView, int i, String str) {
+    public HistoryLoadHandler(Ref.ObjectRef objectRef, RecyclerView recyclerView, OverAdapter overAdapter, ImageView imageView, int position, String overId) {
         super(1);
         this.historyList = objectRef;
         this.recyclerView = recyclerView;
         this.adapter = overAdapter;
         this.arrow = imageView;
-        this.position = i;
-        this.overId = str;
+        this.position = position;
+        this.overId = overId;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
         while (true) {
             boolean hasNext = it.hasNext();
             // obj2 is reset on every pass, including the last one that breaks out. So invoke
-            // always returns S5.l_2.a, and a caught failure only reaches that document's entry in
+            // always returns Unit, and a caught failure only reaches that document's entry in
             // arrayList.
             obj2 = Unit.INSTANCE;
             overAdapter = this.adapter;
@@ -94,7 +94,7 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
                         String json = new Gson().toJson(obj3);
                         HistoryModel[] historyModelArr = new Gson().fromJson(json, HistoryModel[].class);
                         // Keeps only the largest array seen. A later array of equal or smaller
-                        // length is ignored. historyRef.a starts as the list set in loadHistory.
+                        // length is ignored. historyRef.element starts as the list set in loadHistory.
                         if (((List) historyRef.element).size() < historyModelArr.length) {
                             historyRef.element = ArraysKt.toList(historyModelArr);
                         }

@@ -117,7 +117,6 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override // recycler.ItemAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        List list = Preferences.liveMatches;
         LayoutInflater layoutInflater = Preferences.getLayoutInflater(viewGroup);
         int noTag = InningBinding.NO_TAG;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;

@@ -17,7 +17,6 @@ import liveclick.LiveClickListener;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -79,9 +78,8 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         boolean areEqual = Intrinsics.areEqual(rapidLive.getT1_id(), this.teamId);
         MatchBinding matchBinding = bindingHolder.binding;
         if (areEqual) {
-            CircleImageView circleImageView = (CircleImageView) matchBinding.teamFlag;
+            CircleImageView circleImageView = matchBinding.teamFlag;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "teamFlag");
-            List holderItems = Preferences.liveMatches;
             String t2Id = rapidLive.getT2_id();
             // A null opponent id throws here, before any view is touched.
             Intrinsics.checkNotNull(t2Id);
@@ -94,11 +92,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             requestBuilder.placeholder(R.drawable.flag_placeholder);
             requestBuilder.error(R.drawable.flag_placeholder);
             imageLoader.enqueue(requestBuilder.build());
-            ((TextView) matchBinding.teamName).setText(rapidLive.getBosn());
+            matchBinding.teamName.setText(rapidLive.getBosn());
         } else {
-            CircleImageView circleImageView = (CircleImageView) matchBinding.teamFlag;
+            CircleImageView circleImageView = matchBinding.teamFlag;
             Intrinsics.checkNotNullExpressionValue(circleImageView, "teamFlag");
-            List holderItems = Preferences.liveMatches;
             String t1Id = rapidLive.getT1_id();
             Intrinsics.checkNotNull(t1Id);
             String flagUrl = Preferences.getFlagUrl(t1Id);
@@ -109,26 +106,26 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             requestBuilder.placeholder(R.drawable.flag_placeholder);
             requestBuilder.error(R.drawable.flag_placeholder);
             imageLoader.enqueue(requestBuilder.build());
-            ((TextView) matchBinding.teamName).setText(rapidLive.getBsn());
+            matchBinding.teamName.setText(rapidLive.getBsn());
         }
-        ((TextView) matchBinding.date).setText(rapidLive.date1());
-        ((RelativeLayout) matchBinding.parent).setOnClickListener(new LiveClickListener(11, rapidLive, bindingHolder));
-        System.out.println((Object) ("result: " + rapidLive.getResult()));
+        matchBinding.date.setText(rapidLive.date1());
+        matchBinding.parent.setOnClickListener(new LiveClickListener(11, rapidLive, bindingHolder));
+        System.out.println("result: " + rapidLive.getResult());
         String result = rapidLive.getResult();
         // A null result throws. A blank one skips the whole block below and leaves the result view
         // empty.
         Intrinsics.checkNotNull(result);
-        ((TextView) matchBinding.result).setText("");
+        matchBinding.result.setText("");
         if (StringsKt.trim(result).toString().length() > 0) {
             boolean containsWon = StringsKt.contains(rapidLive.getResult(), "won", true);
             String name = this.teamName;
             String shortName = this.teamShortName;
-            RelativeLayout relativeLayout = (RelativeLayout) matchBinding.root;
+            RelativeLayout relativeLayout = matchBinding.root;
             String resultText;
             // Both name checks sit inside the "&&", so neither name counts as a win
             // without "won".
             if (containsWon && (StringsKt.contains(rapidLive.getResult(), name, true) || StringsKt.contains(rapidLive.getResult(), shortName, true))) {
-                TextView textView = (TextView) matchBinding.result;
+                TextView textView = matchBinding.result;
                 Resources resources = relativeLayout.getContext().getResources();
                 textView.setTextColor(resources.getColor(R.color.result_win, null));
                 // "wicket" also matches "wickets". Any result without these words is treated as a
@@ -156,12 +153,12 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // own colour.
                 if (!StringsKt.contains(rapidLive.getResult(), "tied", true) && !StringsKt.contains(rapidLive.getResult(), "draw", true)) {
                     if (StringsKt.contains(rapidLive.getResult(), "abandon", true) || !containsWon) {
-                        ((TextView) matchBinding.result).setTextColor(relativeLayout.getContext().getResources().getColor(R.color.result_abandoned, null));
+                        matchBinding.result.setTextColor(relativeLayout.getContext().getResources().getColor(R.color.result_abandoned, null));
                         resultText = rapidLive.getResult();
                     } else {
                         // Any other result with "won" that fails the win test is shown as a loss
                         // for this team.
-                        TextView lossView = (TextView) matchBinding.result;
+                        TextView lossView = matchBinding.result;
                         Resources lossResources = relativeLayout.getContext().getResources();
                         lossView.setTextColor(lossResources.getColor(R.color.result_loss, null));
                         if (StringsKt.contains(rapidLive.getResult(), "wickets", true) || StringsKt.contains(rapidLive.getResult(), "wicket", true) || StringsKt.contains(rapidLive.getResult(), "wkts", true)) {
@@ -181,25 +178,24 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                     }
                 } else {
-                    TextView tiedView = (TextView) matchBinding.result;
+                    TextView tiedView = matchBinding.result;
                     Resources tiedResources = relativeLayout.getContext().getResources();
                     tiedView.setTextColor(tiedResources.getColor(R.color.link_blue, null));
                     resultText = rapidLive.getResult();
                 }
-                ((TextView) matchBinding.result).setText(resultText);
+                matchBinding.result.setText(resultText);
             }
         }
         // Only the last row's divider is hidden here; the others show it.
-        ((View) matchBinding.divider).setVisibility(View.VISIBLE);
+        matchBinding.divider.setVisibility(View.VISIBLE);
         if (position == list.size() - 1) {
-            ((View) matchBinding.divider).setVisibility(View.GONE);
+            matchBinding.divider.setVisibility(View.GONE);
         }
     }
 
     @Override // recycler.ItemAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        List list = Preferences.liveMatches;
         // The children are checked in a fixed order. missingId tracks the id last tried, so the
         // exception names the first absent view.
         View view = Preferences.getLayoutInflater(viewGroup).inflate(R.layout.item_point_match, viewGroup, false);
@@ -207,7 +203,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         TextView dateView = (TextView) ViewBindings.findChildViewById(view, R.id.dateText);
         if (dateView != null) {
             missingId = R.id.pointsRow;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.pointsRow)) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.pointsRow) != null) {
                 missingId = R.id.teamNameText;
                 TextView teamNameView = (TextView) ViewBindings.findChildViewById(view, R.id.teamNameText);
                 if (teamNameView != null) {

@@ -15,9 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.card.MaterialCardView;
 
-import java.util.List;
 
-import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Ref;
@@ -32,7 +30,7 @@ import rapid.cricketexchange.live.line.models.RapidLive;
 
 /**
  * Lists overs newest first: row i shows over count - i. With count 20, row 0 is over 20 and row 19
- * is over 1. a returns count, and b and c both return the position itself.
+ * is over 1. getItemCount returns count, and getItemId and getItemViewType both return the position itself.
  */
 public final class OverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Activity activity;
@@ -47,71 +45,68 @@ public final class OverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return i;
+    public final int getItemViewType(int position) {
+        return position;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OverViewHolder overViewHolder = (OverViewHolder) viewHolder;
-        String mOverId = String.valueOf(this.count - i);
+        String mOverId = String.valueOf(this.count - position);
         // an ad is shown on row 2 and every 7th row after it
-        boolean z = i == 2 || (i > 2 && (i - 2) % 7 == 0);
+        boolean showAd = position == 2 || (position > 2 && (position - 2) % 7 == 0);
         ItemOverBinding itemOverBinding = overViewHolder.binding;
         // The ad card is shown on rows 2, 9, 16, 23 and so on, and hidden on every other row.
-        if (z) {
-            MaterialCardView materialCardView = (MaterialCardView) itemOverBinding.adView;
-            ActivityHelper.show(materialCardView);
-            MaterialCardView adView = (MaterialCardView) itemOverBinding.adView;
+        if (showAd) {
+            ActivityHelper.show(itemOverBinding.adView);
+            MaterialCardView adView = itemOverBinding.adView;
             AdManager.showNativeOrBanner(this.activity, adView, adView);
         } else {
-            MaterialCardView materialCardView2 = (MaterialCardView) itemOverBinding.adView;
-            ActivityHelper.hide(materialCardView2);
+            ActivityHelper.hide(itemOverBinding.adView);
         }
         // Format "100B" labels each row as a Ball. Every other format labels it as an Over.
         if (StringsKt.equals(this.rapidLive.getFormat(), "100B", true)) {
-            ((TextView) itemOverBinding.overText).setText(mOverId + " Ball");
+            itemOverBinding.overText.setText(mOverId + " Ball");
         } else {
-            ((TextView) itemOverBinding.overText).setText(mOverId + " Over");
+            itemOverBinding.overText.setText(mOverId + " Over");
         }
         // Row 0, the latest over, is expanded and its history loaded on every bind, without a
         // click.
-        if (i == 0) {
-            RecyclerView recyclerView = (RecyclerView) itemOverBinding.rcHistory;
-            View relativeLayout = (RelativeLayout) itemOverBinding.llOver;
-            ImageView imageView = (ImageView) itemOverBinding.arrow;
-            loadHistory(mOverId, recyclerView, imageView, i);
+        if (position == 0) {
+            RecyclerView recyclerView = itemOverBinding.rcHistory;
+            View relativeLayout = itemOverBinding.llOver;
+            ImageView imageView = itemOverBinding.arrow;
+            loadHistory(mOverId, recyclerView, imageView, position);
             relativeLayout.setBackgroundResource(R.drawable.bg_over_header_open);
-            ((RecyclerView) itemOverBinding.rcHistory).setVisibility(View.VISIBLE);
-            imageView.setImageDrawable(ContextCompat.getDrawable(((RelativeLayout) itemOverBinding.root).getContext(), R.drawable.ic_arrow_open));
+            itemOverBinding.rcHistory.setVisibility(View.VISIBLE);
+            imageView.setImageDrawable(ContextCompat.getDrawable(itemOverBinding.root.getContext(), R.drawable.ic_arrow_open));
         }
-        ((RelativeLayout) itemOverBinding.llOver).setOnClickListener(new OverClickListener(overViewHolder, this, i, mOverId));
+        itemOverBinding.llOver.setOnClickListener(new OverClickListener(overViewHolder, this, position, mOverId));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        List list = Preferences.liveMatches;
         View inflate = Preferences.layoutInflater(viewGroup).inflate(R.layout.item_over_card, viewGroup, false);
-        // i tracks the id being looked up, so the exception names the first view missing from the
+        // missingId tracks the id being looked up, so the exception names the first view missing from the
         // layout.
-        int i = R.id.adCard;
+        int missingId = R.id.adCard;
         MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.adCard);
         if (materialCardView != null) {
-            i = R.id.arrow;
+            missingId = R.id.arrow;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.arrow);
             if (imageView != null) {
-                i = R.id.llOver;
+                missingId = R.id.llOver;
                 RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.llOver);
                 if (relativeLayout != null) {
-                    i = R.id.overText;
+                    missingId = R.id.overText;
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.overText);
                     if (textView != null) {
-                        i = R.id.rcHistory;
+                        missingId = R.id.rcHistory;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rcHistory);
                         if (recyclerView != null) {
                             RelativeLayout root = (RelativeLayout) inflate;
@@ -124,7 +119,7 @@ public final class OverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -132,15 +127,14 @@ public final class OverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * them. Query failures go to ErrorListener(24). Anything thrown while building the query is
      * caught and not rethrown, so the row stays without history.
      */
-    public final void loadHistory(String str, RecyclerView recyclerView, ImageView imageView, int i) {
+    public final void loadHistory(String overId, RecyclerView recyclerView, ImageView imageView, int position) {
         try {
             Ref.ObjectRef objectRef = new Ref.ObjectRef();
             // The handler compares array lengths against this list's size, so it must start as a
             // List.
             objectRef.element = EmptyList.INSTANCE;
-            Lazy lazyValue = FirestoreDataSource.firestoreLazy;
             Task task = FirestoreDataSource.getFirestore().collection("history").whereEqualTo("match_id", this.matchId).get();
-            HistoryLoadHandler handler = new HistoryLoadHandler(objectRef, recyclerView, this, imageView, i, str);
+            HistoryLoadHandler handler = new HistoryLoadHandler(objectRef, recyclerView, this, imageView, position, overId);
             // Type 0 hands the QuerySnapshot unchanged to the handler.
             task.addOnSuccessListener(new ResultListener(0, handler)).addOnFailureListener(new a5.p(24));
         } catch (Throwable th) {

@@ -6,7 +6,6 @@ import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +22,11 @@ public final class OverClickListener implements View.OnClickListener {
     public final int position;
     public final String overId;
 
-    public OverClickListener(OverViewHolder overViewHolder, OverAdapter overAdapter, int i, String str) {
+    public OverClickListener(OverViewHolder overViewHolder, OverAdapter overAdapter, int position, String overId) {
         this.holder = overViewHolder;
         this.adapter = overAdapter;
-        this.position = i;
-        this.overId = str;
+        this.position = position;
+        this.overId = overId;
     }
 
     @Override
@@ -36,13 +35,13 @@ public final class OverClickListener implements View.OnClickListener {
         OverAdapter adapter = this.adapter;
         String mOverId = this.overId;
         ItemOverBinding binding = holder.binding;
-        Context context = ((RelativeLayout) binding.root).getContext();
+        Context context = binding.root.getContext();
         // the saved flag is TRUE while the over is collapsed
         boolean collapsed = Preferences.isCollapsed(context, adapter.keyPrefix + this.position);
-        ImageView arrow = (ImageView) binding.arrow;
-        View llOver = (RelativeLayout) binding.llOver;
-        View root = (RelativeLayout) binding.root;
-        RecyclerView recyclerView = (RecyclerView) binding.rcHistory;
+        ImageView arrow = binding.arrow;
+        View llOver = binding.llOver;
+        View root = binding.root;
+        RecyclerView recyclerView = binding.rcHistory;
         Context drawableContext;
         int drawableId;
         // Expanding shows the recycler at once. The flag goes FALSE only when HistoryLoadHandler

@@ -71,7 +71,6 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List allMatches = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.layoutInflater(parent);
         int bindingInit = PointTableRowBinding.B;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -115,7 +114,6 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         binding.netRunRateText.setText(pointData.net_run_rate());
 
         CircleImageView teamFlag = binding.teamFlag;
-        List allMatches = Preferences.liveMatches;
         String teamKey = pointData.getTeam_key();
         // team_key must be non-null. It builds the flag URL, and the expanded view matches games
         // against it.

@@ -12,15 +12,15 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Serves many Task callbacks, and type picks the branch. Every failure branch invokes the callback
- * with T5.p.a, so callers always hear back, whatever the outcome.
+ * with an empty list, so callers always hear back, whatever the outcome.
  */
 public final class ResultListener implements OnSuccessListener, OnFailureListener {
     public final int type;
     public final Function1 callback;
 
-    public ResultListener(int i, Function1 function1) {
-        this.type = i;
-        this.callback = function1;
+    public ResultListener(int type, Function1 callback) {
+        this.type = type;
+        this.callback = callback;
     }
 
     @Override
@@ -29,66 +29,54 @@ public final class ResultListener implements OnSuccessListener, OnFailureListene
         // and log "loadNewsDetails failed". Types 11 and 18 log the same text.
         switch (this.type) {
             case 11:
-                Function1 function112 = this.callback;
-                System.out.println((Object) "completedMatches failed");
-                function112.invoke(EmptyList.INSTANCE);
+                System.out.println("completedMatches failed");
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             case 12:
-                Function1 function113 = this.callback;
-                System.out.println((Object) "matchInfo failed");
-                function113.invoke(EmptyList.INSTANCE);
+                System.out.println("matchInfo failed");
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             case 13:
-                Function1 function114 = this.callback;
-                System.out.println((Object) "currentInningAndOvers failed");
-                function114.invoke(EmptyList.INSTANCE);
+                System.out.println("currentInningAndOvers failed");
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             case 14:
-                Function1 function115 = this.callback;
-                System.out.println((Object) "seriesCompletedMatches failed");
-                function115.invoke(EmptyList.INSTANCE);
+                System.out.println("seriesCompletedMatches failed");
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             case 15:
-                Function1 function116 = this.callback;
-                System.out.println((Object) "seriesUpcomingMatches failed");
-                function116.invoke(EmptyList.INSTANCE);
+                System.out.println("seriesUpcomingMatches failed");
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             case 17:
-                Function1 function118 = this.callback;
-                function118.invoke(EmptyList.INSTANCE);
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             case 18:
-                Function1 function119 = this.callback;
-                System.out.println((Object) "completedMatches failed");
-                function119.invoke(EmptyList.INSTANCE);
+                System.out.println("completedMatches failed");
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             case 19:
-                Function1 function120 = this.callback;
-                System.out.println((Object) "loadNews failed");
-                function120.invoke(EmptyList.INSTANCE);
+                System.out.println("loadNews failed");
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             case 20:
-                Function1 function121 = this.callback;
                 // Only type 20 prints the stack trace. Every other branch logs a fixed message
                 // only.
                 exc.printStackTrace();
-                System.out.println((Object) ("loadRankings failed " + Unit.INSTANCE));
-                function121.invoke(EmptyList.INSTANCE);
+                System.out.println("loadRankings failed " + Unit.INSTANCE);
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             case 21:
-                Function1 function122 = this.callback;
-                System.out.println((Object) "upcomingMatches failed");
-                function122.invoke(EmptyList.INSTANCE);
+                System.out.println("upcomingMatches failed");
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             case 22:
-                Function1 function123 = this.callback;
-                System.out.println((Object) "getPointTable failed");
-                function123.invoke(EmptyList.INSTANCE);
+                System.out.println("getPointTable failed");
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
             default:
-                Function1 function124 = this.callback;
-                System.out.println((Object) "loadNewsDetails failed");
-                function124.invoke(EmptyList.INSTANCE);
+                System.out.println("loadNewsDetails failed");
+                this.callback.invoke(EmptyList.INSTANCE);
                 return;
         }
     }

@@ -202,7 +202,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Intrinsics.checkNotNull(inningsRecycler);
             inningsRecycler.scrollToPosition(position);
             String message = "SeriesId: " + matchesFragment.seriesKey;
-            System.out.println((Object) message);
+            System.out.println(message);
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(matchesFragment);
             SeriesCallback callback = new SeriesCallback(0, matchesFragment, seriesKey);
             // The standings listener is removed before the new listener starts, and it may be null

@@ -202,7 +202,6 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                     Boolean isBowler = currentRole != null ? currentRole.getBowler() : null;
                     Objects.requireNonNull(isBowler);
                     if (isBowler) {
-                        List allMatches = Preferences.liveMatches;
                         String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                         ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                         Context context = imgPlayer.getContext();
@@ -224,7 +223,6 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                     Objects.requireNonNull(isBatter);
 
                     if (isBatter) {
-                        List allMatches = Preferences.liveMatches;
                         String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                         ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                         Context context = imgPlayer.getContext();
@@ -241,7 +239,6 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                         Objects.requireNonNull(isBowler);
 
                         if (isBowler) {
-                            List allMatches = Preferences.liveMatches;
                             String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                             ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                             Context context = imgPlayer.getContext();
@@ -262,7 +259,6 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                                 roleName = "";
                                 imgPlayer.setImageResource(R.drawable.player_placeholder);
                             } else {
-                                List allMatches = Preferences.liveMatches;
                                 String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                                 ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                                 Context context = imgPlayer.getContext();

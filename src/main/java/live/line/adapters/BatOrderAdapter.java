@@ -87,7 +87,6 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         ImageView playerImage = holder.binding.playerImage;
-        List list = Preferences.liveMatches;
         String pid = ((Batorder) itemRef.element).getPid();
         // A null pid throws here, before any image request is built.
         Objects.requireNonNull(pid);
@@ -128,7 +127,6 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List list = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = BatOrderBindingBase.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -87,7 +87,6 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         ImageView imageView = holder.binding.playerImage;
 
-        List list = Preferences.liveMatches;
 
         String pid = ((Bowlorder) itemRef.element).getPid();
         // A null pid throws here, before the image request.
@@ -115,7 +114,6 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List list = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = BowlOrderBindingBase.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

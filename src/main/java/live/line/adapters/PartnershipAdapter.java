@@ -77,7 +77,6 @@ public final class PartnershipAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List list = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
         int initMarker = PartnershipBinding.initMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
