@@ -1,12 +1,12 @@
 package liveclick
 
-import app.live.adapters.BindingHolder
+import app.live.adapters.PointMatchViewHolder
 import app.live.adapters.CardViewHolder
 import app.live.adapters.CountdownViewHolder
 import app.live.adapters.LiveMatchViewHolder
 import app.live.adapters.UpcomingMatchViewHolder
 import app.live.adapters.Last5MatchViewHolder
-import app.live.adapters.RowViewHolder
+import app.live.adapters.NewsViewHolder
 import app.live.adapters.loadSeasonMatches
 import app.live.adapters.TeamViewHolder
 import android.app.Activity
@@ -142,7 +142,7 @@ class LiveClickListener(
             }
 
             10 -> {
-                val rowViewHolder = target as RowViewHolder
+                val rowViewHolder = target as NewsViewHolder
                 val data = payload as MatchNewsData
                 val intent5 = Intent(rowViewHolder.binding.root.context, NewsDetailActivity::class.java)
                 intent5.putExtra("NEWS_ID", data)
@@ -151,7 +151,7 @@ class LiveClickListener(
 
             11 -> {
                 val rapidLive5: RapidLive = target as RapidLive
-                val holder: BindingHolder = payload as BindingHolder
+                val holder: PointMatchViewHolder = payload as PointMatchViewHolder
                 val intent6 = Intent(view.context, LiveLineActivity::class.java)
                 intent6.putExtra("match_data", rapidLive5)
                 // The holder's root view must be a RelativeLayout for this cast to succeed.

@@ -13,7 +13,7 @@ import app.ui.binding.TeamBinding
 import coil.load
 import liveclick.LiveClickListener
 import prefs.Preferences as AdHelper
-import live.line.adapters.CommentaryViewHolder
+import live.line.adapters.FallOfWicketViewHolder
 import live.line.adapters.ExtrasViewHolder
 import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.models.FowNew
@@ -229,7 +229,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 // This branch covers WICKET and any unknown viewType. Each row must be a FowNew.
                 // For example, number 3 at score 87 shows "3 - 87".
-                holder as CommentaryViewHolder
+                holder as FallOfWicketViewHolder
                 val fow = (items!!)[position] as FowNew
                 holder.binding.nameText.text = fow.name
                 holder.binding.scoreText.text = "${fow.number} - ${fow.score_at_dismissal}"
@@ -264,7 +264,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             WICKET -> {
                 val layoutInflater = parent.layoutInflater
                 val binding = CommentaryBinding.inflate(layoutInflater, parent, false)
-                CommentaryViewHolder(binding.root).apply {
+                FallOfWicketViewHolder(binding.root).apply {
                     this.binding = binding
                 }
             }
@@ -285,7 +285,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 val layoutInflater = parent.layoutInflater
                 val binding = CommentaryBinding.inflate(layoutInflater, parent, false)
-                CommentaryViewHolder(binding.root).apply {
+                FallOfWicketViewHolder(binding.root).apply {
                     this.binding = binding
                 }
             }

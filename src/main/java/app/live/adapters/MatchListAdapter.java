@@ -70,7 +70,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override // recycler.ItemAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
-        BindingHolder bindingHolder = (BindingHolder) itemViewHolder;
+        PointMatchViewHolder bindingHolder = (PointMatchViewHolder) itemViewHolder;
         List list = this.items;
         RapidLive rapidLive = (RapidLive) list.get(position);
         // When this team is team 1, team 2 is shown as the opponent. Otherwise team 1 is shown,
@@ -219,7 +219,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             if (circleImageView != null) {
                                 // The same RelativeLayout is passed as both root and parent.
                                 MatchBinding matchBinding = new MatchBinding(relativeLayout, dateView, teamNameView, resultView, relativeLayout, dividerView, circleImageView);
-                                BindingHolder bindingHolder = new BindingHolder(relativeLayout);
+                                PointMatchViewHolder bindingHolder = new PointMatchViewHolder(relativeLayout);
                                 bindingHolder.binding = matchBinding;
                                 return bindingHolder;
                             }

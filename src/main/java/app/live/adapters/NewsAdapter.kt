@@ -19,7 +19,7 @@ import java.util.Date
  * Binds MatchNewsData rows. mNewsList must be assigned before RecyclerView asks for the count,
  * because a lateinit read throws until then.
  */
-class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
+class NewsAdapter : RecyclerView.Adapter<NewsViewHolder>() {
 
     lateinit var mNewsList: ArrayList<Any>
     var showHeader: Boolean = false
@@ -47,7 +47,7 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
         }
     }
 
-    override fun onBindViewHolder(holder: RowViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
         // Every element must be a MatchNewsData, or this cast throws.
         val item = mNewsList[position] as MatchNewsData
 
@@ -93,14 +93,14 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = MatchNewsBinding.inflate(layoutInflater, parent, false)
-        return RowViewHolder(binding.root).apply {
+        return NewsViewHolder(binding.root).apply {
             this.binding = binding
         }
     }
 }
 
 // The row's click action: LiveClickListener kind 10, given the row's root.
-private fun RowViewHolder.openArticle(item: MatchNewsData) = LiveClickListener(10, this, item).onClick(binding.root)
+private fun NewsViewHolder.openArticle(item: MatchNewsData) = LiveClickListener(10, this, item).onClick(binding.root)

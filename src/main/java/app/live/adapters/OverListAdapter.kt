@@ -27,7 +27,7 @@ class OverListAdapter(private val activity: FragmentActivity,
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder1 = holder as SeriesViewHolder
+        val holder1 = holder as OverRowViewHolder
         val itemBinding = holder1.binding
         (itemBinding.overText as TextView).text = overList[position].over()
         val runs = overList[position].runs()
@@ -41,7 +41,7 @@ class OverListAdapter(private val activity: FragmentActivity,
             ballsList.adapter = BallAdapter(activity, overList[position].balls)
         } else {
             val ballAdapter = ballsList.adapter as BallAdapter
-            ballAdapter.balls = overList[position].balls
+            ballAdapter.ballList = overList[position].balls
             ballAdapter.notifyDataSetChanged()
         }
         val lastIndex = overList.size - 1
@@ -75,7 +75,7 @@ class OverListAdapter(private val activity: FragmentActivity,
                         // The inflated root must be a LinearLayout or this cast throws.
                         val layout = view as LinearLayout
                         val itemBinding = ActivityPrivacyBinding(layout, divider, overText, runsText, ballsList)
-                        val holder = SeriesViewHolder(layout)
+                        val holder = OverRowViewHolder(layout)
                         holder.binding = itemBinding
                         return holder
                     }
@@ -95,8 +95,3 @@ class OverListAdapter(private val activity: FragmentActivity,
         return position
     }
 }
-
-// BallAdapter's ballList under the name this adapter uses.
-private var BallAdapter.balls: java.util.ArrayList<*>
-    get() = ballList
-    set(value) { ballList = value }

@@ -83,7 +83,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   public final int getItemCount() {
     int count;
     switch (this.type) {
-      // Type 0 counts map entries, not titles. g looks up each title in the map, so every title up
+      // Type 0 counts map entries, not titles. onBindViewHolder looks up each title in the map, so every title up
       // to that count must exist as a key.
       case 0 -> count = ((HashMap) this.payload).size();
       case 1 -> count = ((ArrayList) this.items).size();
@@ -96,7 +96,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   public long getItemId(int position) {
     long itemId;
     switch (this.type) {
-      case 0 -> itemId = (long) position;
+      case 0 -> itemId = position;
       case 1 -> itemId = position;
       default -> itemId = super.getItemId(position);
     }
@@ -119,7 +119,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
     switch (this.type) {
       case 0 -> {
-        ConsentBinding binding = ((MatchViewHolder) holder).binding;
+        ConsentBinding binding = ((FixtureGroupViewHolder) holder).binding;
         ((TextView) binding.titleText).setText((CharSequence) ((ArrayList) this.items).get(position));
         RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         Intrinsics.checkNotNull(recyclerView);
@@ -214,7 +214,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // A "Team" filter shows the team image keyed by tid and sets no click listener. Any other
         // filter shows the player name and the image keyed by player_id, and tapping opens the
         // player through ViewClickListener with code 9.
-        if (Intrinsics.areEqual((String) this.payload, "Team")) {
+        if (Intrinsics.areEqual(this.payload, "Team")) {
           holder1.binding.setHighlighted(Boolean.TRUE);
           holder1.binding.pointsText.setVisibility(View.VISIBLE);
           holder1.binding.teamText.setVisibility(View.GONE);
@@ -269,9 +269,9 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           TextView mTitleText = (TextView) ViewBindings.findChildViewById(itemView, R.id.title_text);
           if (mTitleText != null) {
             RelativeLayout layout = (RelativeLayout) itemView;
-            MatchViewHolder matchHolder = new MatchViewHolder(layout);
-            matchHolder.binding = new ConsentBinding(layout, mRecyclerview, mTitleText, 23);
-            return matchHolder;
+            FixtureGroupViewHolder groupHolder = new FixtureGroupViewHolder(layout);
+            groupHolder.binding = new ConsentBinding(layout, mRecyclerview, mTitleText, 23);
+            return groupHolder;
           }
         }
         
@@ -298,7 +298,7 @@ public final class ScoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         LayoutInflater inflater = Preferences.layoutInflater(parent);
         RankingBinding binding = (RankingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_ranking, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
-        // Types 1 and 2 keep the binding on the holder so g can set the model and views without
+        // Types 1 and 2 keep the binding on the holder so onBindViewHolder can set the model and views without
         // another lookup.
         holder = new RankingViewHolder(binding);
       }

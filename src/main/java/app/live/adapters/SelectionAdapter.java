@@ -21,8 +21,8 @@ import listeners.ItemClickListener;
 import rapid.cricketexchange.live.line.LiveLineActivity;
 
 /**
- * Each instance serves one of two row kinds fixed by its constructor. a(), g() and h() all branch
- * on mode, so the holder built in h() always matches the cast in g().
+ * Each instance serves one of two row kinds fixed by its constructor. getItemCount(), onBindViewHolder() and onCreateViewHolder() all branch
+ * on mode, so the holder built in onCreateViewHolder() always matches the cast in onBindViewHolder().
  */
 public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
@@ -65,7 +65,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
-                ConsentBinding binding = ((BannerViewHolder) holder).binding;
+                ConsentBinding binding = ((MenuChipViewHolder) holder).binding;
                 TextView label = (TextView) binding.label;
                 label.setText((CharSequence) ((ArrayList) items).get(position));
                 // Both branches set the background and the text colour, so a reused row never
@@ -82,7 +82,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 return;
             }
             default: {
-                ConsentBinding binding = ((ItemViewHolder) holder).binding;
+                ConsentBinding binding = ((MatchTabViewHolder) holder).binding;
                 TextView label = (TextView) binding.label;
                 label.setText(((String[]) items)[position]);
                 LiveLineActivity activity = (LiveLineActivity) mActivity;
@@ -114,7 +114,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 ConsentBinding binding = new ConsentBinding(relativeLayout, textView, relativeLayout, 26);
-                BannerViewHolder viewHolder = new BannerViewHolder(relativeLayout);
+                MenuChipViewHolder viewHolder = new MenuChipViewHolder(relativeLayout);
                 viewHolder.binding = binding;
                 return viewHolder;
             }
@@ -126,7 +126,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) view;
                 ConsentBinding binding = new ConsentBinding(relativeLayout, textView, relativeLayout, 24);
-                ItemViewHolder viewHolder = new ItemViewHolder(relativeLayout);
+                MatchTabViewHolder viewHolder = new MatchTabViewHolder(relativeLayout);
                 viewHolder.binding = binding;
                 return viewHolder;
             }

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -70,16 +68,16 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     super();
     this.type = 0;
     Intrinsics.checkNotNullParameter(activity, "mActivity");
-    this.owner = (Object) activity;
-    this.data = (Object) inningsCount;
+    this.owner = activity;
+    this.data = inningsCount;
   }
   
   public SeriesAdapter(List seriesList, MatchesFragment sericeListerner) {
     super();
     this.type = 1;
     Intrinsics.checkNotNullParameter(sericeListerner, "sericeListerner");
-    this.owner = (Object) seriesList;
-    this.data = (Object) sericeListerner;
+    this.owner = seriesList;
+    this.data = sericeListerner;
   }
   
   @Override
@@ -96,7 +94,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   public long getItemId(int position) {
     long itemId;
     switch (this.type) {
-      case 0 -> itemId = (long) position;
+      case 0 -> itemId = position;
       default -> itemId = super.getItemId(position);
     }
     return itemId;
@@ -143,7 +141,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
           }
         }
         
-        mLabelText.setText((CharSequence) text);
+        mLabelText.setText(text);
         // selectedPosition starts at 0, so the first innings shows its separator until another is
         // chosen.
         if (this.selectedPosition == position) {
@@ -158,7 +156,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       }
       
       default -> {
-        PlayerViewHolder holder1 = (PlayerViewHolder) holder;
+        SeriesChipViewHolder holder1 = (SeriesChipViewHolder) holder;
         final MatchesFragment matchesFragment = (MatchesFragment) this.data;
         var match = (MatchSery) ((List) this.owner).get(position);
         ShapeImageBinding binding = holder1.binding;
@@ -171,7 +169,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SeriesBinding seriesBinding = matchesFragment.binding;
             View progressLayout;
             if (seriesBinding != null) {
-              progressLayout = (LinearLayout) seriesBinding.emptyLayout;
+              progressLayout = seriesBinding.emptyLayout;
             } else {
               progressLayout = null;
             }
@@ -185,17 +183,17 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             pagerAdapter.notifyDataSetChanged();
             seriesBinding = matchesFragment.binding;
             Intrinsics.checkNotNull(seriesBinding);
-            ((ViewPager2) seriesBinding.viewPager).setAdapter(null);
+            seriesBinding.viewPager.setAdapter(null);
             seriesBinding = matchesFragment.binding;
             Intrinsics.checkNotNull(seriesBinding);
-            ((RecyclerView) seriesBinding.firstList).setAdapter(null);
+            seriesBinding.firstList.setAdapter(null);
             seriesBinding = matchesFragment.binding;
             Intrinsics.checkNotNull(seriesBinding);
-            ((RecyclerView) seriesBinding.thirdList).setAdapter(null);
+            seriesBinding.thirdList.setAdapter(null);
             seriesBinding = matchesFragment.binding;
             RecyclerView inningsRecycler;
             if (seriesBinding != null) {
-              inningsRecycler = (RecyclerView) seriesBinding.secondList;
+              inningsRecycler = seriesBinding.secondList;
             } else {
               inningsRecycler = null;
             }
@@ -214,8 +212,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             
             // Matches in seasons_matches whose season.key equals the selected key and whose status
             // is "started".
-            Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", (Object) seriesKey)
-                .whereEqualTo("status", (Object) "started");
+            Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", seriesKey)
+                .whereEqualTo("status", "started");
             Intrinsics.checkNotNullExpressionValue(query, "dB.collection(seasonMatc\u2026alTo(\"status\", \"started\")");
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (new MatchSnapshotListener(query, callback, null)))
                 .invokeOnCompletion(ListenerRemover.liveMatchesOfSeriesSecondRemover);
@@ -235,7 +233,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
           binding.shapeImage.setVisibility(View.GONE);
           binding.titleText.setVisibility(View.VISIBLE);
           binding.titleText.setBackgroundResource(R.drawable.bg_series_name);
-          binding.titleText.setText((CharSequence) match.getName());
+          binding.titleText.setText(match.getName());
         } else {
           binding.titleText.setVisibility(View.GONE);
           ShapeableImageView shapeImage = binding.shapeImage;
@@ -275,9 +273,9 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         ShapeImageBinding binding = (ShapeImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_series, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         View rootView = binding.getRoot();
-        PlayerViewHolder playerHolder = new PlayerViewHolder(rootView);
-        playerHolder.binding = binding;
-        holder = playerHolder;
+        SeriesChipViewHolder chipHolder = new SeriesChipViewHolder(rootView);
+        chipHolder.binding = binding;
+        holder = chipHolder;
       }
     }
     
@@ -287,7 +285,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   public int selectedPosition;
   
   /**
-   * -1 is ignored. The old position is passed to e before selectedPosition changes, and the new
+   * -1 is ignored. The old position is passed to notifyItemChanged before selectedPosition changes, and the new
    * one after, so both rows are refreshed.
    */
   public void selectInnings(int position) {

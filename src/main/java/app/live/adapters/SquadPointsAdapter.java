@@ -106,7 +106,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                                         TextView nameOfPlayerTV = (TextView) ViewBindings.findChildViewById(view, R.id.squadPlayerName);
                                         if (nameOfPlayerTV != null) {
                                             PlayerItemBinding binding = new PlayerItemBinding((RelativeLayout) view, nestedScrollView, imgPlayer, isOutImageView, isOutImageViewVideo, captainTv, isCaptainTv, nameOfPlayerTV);
-                                            DetailViewHolder holder = new DetailViewHolder((RelativeLayout) view);
+                                            SquadPlayerViewHolder holder = new SquadPlayerViewHolder((RelativeLayout) view);
                                             holder.binding = binding;
                                             return holder;
                                         }
@@ -159,7 +159,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0: {
-                DetailViewHolder detailHolder = (DetailViewHolder) holder;
+                SquadPlayerViewHolder detailHolder = (SquadPlayerViewHolder) holder;
                 PlayerItemBinding binding = detailHolder.binding;
                 ((TextView) binding.nameText).setText(((PlayerInfoModel) this.items.get(position)).getSname());
                 ItemClickListener clickListener = new ItemClickListener(this, position, 4);

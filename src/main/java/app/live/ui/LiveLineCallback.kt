@@ -140,7 +140,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             (owner as ChipNavigationBar).select(id, true, true)
             Unit }
         7 -> { val view = (p1 as Map.Entry<*, *>).value as View
-            // True when owner contains the string M.k gives for the entry's view.
+            // True when owner contains the transition name of the entry's view.
             @Suppress("UNCHECKED_CAST") val b = owner as Collection<String?>; b.contains(ViewCompat.getTransitionName(view)) }
         8 -> { val it = p1 as Throwable?
             it?.let { (owner as FileCache).errors.send(ErrorEvent(it)) }

@@ -15,7 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import app.live.adapters.BindingHolder;
+import app.live.adapters.PointMatchViewHolder;
 import app.live.adapters.MatchListAdapter;
 import app.live.adapters.PointGroupHolder;
 import app.live.adapters.PointRowAdapter;
@@ -84,7 +84,7 @@ public class MatchScreenPointsTest {
       matches.add(new Gson().fromJson("{\"t1_id\": \"1101\", \"t2_id\": \"1102\", \"result\": \"" + result + "\"}", RapidLive.class));
     }
     MatchListAdapter adapter = new MatchListAdapter(matches, "Harbor Hawks", "1101", "HHK");
-    BindingHolder row = (BindingHolder) holder(adapter);
+    PointMatchViewHolder row = (PointMatchViewHolder) holder(adapter);
 
     bind(adapter, row, 3);
     assertEquals("No result", row.binding.result.getText().toString());

@@ -16,7 +16,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import app.live.adapters.DetailViewHolder;
+import app.live.adapters.SquadPlayerViewHolder;
 import app.live.adapters.SquadPointsAdapter;
 import com.google.gson.Gson;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class MatchScreenSquadTest {
           + " \"wcaption\": false, \"is_keeper\": false, " + flags + "}", PlayerInfoModel.class));
     }
     SquadPointsAdapter adapter = new SquadPointsAdapter(players, "1101", null);
-    DetailViewHolder row = (DetailViewHolder) holder(adapter);
+    SquadPlayerViewHolder row = (SquadPlayerViewHolder) holder(adapter);
 
     bind(adapter, row, 1);
     bind(adapter, row, 0);

@@ -9,10 +9,10 @@ import views.PlayerItemBinding;
 /**
  * Holds one row's DetailBinding. The constructor leaves binding null until it is assigned.
  */
-public final class DetailViewHolder extends RecyclerView.ViewHolder {
+public final class SquadPlayerViewHolder extends RecyclerView.ViewHolder {
     public PlayerItemBinding binding;
 
-    public DetailViewHolder(View view) {
+    public SquadPlayerViewHolder(View view) {
         super(view);
     }
 }

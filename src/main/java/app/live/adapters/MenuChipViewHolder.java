@@ -9,10 +9,10 @@ import app.ui.binding.ConsentBinding;
 /**
  * binding is not set by the constructor, so the creator must assign it before binding.
  */
-public final class BannerViewHolder extends RecyclerView.ViewHolder {
+public final class MenuChipViewHolder extends RecyclerView.ViewHolder {
   public ConsentBinding binding;
   
-  public BannerViewHolder(View itemView) {
+  public MenuChipViewHolder(View itemView) {
     super(itemView);
   }
 }

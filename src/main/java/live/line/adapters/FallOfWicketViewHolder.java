@@ -9,10 +9,10 @@ import app.ui.binding.CommentaryBinding;
 /**
  * The constructor leaves binding null; it must be assigned before the holder is bound.
  */
-public final class CommentaryViewHolder extends RecyclerView.ViewHolder {
+public final class FallOfWicketViewHolder extends RecyclerView.ViewHolder {
     public CommentaryBinding binding;
 
-    public CommentaryViewHolder(View view) {
+    public FallOfWicketViewHolder(View view) {
         super(view);
     }
 }

@@ -9,10 +9,10 @@ import app.ui.binding.ActivityPrivacyBinding;
 /**
  * binding is not set by the constructor, so the creator must assign it before the holder is bound.
  */
-public final class SeriesViewHolder extends RecyclerView.ViewHolder {
+public final class OverRowViewHolder extends RecyclerView.ViewHolder {
   public ActivityPrivacyBinding binding;
   
-  public SeriesViewHolder(View itemView) {
+  public OverRowViewHolder(View itemView) {
     super(itemView);
   }
 }

@@ -9,10 +9,10 @@ import app.ui.binding.MatchNewsBindingBase;
 /**
  * Holds one row's MatchNewsBindingBase. The constructor leaves binding null until it is assigned.
  */
-public final class RowViewHolder extends RecyclerView.ViewHolder {
+public final class NewsViewHolder extends RecyclerView.ViewHolder {
     public MatchNewsBindingBase binding;
 
-    public RowViewHolder(View view) {
+    public NewsViewHolder(View view) {
         super(view);
     }
 }

@@ -9,10 +9,10 @@ import bindings.MatchBinding;
 /**
  * Holder for an item view. Its binding is assigned after construction.
  */
-public final class BindingHolder extends RecyclerView.ViewHolder {
+public final class PointMatchViewHolder extends RecyclerView.ViewHolder {
     public MatchBinding binding;
 
-    public BindingHolder(View itemView) {
+    public PointMatchViewHolder(View itemView) {
         super(itemView);
     }
 }

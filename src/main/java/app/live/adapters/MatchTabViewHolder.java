@@ -7,12 +7,12 @@ import android.view.View;
 import app.ui.binding.ConsentBinding;
 
 /**
- * The binding is set by the adapter after construction and is null until then.
+ * Holds one row's ConsentBinding. The constructor leaves binding null until it is assigned.
  */
-public final class MatchViewHolder extends RecyclerView.ViewHolder {
+public final class MatchTabViewHolder extends RecyclerView.ViewHolder {
     public ConsentBinding binding;
 
-    public MatchViewHolder(View view) {
+    public MatchTabViewHolder(View view) {
         super(view);
     }
 }

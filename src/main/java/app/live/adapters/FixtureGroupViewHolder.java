@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.ShapeImageBinding;
+import app.ui.binding.ConsentBinding;
 
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
-public final class PlayerViewHolder extends RecyclerView.ViewHolder {
-    public ShapeImageBinding binding;
+public final class FixtureGroupViewHolder extends RecyclerView.ViewHolder {
+    public ConsentBinding binding;
 
-    public PlayerViewHolder(View view) {
+    public FixtureGroupViewHolder(View view) {
         super(view);
     }
 }
