@@ -39,24 +39,24 @@ public final class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.inflater = layoutInflater;
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final int getItemCount() {
         return this.ballList.size();
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final long getItemId(int position) {
         // Ids follow position, so the same ball text at a new position counts as a different item.
         return position;
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final int getItemViewType(int position) {
         // Each position is its own view type, so held views are never reused across positions.
         return position;
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         BallViewHolder ballViewHolder = (BallViewHolder) itemViewHolder;
         BallBinding ballBinding = ballViewHolder.binding;
@@ -87,7 +87,7 @@ public final class BallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The layout must contain the ball text view. The next check throws with its resource name

@@ -20,10 +20,4 @@ public final class CountdownViewHolder extends RecyclerView.ViewHolder {
   public CountdownViewHolder(View itemView) {
     super(itemView);
   }
-  
-  // The names UpcomingCountdownAdapter uses for the same two fields.
-  public long getEndTimeUpdateText() { return endTime; }
-  public void setEndTimeUpdateText(long endTime) { this.endTime = endTime; }
-  public MatchCountdownTimer getCountDownTimer() { return timer; }
-  public void setCountDownTimer(MatchCountdownTimer timer) { this.timer = timer; }
 }

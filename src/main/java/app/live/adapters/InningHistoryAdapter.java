@@ -2,7 +2,6 @@ package app.live.adapters;
 
 import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.text.StringsKt;
 
@@ -12,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.InningBinding;
 import app.ui.binding.InningBindingImpl;
@@ -56,12 +54,12 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyDataSetChanged();
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final int getItemCount() {
         return this.sessionHistory.size();
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         InningViewHolder inningViewHolder = (InningViewHolder) itemViewHolder;
         Object obj = this.sessionHistory.get(position);
@@ -114,12 +112,10 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         }
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater layoutInflater = Preferences.getLayoutInflater(viewGroup);
-        int noTag = InningBinding.NO_TAG;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The inflated binding's root becomes the holder's item view.
         InningBinding inningBinding = (InningBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_session_history, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inningBinding, "inflate(parent.layoutInflater, parent, false)");

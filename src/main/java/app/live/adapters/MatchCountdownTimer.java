@@ -10,15 +10,15 @@ public final class MatchCountdownTimer extends CountDownTimer {
   /**
    * The argument is the timer's total duration in milliseconds, and ticks come once per second.
    */
-  public MatchCountdownTimer(long endTime, CountdownViewHolder owner) {
-    super(endTime, 1000L);
+  public MatchCountdownTimer(long durationMillis, CountdownViewHolder owner) {
+    super(durationMillis, 1000L);
     this.owner = owner;
   }
   
   @Override
   public final void onFinish() {
     // The finish text shows zero for every unit, unlike tick text, which drops zero units.
-    this.owner.binding.footerText.setText((CharSequence) "00 : 00 : 00");
+    this.owner.binding.footerText.setText("00 : 00 : 00");
   }
   
   @Override

@@ -63,12 +63,12 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return digits;
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         PointMatchViewHolder bindingHolder = (PointMatchViewHolder) itemViewHolder;
         List list = this.items;
@@ -193,7 +193,7 @@ public final class MatchListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The children are checked in a fixed order. missingId tracks the id last tried, so the

@@ -2,7 +2,6 @@ package app.live.adapters;
 
 import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import coil.Coil;
@@ -19,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.PointTableRowBinding;
 
@@ -59,8 +57,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @Override
     public final int getItemCount() {
-        List rowList;
-        rowList = this.rows;
+        List rowList = this.rows;
         Objects.requireNonNull(rowList);
         return rowList.size();
     }
@@ -72,8 +69,6 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        int bindingInit = PointTableRowBinding.B;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         PointTableRowBinding binding = (PointTableRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rank_p_w_l_nr_pts_nrr, parent, false, null);
         PointRowHolder holder = new PointRowHolder(binding.getRoot());
         holder.binding = binding;
@@ -141,9 +136,9 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), R.drawable.ic_points_arrow_open);
             arrowImage.setImageDrawable(drawable);
 
-            Iterable matches = (Iterable) Preferences.liveMatches;
+            Iterable matches = Preferences.liveMatches;
             // Sorting happens before filtering, so the team's matches keep the comparator's order.
-            Iterable sortedMatches = (Iterable) CollectionsKt.sortedWith(matches, new RankingComparator(7));
+            Iterable sortedMatches = CollectionsKt.sortedWith(matches, new RankingComparator(7));
             ArrayList listOfUnplayed = new ArrayList<>();
             // keep only the matches this team plays in
             for (Object element : sortedMatches) {

@@ -56,15 +56,15 @@ class UpcomingCountdownAdapter(@JvmField val matchList: ArrayList<RapidLive>) : 
             // A missing start time counts down from now, leaving zero or less time.
             val endTime = item.st_timestamp ?: System.currentTimeMillis()
 
-            endTimeUpdateText = endTime
+            this.endTime = endTime
 
             // Cancelled before being replaced, so one holder never runs two timers on the same
             // views.
-            countDownTimer?.cancel() // Cancel any existing timer
+            timer?.cancel() // Cancel any existing timer
 
             // For example, a start one minute ahead gives 60000 ms.
             val timeLeftInMillis = endTime - System.currentTimeMillis()
-            countDownTimer = MatchCountdownTimer(timeLeftInMillis, this).apply {
+            timer = MatchCountdownTimer(timeLeftInMillis, this).apply {
                 start()
             }
 
@@ -75,15 +75,15 @@ class UpcomingCountdownAdapter(@JvmField val matchList: ArrayList<RapidLive>) : 
         val binding = LiveCompactBinding.inflate(parent.layoutInflater, parent, false)
         return CountdownViewHolder(binding.root).apply {
             this.binding = binding
-            endTimeUpdateText = System.currentTimeMillis()
-            countDownTimer?.cancel() // Cancel any existing timer
+            endTime = System.currentTimeMillis()
+            timer?.cancel() // Cancel any existing timer
 
         }
     }
 
     // A row that scrolls off stops its countdown; binding it again starts a new one.
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as CountdownViewHolder).countDownTimer?.cancel()
+        (holder as CountdownViewHolder).timer?.cancel()
     }
 
     override fun getItemId(position: Int): Long {

@@ -2,7 +2,6 @@ package live.line.adapters;
 
 import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -18,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.BatOrderBinding;
 import app.ui.binding.BatOrderBindingBase;
@@ -80,7 +78,7 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         itemRef.element = items.get(position);
         BatOrderBinding bindingImpl = (BatOrderBinding) holder.binding;
         bindingImpl.batOrder = (Batorder) itemRef.element;
-        // The dirty bit is set under the binding's lock before A() and Z() run.
+        // The dirty bit is set under the binding's lock before notifyChange() and requestRebind() run.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
@@ -98,7 +96,7 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ImageRequest.Builder request = new ImageRequest.Builder(playerImage.getContext());
         request.data(finalUrl);
         request.target(playerImage);
-        // The same drawable id is passed to both c and d.
+        // The same drawable id is passed to both placeholder and error.
         request.placeholder(R.drawable.player_placeholder);
         request.error(R.drawable.player_placeholder);
         imageLoader.enqueue(request.build());
@@ -122,14 +120,12 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Inflates the row, wraps its root f, then attaches the binding; holder.binding stays null
+     * Inflates the row, wraps its root in a holder, then attaches the binding; holder.binding stays null
      * until the last step.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
-        int initMarker = BatOrderBindingBase.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         BatOrderBindingBase binding = (BatOrderBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_batsman, parent, false, null);
         BatOrderViewHolder holder = new BatOrderViewHolder(binding.getRoot());
         holder.binding = binding;

@@ -2,7 +2,6 @@ package live.line.adapters;
 
 import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -15,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.BowlOrderBinding;
 import app.ui.binding.BowlOrderBindingBase;
@@ -78,7 +76,7 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         BowlOrderBinding bindingImpl = (BowlOrderBinding) holder.binding;
         bindingImpl.bowlOrder = (Bowlorder) itemRef.element;
-        // The dirty bit is set under the binding's lock before A() and Z() run.
+        // The dirty bit is set under the binding's lock before notifyChange() and requestRebind() run.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
@@ -110,13 +108,11 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Inflates the row and wraps its root f; holder.binding is null until assigned.
+     * Inflates the row and wraps its root in a holder; holder.binding is null until assigned.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
-        int initMarker = BowlOrderBindingBase.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         BowlOrderBindingBase binding = (BowlOrderBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_bowler, parent, false, null);
         BowlOrderViewHolder holder = new BowlOrderViewHolder(binding.getRoot());
         holder.binding = binding;

@@ -2,7 +2,6 @@ package live.line.adapters;
 
 import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.PartnershipBinding;
 import app.ui.binding.PartnershipBindingImpl;
@@ -59,7 +57,7 @@ public final class PartnershipAdapter extends RecyclerView.Adapter<RecyclerView.
         Partnership partnership = (Partnership) items.get(position);
         PartnershipBindingImpl bindingImpl = (PartnershipBindingImpl) holder.binding;
         bindingImpl.partnership = partnership;
-        // The dirty bit is set under the binding's lock before A() and Z() run.
+        // The dirty bit is set under the binding's lock before notifyChange() and requestRebind() run.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
@@ -73,13 +71,11 @@ public final class PartnershipAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Inflates the row and wraps its root f; holder.binding is null until assigned.
+     * Inflates the row and wraps its root in a holder; holder.binding is null until assigned.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
-        int initMarker = PartnershipBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         PartnershipBinding binding = (PartnershipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_partnership, parent, false, null);
         PartnershipViewHolder holder = new PartnershipViewHolder(binding.getRoot());
         holder.binding = binding;
