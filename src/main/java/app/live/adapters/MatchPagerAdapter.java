@@ -38,14 +38,14 @@ public final class MatchPagerAdapter extends FragmentStatePagerAdapter {
       Intrinsics.checkNotNullParameter(seriesType, "<set-?>");
       upcomingFragment.formatFilter = seriesType;
       upcomingFragment.lastTimestamp = startTime;
-      fragment = (Fragment) upcomingFragment;
+      fragment = upcomingFragment;
     } else {
       CompletedMatchesFragment finishedFragment = new CompletedMatchesFragment();
       Intrinsics.checkNotNullParameter(seriesType, "<set-?>");
       finishedFragment.formatFilter = seriesType;
       // One day after the start time
       finishedFragment.lastTimestamp = startTime + (long) 24 * 60 * 60 * 1000;
-      fragment = (Fragment) finishedFragment;
+      fragment = finishedFragment;
     }
     
     return fragment;
@@ -61,6 +61,6 @@ public final class MatchPagerAdapter extends FragmentStatePagerAdapter {
       title = "FINISHED";
     }
     
-    return (CharSequence) title;
+    return title;
   }
 }

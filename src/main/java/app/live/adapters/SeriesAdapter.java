@@ -61,8 +61,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   public final Object owner;
   
   /**
-   * selectInnings casts owner to Fragment and rebuilds the over list only when it is an
-   * OverHistoryFragment.
+   * selectInnings casts owner to Fragment and rebuilds the over list only when it is a
+   * HistoryFragment.
    */
   public SeriesAdapter(Fragment activity, ArrayList inningsCount) {
     super();

@@ -35,12 +35,12 @@ public final class SquadPagerAdapter extends FragmentPagerAdapter {
         this.pageTitles = pageTitles;
     }
 
-    @Override // androidx.fragment.app.l0_2
+    @Override
     public final int getCount() {
         return 2;
     }
 
-    @Override // androidx.fragment.app.l0_2
+    @Override
     public final Fragment getItem(int position) {
         ArrayList players = position == 0 ? this.playerList1 : this.playerList2;
         String title = position == 0 ? this.title1 : this.title2;
@@ -49,7 +49,7 @@ public final class SquadPagerAdapter extends FragmentPagerAdapter {
         return new SquadChildFragment(title, players);
     }
 
-    @Override // androidx.fragment.app.l0_2
+    @Override
     public final CharSequence getPageTitle(int position) {
         // pageTitles needs at least two entries, because every position other than 0 reads index
         // 1.

@@ -85,27 +85,27 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 View view = layoutInflater.inflate(R.layout.item_player_squad, parent, false);
                 // id of the child view whose lookup failed, for the error message
                 int missingId = R.id.divider;
-                View nestedScrollView = ViewBindings.findChildViewById(view, R.id.divider);
-                if (nestedScrollView != null) {
+                View divider = ViewBindings.findChildViewById(view, R.id.divider);
+                if (divider != null) {
                     missingId = R.id.imgPlayer;
                     ImageView imgPlayer = (ImageView) ViewBindings.findChildViewById(view, R.id.imgPlayer);
                     if (imgPlayer != null) {
                         missingId = R.id.statusImage;
-                        ImageView isOutImageView = (ImageView) ViewBindings.findChildViewById(view, R.id.statusImage);
-                        if (isOutImageView != null) {
+                        ImageView statusImage = (ImageView) ViewBindings.findChildViewById(view, R.id.statusImage);
+                        if (statusImage != null) {
                             missingId = R.id.rowLayout;
-                            LinearLayout isOutImageViewVideo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowLayout);
-                            if (isOutImageViewVideo != null) {
+                            LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowLayout);
+                            if (rowLayout != null) {
                                 missingId = R.id.playerCaptainText;
                                 TextView captainTv = (TextView) ViewBindings.findChildViewById(view, R.id.playerCaptainText);
                                 if (captainTv != null) {
                                     missingId = R.id.playerRoleText;
-                                    TextView isCaptainTv = (TextView) ViewBindings.findChildViewById(view, R.id.playerRoleText);
-                                    if (isCaptainTv != null) {
+                                    TextView roleTv = (TextView) ViewBindings.findChildViewById(view, R.id.playerRoleText);
+                                    if (roleTv != null) {
                                         missingId = R.id.squadPlayerName;
                                         TextView nameOfPlayerTV = (TextView) ViewBindings.findChildViewById(view, R.id.squadPlayerName);
                                         if (nameOfPlayerTV != null) {
-                                            PlayerItemBinding binding = new PlayerItemBinding((RelativeLayout) view, nestedScrollView, imgPlayer, isOutImageView, isOutImageViewVideo, captainTv, isCaptainTv, nameOfPlayerTV);
+                                            PlayerItemBinding binding = new PlayerItemBinding((RelativeLayout) view, divider, imgPlayer, statusImage, rowLayout, captainTv, roleTv, nameOfPlayerTV);
                                             SquadPlayerViewHolder holder = new SquadPlayerViewHolder((RelativeLayout) view);
                                             holder.binding = binding;
                                             return holder;
@@ -161,14 +161,14 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
             case 0: {
                 SquadPlayerViewHolder detailHolder = (SquadPlayerViewHolder) holder;
                 PlayerItemBinding binding = detailHolder.binding;
-                ((TextView) binding.nameText).setText(((PlayerInfoModel) this.items.get(position)).getSname());
+                binding.nameText.setText(((PlayerInfoModel) this.items.get(position)).getSname());
                 ItemClickListener clickListener = new ItemClickListener(this, position, 4);
-                ((LinearLayout) binding.itemLayout).setOnClickListener(clickListener);
+                binding.itemLayout.setOnClickListener(clickListener);
                 // Each boolean flag read below is boxed. A null flag ends the bind with a
                 // NullPointerException.
                 Boolean isImpact = ((PlayerInfoModel) this.items.get(position)).is_impact();
                 Objects.requireNonNull(isImpact);
-                ImageView statusIcon = (ImageView) binding.statusIcon;
+                ImageView statusIcon = binding.statusIcon;
                 statusIcon.setVisibility(View.GONE);
                 if (isImpact) {
                     statusIcon.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 Objects.requireNonNull(role);
                 Boolean isBatsman = role.getBatsman();
                 Objects.requireNonNull(isBatsman);
-                ImageView imgPlayer = (ImageView) binding.imgPlayer;
+                ImageView imgPlayer = binding.imgPlayer;
 
                 // roleName stays null unless the all-rounder test matches. While it is null, the
                 // single-role tests below run.
@@ -273,14 +273,14 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
                 }
-                ((TextView) binding.roleText).setText(roleName);
+                binding.roleText.setText(roleName);
 
                 // Label precedence is captain and keeper, then vice-captain and keeper, then
                 // keeper alone, then captain alone, then vice-captain alone, otherwise empty.
                 // Every flag that gets read must be non-null.
                 Boolean isCaptain = ((PlayerInfoModel) this.items.get(position)).getCaptain();
                 Objects.requireNonNull(isCaptain);
-                TextView captainText = (TextView) binding.captainText;
+                TextView captainText = binding.captainText;
                 if (isCaptain && Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).is_keeper())) {
                     captainText.setText("(C & WK)");
                 } else if (Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).getWcaption())
@@ -304,9 +304,9 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
 
                 // Only the final player's separator is hidden.
-                ((View) binding.divider).setVisibility(View.VISIBLE);
+                binding.divider.setVisibility(View.VISIBLE);
                 if (position == this.items.size() - 1) {
-                    ((View) binding.divider).setVisibility(View.GONE);
+                    binding.divider.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -320,15 +320,15 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // With exactly one group, the header shows the adapter title instead of that
                 // group's own name.
                 if (size == 1) {
-                    ((TextView) groupBinding.groupHeader).setVisibility(View.VISIBLE);
-                    ((TextView) groupBinding.groupHeader).setText(this.title);
+                    groupBinding.groupHeader.setVisibility(View.VISIBLE);
+                    groupBinding.groupHeader.setText(this.title);
                 } else {
-                    ((TextView) groupBinding.groupHeader).setVisibility(View.VISIBLE);
+                    groupBinding.groupHeader.setVisibility(View.VISIBLE);
                     String groupName = ((PointTableModel) groups.get(position)).getGroupName();
-                    ((TextView) groupBinding.groupHeader).setText(groupName);
+                    groupBinding.groupHeader.setText(groupName);
                 }
 
-                RecyclerView standingsList = (RecyclerView) groupBinding.standingsList;
+                RecyclerView standingsList = groupBinding.standingsList;
                 List<MatchPointData> listData = ((PointTableModel) groups.get(position)).getListData();
                 Objects.requireNonNull(listData);
 
@@ -342,11 +342,11 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 standingsList.setAdapter(adapter);
                 // Only the last group gets a bottom margin, read from a dimension resource. Width
                 // is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
-                ((LinearLayout) groupBinding.container).setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                groupBinding.container.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 if (groups.size() == position + 1) {
-                    ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
-                    params.setMargins(0, 0, 0, (int) ((LinearLayout) groupBinding.root).getContext().getResources().getDimension(R.dimen.group_bottom_margin));
-                    ((LinearLayout) groupBinding.container).setLayoutParams(params);
+                    ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    params.setMargins(0, 0, 0, (int) groupBinding.root.getContext().getResources().getDimension(R.dimen.group_bottom_margin));
+                    groupBinding.container.setLayoutParams(params);
                 }
                 break;
             }

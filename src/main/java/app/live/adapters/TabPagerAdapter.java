@@ -29,15 +29,15 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     if (position != 0) {
       if (position != 1) {
         if (position != 2) {
-          fragment = (Fragment) (new CountViewModel());
+          fragment = new CountViewModel();
         } else {
-          fragment = (Fragment) (new TabViewModel());
+          fragment = new TabViewModel();
         }
       } else {
-        fragment = (Fragment) (new StatsFragment());
+        fragment = new StatsFragment();
       }
     } else {
-      fragment = (Fragment) (new ScorecardFragment());
+      fragment = new ScorecardFragment();
     }
     
     return fragment;

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.live.adapters.HomePagerAdapter;
+import app.live.adapters.LiveLinePagerAdapter;
 import app.live.adapters.SelectionAdapter;
 
 import android.os.Bundle;
@@ -41,7 +41,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public final class LiveLineActivity extends AppCompatActivity {
     public SelectionAdapter mMatchTypeAdapter;
-    public HomePagerAdapter mLiveLinePagerAdapter;
+    public LiveLinePagerAdapter mLiveLinePagerAdapter;
     public LiveLineBinding binding;
     public static final int INITIAL_TAB = 0;
     public final String[] tabTitles = {"LIVE", "SCOREBOARD", "Match Facts", "SQUAD", "Ball by Ball", "Points"};
@@ -110,9 +110,9 @@ public final class LiveLineActivity extends AppCompatActivity {
                                     ((RecyclerView) adapterBinding.recyclerView).setAdapter(selectionAdapter);
                                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                                    this.mLiveLinePagerAdapter = new HomePagerAdapter(supportFragmentManager);
+                                    this.mLiveLinePagerAdapter = new LiveLinePagerAdapter(supportFragmentManager);
                                     LiveLineBinding pagerBinding = getBinding();
-                                    HomePagerAdapter homePagerAdapter = this.mLiveLinePagerAdapter;
+                                    LiveLinePagerAdapter homePagerAdapter = this.mLiveLinePagerAdapter;
                                     // If the pager has one page per tab title, an offscreen limit
                                     // of 6 keeps all six alive, because none is more than 5
                                     // positions from the current page.

@@ -12,12 +12,12 @@ import app.cricket.ui.MatchInfoFragment;
 import app.cricket.ui.ScoreCardFragment;
 
 /**
- * Six pages: LiveMatchFragment, ScoreCardFragment, MatchDetailFragment2, PlayerStatsFragment,
- * OverHistoryFragment, MatchDetailFragment. Every position above 4 yields MatchDetailFragment, so
+ * Six pages: LiveMatchFragment, ScoreCardFragment, MatchDetailFragment2, MatchInfoFragment,
+ * HistoryFragment, MatchDetailFragment. Every position above 4 yields MatchDetailFragment, so
  * raising getCount needs a new branch.
  */
-public final class HomePagerAdapter extends FragmentPagerAdapter {
-  public HomePagerAdapter(FragmentManager fragmentManager) {
+public final class LiveLinePagerAdapter extends FragmentPagerAdapter {
+  public LiveLinePagerAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
   }
   
@@ -34,21 +34,21 @@ public final class HomePagerAdapter extends FragmentPagerAdapter {
         if (position != 2) {
           if (position != 3) {
             if (position != 4) {
-              fragment = (Fragment) (new MatchDetailFragment());
+              fragment = new MatchDetailFragment();
             } else {
-              fragment = (Fragment) (new HistoryFragment());
+              fragment = new HistoryFragment();
             }
           } else {
-            fragment = (Fragment) (new MatchInfoFragment());
+            fragment = new MatchInfoFragment();
           }
         } else {
-          fragment = (Fragment) (new MatchDetailFragment2());
+          fragment = new MatchDetailFragment2();
         }
       } else {
-        fragment = (Fragment) (new ScoreCardFragment());
+        fragment = new ScoreCardFragment();
       }
     } else {
-      fragment = (Fragment) (new LiveMatchFragment());
+      fragment = new LiveMatchFragment();
     }
     
     return fragment;
