@@ -65,7 +65,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> { val i = (p1 as Number).toInt()
-            val b = owner as LiveMatchesCoroutine
+            val b = owner as DescriptorElements
             // i must be a valid index into both titles and items.
             b.titles[i] + ": " + b.items[i].describe() }
         1 -> { val i = (p1 as Number).toInt()
@@ -155,12 +155,12 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             val displayItems = b.items
             // A page starts at the last held timestamp, so the matches already held come again; they are dropped.
             fetchedItems.removeAll { fetched -> displayItems.any { it.key == fetched.key } }
-            // Size before appending. If the fetch adds nothing, the sizes match and hasMore is
+            // Size before appending. If the fetch adds nothing, the sizes match and canLoadMore is
             // cleared. For example, 20 held plus 0 fetched gives 20 == 20.
-            b.previousCount = displayItems.size
+            b.pastItemCount = displayItems.size
             displayItems.addAll(fetchedItems)
             if (displayItems.size != 0) {
-                if (b.previousCount == displayItems.size) b.hasMore = false
+                if (b.pastItemCount == displayItems.size) b.canLoadMore = false
                 b.lastTimestamp = displayItems[displayItems.size - 1].timestamp()
                 val recyclerView = b.views?.recycler
                 if (recyclerView != null) {
@@ -169,17 +169,17 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     if (recyclerView.adapter == null) {
                         b.layoutManager = LinearLayoutManager(b.context, LinearLayoutManager.VERTICAL, false)
                         (b.views?.recycler ?: null)!!.layoutManager = b.layoutManager
-                        val newAdapter = MatchDetailAdapter(0, displayItems).also { b.mAdapter = it }
+                        val newAdapter = MatchDetailAdapter(0, displayItems).also { b.adapter = it }
                         recyclerView.adapter = newAdapter
                     } else {
-                        val existingAdapter = b.mAdapter
+                        val existingAdapter = b.adapter!!
                         existingAdapter.items = displayItems
                         existingAdapter.notifyDataSetChanged()
                     }
                 }
-                b.loadedCount = displayItems.size
+                b.totalItemCount = displayItems.size
                 // Reached only when both the held and the fetched lists are empty.
-                b.loaded = true } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
+                b.isInitialLoad = false } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
             Unit }
         10 -> { val snapshot = p1 as QuerySnapshot
             val b = owner as MatchesByDatePager
@@ -187,10 +187,10 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             val fetchedItems = snapshot.toObjects(RapidLive::class.java)
             val displayItems = b.items
             fetchedItems.removeAll { fetched -> displayItems.any { it.key == fetched.key } }
-            b.previousCount = displayItems.size
+            b.pastItemCount = displayItems.size
             displayItems.addAll(fetchedItems)
             if (displayItems.size != 0) {
-                if (b.previousCount == displayItems.size) b.hasMore = false
+                if (b.pastItemCount == displayItems.size) b.canLoadMore = false
                 b.lastTimestamp = displayItems[displayItems.size - 1].timestamp()
                 // Dates are rebuilt from all held items on every load. They keep first-seen order,
                 // with one entry per distinct formatted date.
@@ -207,11 +207,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     val newAdapter = ScoreListAdapter(b.dates, b.dateMap)
                     b.views?.recycler!!.adapter = newAdapter
                 } else {
-                    b.itemCount = b.dateMap.size
+                    b.totalItemCount = b.dateMap.size
                     b.views?.recycler!!.adapter!!.notifyDataSetChanged()
                 }
-                b.itemCount = displayItems.size
-                b.loaded = true } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
+                b.totalItemCount = displayItems.size
+                b.isInitialLoad = false } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
             Unit }
         11 -> { val info = p1 as List<*>
             val b = owner as MatchDetailFragment2

@@ -3,7 +3,7 @@ package app.live.ui
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** Element names ([titles]) and element descriptors ([items]), as LiveLineCallback kind 0 reads them. */
-interface LiveMatchesCoroutine {
+interface DescriptorElements {
     val titles: List<String>
     val items: List<SerialDescriptor>
 }
