@@ -26,22 +26,22 @@ public final class ServiceFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 3 (and any unknown kind) produce identical adapters with selectedPosition
+        // Kinds 0 and 3 (and any unknown kind) produce identical adapters with rowHeight
         // -1. Only kind 2 uses -2.
         switch (this.kind) {
             case 0:
                 LiveScoreAdapter adapter = new LiveScoreAdapter();
-                adapter.setSelectedPosition(-1);
+                adapter.setRowHeight(-1);
                 return adapter;
             case 1:
                 return FirebaseFirestore.getInstance();
             case 2:
                 LiveScoreAdapter adapter2 = new LiveScoreAdapter();
-                adapter2.setSelectedPosition(-2);
+                adapter2.setRowHeight(-2);
                 return adapter2;
             default:
                 LiveScoreAdapter adapter3 = new LiveScoreAdapter();
-                adapter3.setSelectedPosition(-1);
+                adapter3.setRowHeight(-1);
                 return adapter3;
         }
     }

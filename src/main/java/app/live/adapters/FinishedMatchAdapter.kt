@@ -32,8 +32,8 @@ class FinishedMatchAdapter(@JvmField val matchList: ArrayList<RapidLive>) : Recy
         // context must be an Activity or the cast throws.
         if (shouldShowAd(position)) {
             itemBinding.adView.showAdView()
-            val view = itemBinding.root.context as Activity
-            view.showNativeSmallAd(itemBinding.adView)
+            val activity = itemBinding.root.context as Activity
+            activity.showNativeSmallAd(itemBinding.adView)
         } else itemBinding.adView.hideAdView()
         itemView.binding.live = item
         // A marquee-ellipsized TextView only scrolls while selected.

@@ -26,7 +26,7 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Used as the row height in onCreateViewHolder. The default -1 equals
      * LayoutParams.MATCH_PARENT.
      */
-    var selectedPosition = -1
+    var rowHeight = ViewGroup.LayoutParams.MATCH_PARENT
 
     val matches: MutableList<RapidLive>
         get() = matchesLazy.value
@@ -150,10 +150,10 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = LiveMatchBinding.inflate(parent.layoutInflater, parent, false)
-        // The cast needs the parent to be a RecyclerView. A change to selectedPosition only
+        // The cast needs the parent to be a RecyclerView. A change to rowHeight only
         // affects holders created afterwards.
         var layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
-        layoutParams.height = selectedPosition
+        layoutParams.height = rowHeight
         binding.root.layoutParams = layoutParams
         return LiveMatchViewHolder(binding.root).apply {
             this.binding = binding

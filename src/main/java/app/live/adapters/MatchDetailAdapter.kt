@@ -12,7 +12,7 @@ import app.ui.binding.RowRunsBinding
 import app.ui.binding.TeamBinding
 import coil.load
 import liveclick.LiveClickListener
-import prefs.Preferences as AdHelper
+import prefs.Preferences
 import live.line.adapters.FallOfWicketViewHolder
 import live.line.adapters.ExtrasViewHolder
 import rapid.cricketexchange.live.line.R
@@ -109,14 +109,14 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 val binding = holder.binding
                 //Handling Ads here
-                if(AdHelper.isAdPosition(position)){
-                    AdHelper.showView(binding.adView)
+                if(Preferences.isAdPosition(position)){
+                    Preferences.showView(binding.adView)
                     AdManager.showNativeSmallAd(
                         (binding.root.context as Activity),
                         binding.adView
                     )
                 }else{
-                    AdHelper.hideView(binding.adView)
+                    Preferences.hideView(binding.adView)
                 }
 
                 // Test matches add the second-innings score after "&". Other formats show only

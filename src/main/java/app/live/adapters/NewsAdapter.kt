@@ -10,7 +10,7 @@ import app.ads.AdManager
 import app.ui.binding.MatchNewsBinding
 import coil.load
 import liveclick.LiveClickListener
-import prefs.Preferences as AdHelper
+import prefs.Preferences
 import rapid.cricketexchange.live.line.models.MatchNewsData
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,8 +38,7 @@ class NewsAdapter : RecyclerView.Adapter<NewsViewHolder>() {
             return try {
                 val date = Date(time)
                 val formatter = SimpleDateFormat("MMMM dd")
-                val dateFormatted = formatter.format(date)
-                dateFormatted
+                formatter.format(date)
             } catch (e: Exception) {
                 ""
             }
@@ -56,15 +55,15 @@ class NewsAdapter : RecyclerView.Adapter<NewsViewHolder>() {
             holder.openArticle(item)
         }
         // Ad slot for this row
-        if (AdHelper.isAdPosition(position)) {
-            AdHelper.showView(holder.binding.adView)
+        if (Preferences.isAdPosition(position)) {
+            Preferences.showView(holder.binding.adView)
             AdManager.showNativeOrBanner(
                 (holder.binding.root.context as Activity),
                 holder.binding.adView,
                 holder.binding.adView
             )
         } else {
-            AdHelper.hideView(holder.binding.adView)
+            Preferences.hideView(holder.binding.adView)
         }
         // Only without a header does the first row get the large top card and the others the
         // compact card. With showHeader true, the card visibility is not touched here.

@@ -32,8 +32,8 @@ class UpcomingCountdownAdapter(@JvmField val matchList: ArrayList<RapidLive>) : 
             binding.let {
                 if (shouldShowAd(position)) {
                     it.adView.showAdView()
-                    val view = it.root.context as Activity
-                    view.showNativeSmallAd(it.adView)
+                    val activity = it.root.context as Activity
+                    activity.showNativeSmallAd(it.adView)
                 } else it.adView.hideAdView()
             }
 

@@ -9,7 +9,7 @@ import app.ads.AdManager
 import app.ui.binding.OverBinding
 import coil.load
 import liveclick.LiveClickListener
-import prefs.Preferences as AdHelper
+import prefs.Preferences
 import rapid.cricketexchange.live.line.models.RapidLive
 import prefs.flagUrl
 import prefs.layoutInflater
@@ -31,14 +31,14 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
         val match = mMatchUpcomingList[position] as RapidLive
         if(showAds){
             // Ad slot for this row
-            if (AdHelper.isAdPosition(position)) {
-                AdHelper.showView(holder.binding.adView)
+            if (Preferences.isAdPosition(position)) {
+                Preferences.showView(holder.binding.adView)
                 AdManager.showNativeSmallAd(
                     (holder.binding.root.context as Activity),
                     holder.binding.adView
                 )
             } else {
-                AdHelper.hideView(holder.binding.adView)
+                Preferences.hideView(holder.binding.adView)
             }
         }
         if (listType == "series"){

@@ -168,7 +168,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     // reuse the adapter and refresh the whole list.
                     if (recyclerView.adapter == null) {
                         b.layoutManager = LinearLayoutManager(b.context, LinearLayoutManager.VERTICAL, false)
-                        (b.views?.recycler ?: null)!!.layoutManager = b.layoutManager
+                        b.views?.recycler!!.layoutManager = b.layoutManager
                         val newAdapter = MatchDetailAdapter(0, displayItems).also { b.adapter = it }
                         recyclerView.adapter = newAdapter
                     } else {
@@ -179,7 +179,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                 }
                 b.totalItemCount = displayItems.size
                 // Reached only when both the held and the fetched lists are empty.
-                b.isInitialLoad = false } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
+                b.isInitialLoad = false } else b.views?.emptyText?.let { it.visibility = View.VISIBLE }
             Unit }
         10 -> { val snapshot = p1 as QuerySnapshot
             val b = owner as MatchesByDatePager
@@ -211,7 +211,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     b.views?.recycler!!.adapter!!.notifyDataSetChanged()
                 }
                 b.totalItemCount = displayItems.size
-                b.isInitialLoad = false } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
+                b.isInitialLoad = false } else b.views?.emptyText?.let { it.visibility = View.VISIBLE }
             Unit }
         11 -> { val info = p1 as List<*>
             val b = owner as MatchDetailFragment2
