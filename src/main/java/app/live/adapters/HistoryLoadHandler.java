@@ -52,9 +52,9 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
     public final int position;
     public final String overId;
 
-    public HistoryLoadHandler(Ref.ObjectRef objectRef, RecyclerView recyclerView, OverAdapter overAdapter, ImageView imageView, int position, String overId) {
+    public HistoryLoadHandler(Ref.ObjectRef historyListRef, RecyclerView recyclerView, OverAdapter overAdapter, ImageView imageView, int position, String overId) {
         super(1);
-        this.historyList = objectRef;
+        this.historyList = historyListRef;
         this.recyclerView = recyclerView;
         this.adapter = overAdapter;
         this.arrow = imageView;
@@ -63,21 +63,21 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        QuerySnapshot querySnapshot = (QuerySnapshot) obj;
+    public final Object invoke(Object snapshot) {
+        QuerySnapshot querySnapshot = (QuerySnapshot) snapshot;
         List<DocumentSnapshot> documents = querySnapshot.getDocuments();
         Iterable<DocumentSnapshot> iterable = documents;
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList documentResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<DocumentSnapshot> it = iterable.iterator();
-        Object obj2;
+        Object outcome;
         OverAdapter overAdapter;
         Ref.ObjectRef historyRef;
         while (true) {
             boolean hasNext = it.hasNext();
-            // obj2 is reset on every pass, including the last one that breaks out. So invoke
+            // outcome is reset on every pass, including the last one that breaks out. So invoke
             // always returns Unit, and a caught failure only reaches that document's entry in
-            // arrayList.
-            obj2 = Unit.INSTANCE;
+            // documentResults.
+            outcome = Unit.INSTANCE;
             overAdapter = this.adapter;
             historyRef = this.historyList;
             if (!hasNext) {
@@ -88,10 +88,10 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
             if (data != null) {
                 // The key joins three parts with underscores. For example, matchId "m1", keyPrefix
                 // "p" and overId "5" give "m1_p_5".
-                Object obj3 = data.get(overAdapter.matchId + "_" + overAdapter.keyPrefix + "_" + this.overId);
-                if (obj3 != null) {
+                Object overHistory = data.get(overAdapter.matchId + "_" + overAdapter.keyPrefix + "_" + this.overId);
+                if (overHistory != null) {
                     try {
-                        String json = new Gson().toJson(obj3);
+                        String json = new Gson().toJson(overHistory);
                         HistoryModel[] historyModelArr = new Gson().fromJson(json, HistoryModel[].class);
                         // Keeps only the largest array seen. A later array of equal or smaller
                         // length is ignored. historyRef.element starts as the list set in loadHistory.
@@ -99,33 +99,33 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
                             historyRef.element = ArraysKt.toList(historyModelArr);
                         }
                     } catch (Throwable th) {
-                        obj2 = ResultKt.createFailure(th);
+                        outcome = ResultKt.createFailure(th);
                     }
-                    result = obj2;
+                    result = outcome;
                 }
             }
-            arrayList.add(result);
+            documentResults.add(result);
         }
         // Sorting comes before the duplicate check, so the first of each equal triple in sort
         // order is the one kept.
         List sortedWith = CollectionsKt.sortedWith((Iterable) (List) historyRef.element, new RankingComparator(6));
-        ArrayList arrayList2 = new ArrayList();
-        HashSet hashSet = new HashSet();
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList shownHistory = new ArrayList();
+        HashSet seenEntries = new HashSet();
+        ArrayList uniqueHistory = new ArrayList();
         for (Object next : sortedWith) {
             HistoryModel model = (HistoryModel) next;
             // Entries equal in run, current over and message are duplicates.
-            if (hashSet.add(new Triple(model.getRun(), model.getCurrentover(), model.getMessage()))) {
-                arrayList3.add(next);
+            if (seenEntries.add(new Triple(model.getRun(), model.getCurrentover(), model.getMessage()))) {
+                uniqueHistory.add(next);
             }
         }
-        Iterator it2 = arrayList3.iterator();
-        while (it2.hasNext()) {
-            HistoryModel historyModel = (HistoryModel) it2.next();
-            if (arrayList2.size() > 0 && !arrayList2.isEmpty()) {
+        Iterator uniqueIterator = uniqueHistory.iterator();
+        while (uniqueIterator.hasNext()) {
+            HistoryModel historyModel = (HistoryModel) uniqueIterator.next();
+            if (shownHistory.size() > 0 && !shownHistory.isEmpty()) {
                 // look for an already added ball of the same over
                 boolean sameOver = false;
-                for (Object added : arrayList2) {
+                for (Object added : shownHistory) {
                     String addedOver = ((HistoryModel) added).getCurrentover();
                     if (StringsKt.trim(addedOver).toString().equals(StringsKt.trim(historyModel.getCurrentover()).toString())) {
                         sameOver = true;
@@ -138,17 +138,17 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
                 // so the current ball's own message makes no difference.
                 if (sameOver) {
                     if (!StringsKt.contains(StringsKt.trim(historyModel.getMessage()).toString(), "Wide", true) && !StringsKt.contains(StringsKt.trim(historyModel.getMessage()).toString(), "No Ball", true)) {
-                        if (!StringsKt.contains(StringsKt.trim(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "Wide", true) && !StringsKt.contains(StringsKt.trim(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "No Ball", true)) {
-                            arrayList2.remove(arrayList2.size() - 1);
+                        if (!StringsKt.contains(StringsKt.trim(((HistoryModel) shownHistory.get(shownHistory.size() - 1)).getMessage()).toString(), "Wide", true) && !StringsKt.contains(StringsKt.trim(((HistoryModel) shownHistory.get(shownHistory.size() - 1)).getMessage()).toString(), "No Ball", true)) {
+                            shownHistory.remove(shownHistory.size() - 1);
                         }
                     } else {
-                        if (!StringsKt.contains(StringsKt.trim(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "Wide", true) && !StringsKt.contains(StringsKt.trim(((HistoryModel) arrayList2.get(arrayList2.size() - 1)).getMessage()).toString(), "No Ball", true)) {
-                            arrayList2.remove(arrayList2.size() - 1);
+                        if (!StringsKt.contains(StringsKt.trim(((HistoryModel) shownHistory.get(shownHistory.size() - 1)).getMessage()).toString(), "Wide", true) && !StringsKt.contains(StringsKt.trim(((HistoryModel) shownHistory.get(shownHistory.size() - 1)).getMessage()).toString(), "No Ball", true)) {
+                            shownHistory.remove(shownHistory.size() - 1);
                         }
                     }
                 }
             }
-            arrayList2.add(historyModel);
+            shownHistory.add(historyModel);
         }
         Activity activity = overAdapter.activity;
         RecyclerView recyclerView = this.recyclerView;
@@ -156,7 +156,7 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
         ScoreListAdapter overRecyclerAdapter = new ScoreListAdapter();
         overRecyclerAdapter.items = new ArrayList<>();
         overRecyclerAdapter.payload = new RapidLive();
-        overRecyclerAdapter.items = arrayList2;
+        overRecyclerAdapter.items = shownHistory;
         RapidLive rapidLive = overAdapter.rapidLive;
         overRecyclerAdapter.payload = rapidLive;
         recyclerView.setAdapter(overRecyclerAdapter);
@@ -165,6 +165,6 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
         this.arrow.setImageDrawable(drawable);
         // FALSE marks the row as expanded, so the next click in OverClickListener collapses it.
         Preferences.setCollapsed(overAdapter.activity, overAdapter.keyPrefix + this.position, Boolean.FALSE);
-        return obj2;
+        return outcome;
     }
 }

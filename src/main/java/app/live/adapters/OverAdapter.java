@@ -129,12 +129,12 @@ public final class OverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public final void loadHistory(String overId, RecyclerView recyclerView, ImageView imageView, int position) {
         try {
-            Ref.ObjectRef objectRef = new Ref.ObjectRef();
+            Ref.ObjectRef historyListRef = new Ref.ObjectRef();
             // The handler compares array lengths against this list's size, so it must start as a
             // List.
-            objectRef.element = EmptyList.INSTANCE;
+            historyListRef.element = EmptyList.INSTANCE;
             Task task = FirestoreDataSource.getFirestore().collection("history").whereEqualTo("match_id", this.matchId).get();
-            HistoryLoadHandler handler = new HistoryLoadHandler(objectRef, recyclerView, this, imageView, position, overId);
+            HistoryLoadHandler handler = new HistoryLoadHandler(historyListRef, recyclerView, this, imageView, position, overId);
             // Type 0 hands the QuerySnapshot unchanged to the handler.
             task.addOnSuccessListener(new ResultListener(0, handler)).addOnFailureListener(new a5.p(24));
         } catch (Throwable th) {

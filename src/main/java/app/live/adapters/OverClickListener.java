@@ -54,14 +54,12 @@ public final class OverClickListener implements View.OnClickListener {
             drawableContext = root.getContext();
             drawableId = R.drawable.ic_arrow_open;
         } else {
-            Context context2 = root.getContext();
-            if (Preferences.isCollapsed(context2, adapter.keyPrefix + this.position)) {
+            if (Preferences.isCollapsed(root.getContext(), adapter.keyPrefix + this.position)) {
                 return;
             }
             recyclerView.setVisibility(View.GONE);
-            Context context3 = root.getContext();
             // Writing TRUE under the same key sends the next click down the expand branch.
-            Preferences.setCollapsed(context3, adapter.keyPrefix + this.position, Boolean.TRUE);
+            Preferences.setCollapsed(root.getContext(), adapter.keyPrefix + this.position, Boolean.TRUE);
             recyclerView.setVisibility(View.GONE);
             llOver.setBackgroundResource(R.drawable.bg_over_header_closed);
             drawableContext = root.getContext();

@@ -82,63 +82,63 @@ public final class ResultListener implements OnSuccessListener, OnFailureListene
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Function1 function1 = this.callback;
+    public void onSuccess(Object result) {
+        Function1 callback = this.callback;
         // Every type passes the result straight through.
         switch (this.type) {
             case 0:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             case 1: {
                 // reading the field initializes HiddenActivity
                 int i = HiddenActivity.c;
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             }
             case 2: {
                 int i = HiddenActivity.c;
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             }
             case 3: {
                 int i = HiddenActivity.c;
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             }
             case 4: {
                 int i = HiddenActivity.c;
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             }
             case 5:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             case 6:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             case 7:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             case 8:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             case 9:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             case 10:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             case 16:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             case 24:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             case 25:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
             default:
-                function1.invoke(obj);
+                callback.invoke(result);
                 return;
         }
     }
