@@ -33,17 +33,17 @@ public final class ServiceFactory extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 LiveScoreAdapter adapter = new LiveScoreAdapter();
-                adapter.setSelectedPosition(ViewGroup.LayoutParams.MATCH_PARENT);
+                adapter.setRowHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 return adapter;
             case 1:
                 return FirebaseFirestore.getInstance();
             case 2:
                 LiveScoreAdapter adapter2 = new LiveScoreAdapter();
-                adapter2.setSelectedPosition(ViewGroup.LayoutParams.WRAP_CONTENT);
+                adapter2.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
                 return adapter2;
             default:
                 LiveScoreAdapter adapter3 = new LiveScoreAdapter();
-                adapter3.setSelectedPosition(ViewGroup.LayoutParams.MATCH_PARENT);
+                adapter3.setRowHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 return adapter3;
         }
     }

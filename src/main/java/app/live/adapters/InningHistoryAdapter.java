@@ -1,16 +1,16 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import kotlin.text.StringsKt;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.InningBinding;
 import app.ui.binding.InningBindingImpl;
@@ -54,12 +54,12 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
         notifyDataSetChanged();
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final int getItemCount() {
         return this.sessionHistory.size();
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
         InningViewHolder inningViewHolder = (InningViewHolder) itemViewHolder;
         Object obj = this.sessionHistory.get(position);
@@ -91,36 +91,33 @@ public final class InningHistoryAdapter extends RecyclerView.Adapter<RecyclerVie
                 Intrinsics.checkNotNull(spass);
                 int current = Integer.parseInt(spass);
                 // A recycled row may come with the icon hidden.
-                inningViewHolder.binding.trendIcon.setVisibility(0);
+                inningViewHolder.binding.trendIcon.setVisibility(View.VISIBLE);
                 if (current > previous) {
-                    inningViewHolder.binding.trendIcon.setImageResource(2131165412);
+                    inningViewHolder.binding.trendIcon.setImageResource(R.drawable.ic_trend_up);
                 } else if (current < previous) {
-                    inningViewHolder.binding.trendIcon.setImageResource(2131165413);
+                    inningViewHolder.binding.trendIcon.setImageResource(R.drawable.ic_trend_down);
                 } else {
-                    inningViewHolder.binding.trendIcon.setImageResource(2131165414);
+                    inningViewHolder.binding.trendIcon.setImageResource(R.drawable.ic_trend_same);
                 }
             } else {
                 // INVISIBLE keeps the icon's space in the layout, so the row does not shift.
-                inningViewHolder.binding.trendIcon.setVisibility(4);
+                inningViewHolder.binding.trendIcon.setVisibility(View.INVISIBLE);
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = ResultKt.createFailure(th);
         }
         if (outcome instanceof Result.Failure) {
-            inningViewHolder.binding.trendIcon.setVisibility(4);
+            inningViewHolder.binding.trendIcon.setVisibility(View.INVISIBLE);
         }
     }
 
-    @Override // recycler.ItemAdapter
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        List list = Preferences.liveMatches;
         LayoutInflater layoutInflater = Preferences.getLayoutInflater(viewGroup);
-        int noTag = InningBinding.NO_TAG;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         // The inflated binding's root becomes the holder's item view.
-        InningBinding inningBinding = (InningBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492979, viewGroup, false, null);
+        InningBinding inningBinding = (InningBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_session_history, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inningBinding, "inflate(parent.layoutInflater, parent, false)");
         InningViewHolder inningViewHolder = new InningViewHolder(inningBinding.getRoot());
         inningViewHolder.binding = inningBinding;

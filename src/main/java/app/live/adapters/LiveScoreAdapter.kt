@@ -26,7 +26,7 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Used as the row height in onCreateViewHolder. The default -1 equals
      * LayoutParams.MATCH_PARENT.
      */
-    var selectedPosition = -1
+    var rowHeight = ViewGroup.LayoutParams.MATCH_PARENT
 
     val matches: MutableList<RapidLive>
         get() = matchesLazy.value
@@ -37,7 +37,7 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = matches[position]
-        val itemView = holder as ItemViewHolder2
+        val itemView = holder as LiveMatchViewHolder
 
         itemView.binding.live = item
 
@@ -150,12 +150,12 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = LiveMatchBinding.inflate(parent.layoutInflater, parent, false)
-        // The cast needs the parent to be a RecyclerView. A change to selectedPosition only
+        // The cast needs the parent to be a RecyclerView. A change to rowHeight only
         // affects holders created afterwards.
         var layoutParams = binding.root.layoutParams as RecyclerView.LayoutParams
-        layoutParams.height = selectedPosition
+        layoutParams.height = rowHeight
         binding.root.layoutParams = layoutParams
-        return ItemViewHolder2(binding.root).apply {
+        return LiveMatchViewHolder(binding.root).apply {
             this.binding = binding
         }
     }
@@ -180,4 +180,4 @@ class LiveScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 }
 
 // The row's click listener is LiveClickListener kind 9 (the match first, then the holder).
-private fun LiveClickListener(holder: ItemViewHolder2, item: RapidLive) = LiveClickListener(9, item, holder)
+private fun LiveClickListener(holder: LiveMatchViewHolder, item: RapidLive) = LiveClickListener(9, item, holder)

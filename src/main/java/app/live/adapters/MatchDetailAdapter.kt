@@ -12,8 +12,8 @@ import app.ui.binding.RowRunsBinding
 import app.ui.binding.ItemFinishedSeriesBinding
 import coil.load
 import liveclick.LiveClickListener
-import prefs.Preferences as AdHelper
-import live.line.adapters.CommentaryViewHolder
+import prefs.Preferences
+import live.line.adapters.FallOfWicketViewHolder
 import live.line.adapters.ExtrasViewHolder
 import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.models.FowNew
@@ -109,14 +109,14 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 val binding = holder.binding
                 //Handling Ads here
-                if(AdHelper.isAdPosition(position)){
-                    AdHelper.showView(binding.adView)
+                if(Preferences.isAdPosition(position)){
+                    Preferences.showView(binding.adView)
                     AdManager.showNativeSmallAd(
                         (binding.root.context as Activity),
                         binding.adView
                     )
                 }else{
-                    AdHelper.hideView(binding.adView)
+                    Preferences.hideView(binding.adView)
                 }
 
                 // Test matches add the second-innings score after "&". Other formats show only
@@ -133,12 +133,12 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     return@setOnClickListener holder.onMatchClick(item)
                 }
                 holder.binding.team1Flag.load(item.t1_id!!.flagUrl()) {
-                    placeholder(2131165307)
-                    error(2131165307)
+                    placeholder(R.drawable.flag_placeholder)
+                    error(R.drawable.flag_placeholder)
                 }
                 holder.binding.team2Flag.load(item.t2_id!!.flagUrl()) {
-                    placeholder(2131165307)
-                    error(2131165307)
+                    placeholder(R.drawable.flag_placeholder)
+                    error(R.drawable.flag_placeholder)
                 }
                 // Toss icon: bat or ball next to the team that won the toss
                 holder.binding.tossIcon1.visibility = View.GONE
@@ -171,7 +171,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             OVER -> {
-                holder as PlayerViewHolder2
+                holder as Last5MatchViewHolder
                 // OVER rows must hold Last5Match items.
                 val match = items!![position] as Last5Match
 
@@ -193,12 +193,12 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // If teams or the id is absent, toString() passes the string "null" to
                     // flagUrl.
                     teamFlag1F.load(match.teams?.a?.team_id.toString().flagUrl()) {
-                        placeholder(2131165307)
-                        error(2131165307)
+                        placeholder(R.drawable.flag_placeholder)
+                        error(R.drawable.flag_placeholder)
                     }
                     teamFlag2F.load(match.teams?.b?.team_id.toString().flagUrl()) {
-                        placeholder(2131165307)
-                        error(2131165307)
+                        placeholder(R.drawable.flag_placeholder)
+                        error(R.drawable.flag_placeholder)
                     }
                 }
             }
@@ -229,7 +229,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 // This branch covers WICKET and any unknown viewType. Each row must be a FowNew.
                 // For example, number 3 at score 87 shows "3 - 87".
-                holder as CommentaryViewHolder
+                holder as FallOfWicketViewHolder
                 val fow = (items!!)[position] as FowNew
                 holder.binding.nameText.text = fow.name
                 holder.binding.scoreText.text = "${fow.number} - ${fow.score_at_dismissal}"
@@ -257,14 +257,14 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             OVER -> {
                 val layoutInflater = parent.layoutInflater
                 val binding = Last5MatchBindingBase.inflate(layoutInflater, parent, false)
-                PlayerViewHolder2(binding.root).apply {
+                Last5MatchViewHolder(binding.root).apply {
                     this.binding = binding
                 }
             }
             WICKET -> {
                 val layoutInflater = parent.layoutInflater
                 val binding = ItemFallWicketPlayerBinding.inflate(layoutInflater, parent, false)
-                CommentaryViewHolder(binding.root).apply {
+                FallOfWicketViewHolder(binding.root).apply {
                     this.binding = binding
                 }
             }
@@ -285,7 +285,7 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 val layoutInflater = parent.layoutInflater
                 val binding = ItemFallWicketPlayerBinding.inflate(layoutInflater, parent, false)
-                CommentaryViewHolder(binding.root).apply {
+                FallOfWicketViewHolder(binding.root).apply {
                     this.binding = binding
                 }
             }
@@ -312,4 +312,4 @@ class MatchDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 // The rows' click actions: LiveClickListener kinds 5 and 6, given the view each row listens on.
 private fun TeamViewHolder.onMatchClick(item: RapidLive) = LiveClickListener(5, this, item).onClick(binding.matchCard)
-private fun PlayerViewHolder2.onMatchClick(match: Last5Match) = LiveClickListener(6, match, this).onClick(binding.root)
+private fun Last5MatchViewHolder.onMatchClick(match: Last5Match) = LiveClickListener(6, match, this).onClick(binding.root)

@@ -1,5 +1,6 @@
 package app.live.adapters
 
+import rapid.cricketexchange.live.line.R
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import app.ads.AdManager
 import app.ui.binding.MatchNewsBinding
 import coil.load
 import liveclick.LiveClickListener
-import prefs.Preferences as AdHelper
+import prefs.Preferences
 import rapid.cricketexchange.live.line.models.MatchNewsData
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,7 +19,7 @@ import java.util.Date
  * Binds MatchNewsData rows. mNewsList must be assigned before RecyclerView asks for the count,
  * because a lateinit read throws until then.
  */
-class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
+class NewsAdapter : RecyclerView.Adapter<NewsViewHolder>() {
 
     lateinit var mNewsList: ArrayList<Any>
     var showHeader: Boolean = false
@@ -37,8 +38,7 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
             return try {
                 val date = Date(time)
                 val formatter = SimpleDateFormat("MMMM dd")
-                val dateFormatted = formatter.format(date)
-                dateFormatted
+                formatter.format(date)
             } catch (e: Exception) {
                 ""
             }
@@ -46,7 +46,7 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
         }
     }
 
-    override fun onBindViewHolder(holder: RowViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
         // Every element must be a MatchNewsData, or this cast throws.
         val item = mNewsList[position] as MatchNewsData
 
@@ -55,15 +55,15 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
             holder.openArticle(item)
         }
         // Ad slot for this row
-        if (AdHelper.isAdPosition(position)) {
-            AdHelper.showView(holder.binding.adView)
+        if (Preferences.isAdPosition(position)) {
+            Preferences.showView(holder.binding.adView)
             AdManager.showNativeOrBanner(
                 (holder.binding.root.context as Activity),
                 holder.binding.adView,
                 holder.binding.adView
             )
         } else {
-            AdHelper.hideView(holder.binding.adView)
+            Preferences.hideView(holder.binding.adView)
         }
         // Only without a header does the first row get the large top card and the others the
         // compact card. With showHeader true, the card visibility is not touched here.
@@ -74,8 +74,8 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
                 // date must be non-null here and below, or !! throws.
                 holder.binding.dateText.text = formatDate(item.date!!)
                 holder.binding.imgBigImage.load(item.image) {
-                    error(2131165307)
-                    placeholder(2131165307)
+                    error(R.drawable.flag_placeholder)
+                    placeholder(R.drawable.flag_placeholder)
                 }
             } else {
                 holder.binding.topCardView.visibility = View.GONE
@@ -85,21 +85,21 @@ class NewsAdapter : RecyclerView.Adapter<RowViewHolder>() {
         holder.binding.subtitleText.text = formatDate(item.date!!)
 
         holder.binding.imgNewsSmall.load(item.image) {
-            error(2131165307)
-            placeholder(2131165307)
+            error(R.drawable.flag_placeholder)
+            placeholder(R.drawable.flag_placeholder)
         }
 
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = MatchNewsBinding.inflate(layoutInflater, parent, false)
-        return RowViewHolder(binding.root).apply {
+        return NewsViewHolder(binding.root).apply {
             this.binding = binding
         }
     }
 }
 
 // The row's click action: LiveClickListener kind 10, given the row's root.
-private fun RowViewHolder.openArticle(item: MatchNewsData) = LiveClickListener(10, this, item).onClick(binding.root)
+private fun NewsViewHolder.openArticle(item: MatchNewsData) = LiveClickListener(10, this, item).onClick(binding.root)

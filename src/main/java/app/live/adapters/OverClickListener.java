@@ -1,11 +1,11 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,11 +22,11 @@ public final class OverClickListener implements View.OnClickListener {
     public final int position;
     public final String overId;
 
-    public OverClickListener(OverViewHolder overViewHolder, OverAdapter overAdapter, int i, String str) {
+    public OverClickListener(OverViewHolder overViewHolder, OverAdapter overAdapter, int position, String overId) {
         this.holder = overViewHolder;
         this.adapter = overAdapter;
-        this.position = i;
-        this.overId = str;
+        this.position = position;
+        this.overId = overId;
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class OverClickListener implements View.OnClickListener {
         OverAdapter adapter = this.adapter;
         String mOverId = this.overId;
         ItemOverBinding binding = holder.binding;
-        Context context = ((RelativeLayout) binding.root).getContext();
+        Context context = binding.root.getContext();
         // the saved flag is TRUE while the over is collapsed
         boolean collapsed = Preferences.isCollapsed(context, adapter.keyPrefix + this.position);
-        ImageView arrow = (ImageView) binding.arrow;
-        View llOver = (RelativeLayout) binding.llOver;
-        View root = (RelativeLayout) binding.root;
-        RecyclerView recyclerView = (RecyclerView) binding.rcHistory;
+        ImageView arrow = binding.arrow;
+        View llOver = binding.llOver;
+        View root = binding.root;
+        RecyclerView recyclerView = binding.rcHistory;
         Context drawableContext;
         int drawableId;
         // Expanding shows the recycler at once. The flag goes FALSE only when HistoryLoadHandler
@@ -49,23 +49,21 @@ public final class OverClickListener implements View.OnClickListener {
         // expands again.
         if (collapsed) {
             adapter.loadHistory(mOverId, recyclerView, arrow, this.position);
-            llOver.setBackgroundResource(2131165556);
-            recyclerView.setVisibility(0);
+            llOver.setBackgroundResource(R.drawable.bg_over_header_open);
+            recyclerView.setVisibility(View.VISIBLE);
             drawableContext = root.getContext();
-            drawableId = 2131165366;
+            drawableId = R.drawable.ic_arrow_open;
         } else {
-            Context context2 = root.getContext();
-            if (Preferences.isCollapsed(context2, adapter.keyPrefix + this.position)) {
+            if (Preferences.isCollapsed(root.getContext(), adapter.keyPrefix + this.position)) {
                 return;
             }
-            recyclerView.setVisibility(8);
-            Context context3 = root.getContext();
+            recyclerView.setVisibility(View.GONE);
             // Writing TRUE under the same key sends the next click down the expand branch.
-            Preferences.setCollapsed(context3, adapter.keyPrefix + this.position, Boolean.TRUE);
-            recyclerView.setVisibility(8);
-            llOver.setBackgroundResource(2131165329);
+            Preferences.setCollapsed(root.getContext(), adapter.keyPrefix + this.position, Boolean.TRUE);
+            recyclerView.setVisibility(View.GONE);
+            llOver.setBackgroundResource(R.drawable.bg_over_header_closed);
             drawableContext = root.getContext();
-            drawableId = 2131165534;
+            drawableId = R.drawable.ic_arrow_closed;
         }
         arrow.setImageDrawable(ContextCompat.getDrawable(drawableContext, drawableId));
     }

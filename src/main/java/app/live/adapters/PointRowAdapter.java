@@ -1,7 +1,7 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import coil.Coil;
@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.PointTableRowBinding;
 
@@ -58,8 +57,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @Override
     public final int getItemCount() {
-        List rowList;
-        rowList = this.rows;
+        List rowList = this.rows;
         Objects.requireNonNull(rowList);
         return rowList.size();
     }
@@ -70,11 +68,8 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List allMatches = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        int bindingInit = PointTableRowBinding.B;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        PointTableRowBinding binding = (PointTableRowBinding) ViewDataBinding.inflateInternal(inflater, 2131493046, parent, false, null);
+        PointTableRowBinding binding = (PointTableRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.rank_p_w_l_nr_pts_nrr, parent, false, null);
         PointRowHolder holder = new PointRowHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
@@ -114,7 +109,6 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         binding.netRunRateText.setText(pointData.net_run_rate());
 
         CircleImageView teamFlag = binding.teamFlag;
-        List allMatches = Preferences.liveMatches;
         String teamKey = pointData.getTeam_key();
         // team_key must be non-null. It builds the flag URL, and the expanded view matches games
         // against it.
@@ -128,8 +122,8 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         imageRequest.data(value);
         imageRequest.target(teamFlag);
 
-        imageRequest.placeholder(2131165307);
-        imageRequest.error(2131165307);
+        imageRequest.placeholder(R.drawable.flag_placeholder);
+        imageRequest.error(R.drawable.flag_placeholder);
 
         requestBuilder.enqueue(imageRequest.build());
 
@@ -139,12 +133,12 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding.expandLayout.setVisibility(View.VISIBLE);
             View rootView = binding.getRoot();
             ImageView arrowImage = binding.arrowImage;
-            Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), 2131165535);
+            Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), R.drawable.ic_points_arrow_open);
             arrowImage.setImageDrawable(drawable);
 
-            Iterable matches = (Iterable) Preferences.liveMatches;
+            Iterable matches = Preferences.liveMatches;
             // Sorting happens before filtering, so the team's matches keep the comparator's order.
-            Iterable sortedMatches = (Iterable) CollectionsKt.sortedWith(matches, new RankingComparator(7));
+            Iterable sortedMatches = CollectionsKt.sortedWith(matches, new RankingComparator(7));
             ArrayList listOfUnplayed = new ArrayList<>();
             // keep only the matches this team plays in
             for (Object element : sortedMatches) {
@@ -169,7 +163,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding.expandLayout.setVisibility(View.GONE);
             View rootView = binding.getRoot();
             ImageView arrowImage = binding.arrowImage;
-            Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), 2131165364);
+            Drawable drawable = AppCompatResources.getDrawable(rootView.getContext(), R.drawable.ic_points_arrow_closed);
             arrowImage.setImageDrawable(drawable);
         }
 
@@ -183,18 +177,18 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (battingTeam.equals(pointData.getName())) {
             rowLayout = binding.rowLayout;
             resources = binding.getRoot().getContext().getResources();
-            rowLayout.setBackgroundColor(resources.getColor(2131034907, null));
+            rowLayout.setBackgroundColor(resources.getColor(R.color.points_highlight, null));
         } else {
             String bowlingTeam = this.liveData.getBot();
             Objects.requireNonNull(bowlingTeam);
             if (bowlingTeam.equals(pointData.getName())) {
                 rowLayout = binding.rowLayout;
                 resources = binding.getRoot().getContext().getResources();
-                rowLayout.setBackgroundColor(resources.getColor(2131034907, null));
+                rowLayout.setBackgroundColor(resources.getColor(R.color.points_highlight, null));
             } else {
                 rowLayout = binding.rowLayout;
                 resources = binding.getRoot().getContext().getResources();
-                rowLayout.setBackgroundColor(resources.getColor(2131034944, null));
+                rowLayout.setBackgroundColor(resources.getColor(R.color.white, null));
             }
         }
         // A new listener is created on each bind so it captures the current position.

@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import coil.Coil;
@@ -11,7 +12,6 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -62,23 +61,23 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   public final Object owner;
   
   /**
-   * selectInnings casts owner to Fragment and rebuilds the over list only when it is an
-   * OverHistoryFragment.
+   * selectInnings casts owner to Fragment and rebuilds the over list only when it is a
+   * HistoryFragment.
    */
   public SeriesAdapter(Fragment activity, ArrayList inningsCount) {
     super();
     this.type = 0;
     Intrinsics.checkNotNullParameter(activity, "mActivity");
-    this.owner = (Object) activity;
-    this.data = (Object) inningsCount;
+    this.owner = activity;
+    this.data = inningsCount;
   }
   
   public SeriesAdapter(List seriesList, SeriesFragment sericeListerner) {
     super();
     this.type = 1;
     Intrinsics.checkNotNullParameter(sericeListerner, "sericeListerner");
-    this.owner = (Object) seriesList;
-    this.data = (Object) sericeListerner;
+    this.owner = seriesList;
+    this.data = sericeListerner;
   }
   
   @Override
@@ -95,7 +94,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   public long getItemId(int position) {
     long itemId;
     switch (this.type) {
-      case 0 -> itemId = (long) position;
+      case 0 -> itemId = position;
       default -> itemId = super.getItemId(position);
     }
     return itemId;
@@ -142,7 +141,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
           }
         }
         
-        mLabelText.setText((CharSequence) text);
+        mLabelText.setText(text);
         // selectedPosition starts at 0, so the first innings shows its separator until another is
         // chosen.
         if (this.selectedPosition == position) {
@@ -157,7 +156,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       }
       
       default -> {
-        PlayerViewHolder holder1 = (PlayerViewHolder) holder;
+        SeriesChipViewHolder holder1 = (SeriesChipViewHolder) holder;
         final SeriesFragment matchesFragment = (SeriesFragment) this.data;
         var match = (MatchSery) ((List) this.owner).get(position);
         ItemSeriesBinding binding = holder1.binding;
@@ -170,7 +169,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             SeriesBinding seriesBinding = matchesFragment.binding;
             View progressLayout;
             if (seriesBinding != null) {
-              progressLayout = (LinearLayout) seriesBinding.emptyLayout;
+              progressLayout = seriesBinding.emptyLayout;
             } else {
               progressLayout = null;
             }
@@ -184,24 +183,24 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             pagerAdapter.notifyDataSetChanged();
             seriesBinding = matchesFragment.binding;
             Intrinsics.checkNotNull(seriesBinding);
-            ((ViewPager2) seriesBinding.viewPager).setAdapter(null);
+            seriesBinding.viewPager.setAdapter(null);
             seriesBinding = matchesFragment.binding;
             Intrinsics.checkNotNull(seriesBinding);
-            ((RecyclerView) seriesBinding.firstList).setAdapter(null);
+            seriesBinding.firstList.setAdapter(null);
             seriesBinding = matchesFragment.binding;
             Intrinsics.checkNotNull(seriesBinding);
-            ((RecyclerView) seriesBinding.thirdList).setAdapter(null);
+            seriesBinding.thirdList.setAdapter(null);
             seriesBinding = matchesFragment.binding;
             RecyclerView inningsRecycler;
             if (seriesBinding != null) {
-              inningsRecycler = (RecyclerView) seriesBinding.secondList;
+              inningsRecycler = seriesBinding.secondList;
             } else {
               inningsRecycler = null;
             }
             Intrinsics.checkNotNull(inningsRecycler);
             inningsRecycler.scrollToPosition(position);
             String message = "SeriesId: " + matchesFragment.seriesKey;
-            System.out.println((Object) message);
+            System.out.println(message);
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(matchesFragment);
             SeriesCallback callback = new SeriesCallback(0, matchesFragment, seriesKey);
             // The standings listener is removed before the new listener starts, and it may be null
@@ -213,8 +212,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             
             // Matches in seasons_matches whose season.key equals the selected key and whose status
             // is "started".
-            Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", (Object) seriesKey)
-                .whereEqualTo("status", (Object) "started");
+            Query query = FirestoreDataSource.getFirestore().collection("seasons_matches").whereEqualTo("season.key", seriesKey)
+                .whereEqualTo("status", "started");
             Intrinsics.checkNotNullExpressionValue(query, "dB.collection(seasonMatc\u2026alTo(\"status\", \"started\")");
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (new MatchSnapshotListener(query, callback, null)))
                 .invokeOnCompletion(ListenerRemover.seriesMatchesCompletion);
@@ -233,8 +232,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (StringsKt.equals(mImage, "", false)) {
           binding.shapeImage.setVisibility(View.GONE);
           binding.titleText.setVisibility(View.VISIBLE);
-          binding.titleText.setBackgroundResource(2131165530);
-          binding.titleText.setText((CharSequence) match.getName());
+          binding.titleText.setBackgroundResource(R.drawable.bg_series_name);
+          binding.titleText.setText(match.getName());
         } else {
           binding.titleText.setVisibility(View.GONE);
           ShapeableImageView shapeImage = binding.shapeImage;
@@ -243,8 +242,8 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
           ImageRequest.Builder builder = new ImageRequest.Builder(shapeImage.getContext());
           builder.data(mImage);
           builder.target(shapeImage);
-          builder.placeholder(2131165307);
-          builder.error(2131165307);
+          builder.placeholder(R.drawable.flag_placeholder);
+          builder.error(R.drawable.flag_placeholder);
           imageLoader.enqueue(builder.build());
         }
         
@@ -260,7 +259,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       case 0 -> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        SeparatorBinding binding = (SeparatorBinding) ViewDataBinding.inflateInternal(inflater, 2131492968, parent, false, null);
+        SeparatorBinding binding = (SeparatorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_menu2, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         View rootView = binding.getRoot();
         InningsViewHolder inningsHolder = new InningsViewHolder(rootView);
@@ -271,12 +270,12 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
       default -> {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = Preferences.layoutInflater(parent);
-        ItemSeriesBinding binding = (ItemSeriesBinding) ViewDataBinding.inflateInternal(inflater, 2131492978, parent, false, null);
+        ItemSeriesBinding binding = (ItemSeriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_series, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.layoutInflater, parent, false)");
         View rootView = binding.getRoot();
-        PlayerViewHolder playerHolder = new PlayerViewHolder(rootView);
-        playerHolder.binding = binding;
-        holder = playerHolder;
+        SeriesChipViewHolder chipHolder = new SeriesChipViewHolder(rootView);
+        chipHolder.binding = binding;
+        holder = chipHolder;
       }
     }
     
@@ -286,7 +285,7 @@ public final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
   public int selectedPosition;
   
   /**
-   * -1 is ignored. The old position is passed to e before selectedPosition changes, and the new
+   * -1 is ignored. The old position is passed to notifyItemChanged before selectedPosition changes, and the new
    * one after, so both rows are refreshed.
    */
   public void selectInnings(int position) {

@@ -1,5 +1,6 @@
 package app.live.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.viewbinding.ViewBindings;
 
 import coil.Coil;
@@ -81,31 +82,31 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
         switch (this.mode) {
             case 0: {
                 LayoutInflater layoutInflater = Preferences.layoutInflater(parent);
-                View view = layoutInflater.inflate(2131492973, parent, false);
+                View view = layoutInflater.inflate(R.layout.item_player_squad, parent, false);
                 // id of the child view whose lookup failed, for the error message
-                int missingId = 2131296507;
-                View nestedScrollView = ViewBindings.findChildViewById(view, 2131296507);
-                if (nestedScrollView != null) {
-                    missingId = 2131296614;
-                    ImageView imgPlayer = (ImageView) ViewBindings.findChildViewById(view, 2131296614);
+                int missingId = R.id.divider;
+                View divider = ViewBindings.findChildViewById(view, R.id.divider);
+                if (divider != null) {
+                    missingId = R.id.imgPlayer;
+                    ImageView imgPlayer = (ImageView) ViewBindings.findChildViewById(view, R.id.imgPlayer);
                     if (imgPlayer != null) {
-                        missingId = 2131296622;
-                        ImageView isOutImageView = (ImageView) ViewBindings.findChildViewById(view, 2131296622);
-                        if (isOutImageView != null) {
-                            missingId = 2131296685;
-                            LinearLayout isOutImageViewVideo = (LinearLayout) ViewBindings.findChildViewById(view, 2131296685);
-                            if (isOutImageViewVideo != null) {
-                                missingId = 2131296887;
-                                TextView captainTv = (TextView) ViewBindings.findChildViewById(view, 2131296887);
+                        missingId = R.id.statusImage;
+                        ImageView statusImage = (ImageView) ViewBindings.findChildViewById(view, R.id.statusImage);
+                        if (statusImage != null) {
+                            missingId = R.id.rowLayout;
+                            LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rowLayout);
+                            if (rowLayout != null) {
+                                missingId = R.id.playerCaptainText;
+                                TextView captainTv = (TextView) ViewBindings.findChildViewById(view, R.id.playerCaptainText);
                                 if (captainTv != null) {
-                                    missingId = 2131296889;
-                                    TextView isCaptainTv = (TextView) ViewBindings.findChildViewById(view, 2131296889);
-                                    if (isCaptainTv != null) {
-                                        missingId = 2131296893;
-                                        TextView nameOfPlayerTV = (TextView) ViewBindings.findChildViewById(view, 2131296893);
+                                    missingId = R.id.playerRoleText;
+                                    TextView roleTv = (TextView) ViewBindings.findChildViewById(view, R.id.playerRoleText);
+                                    if (roleTv != null) {
+                                        missingId = R.id.squadPlayerName;
+                                        TextView nameOfPlayerTV = (TextView) ViewBindings.findChildViewById(view, R.id.squadPlayerName);
                                         if (nameOfPlayerTV != null) {
-                                            PlayerItemBinding binding = new PlayerItemBinding((RelativeLayout) view, nestedScrollView, imgPlayer, isOutImageView, isOutImageViewVideo, captainTv, isCaptainTv, nameOfPlayerTV);
-                                            DetailViewHolder holder = new DetailViewHolder((RelativeLayout) view);
+                                            PlayerItemBinding binding = new PlayerItemBinding((RelativeLayout) view, divider, imgPlayer, statusImage, rowLayout, captainTv, roleTv, nameOfPlayerTV);
+                                            SquadPlayerViewHolder holder = new SquadPlayerViewHolder((RelativeLayout) view);
                                             holder.binding = binding;
                                             return holder;
                                         }
@@ -123,18 +124,18 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             default: {
                 LayoutInflater layoutInflater = Preferences.layoutInflater(parent);
-                View view = layoutInflater.inflate(2131492975, parent, false);
-                int missingId = 2131296894;
-                CardView headerLayout = (CardView) ViewBindings.findChildViewById(view, 2131296894);
+                View view = layoutInflater.inflate(R.layout.item_points_group, parent, false);
+                int missingId = R.id.pointsHeaderCard;
+                CardView headerLayout = (CardView) ViewBindings.findChildViewById(view, R.id.pointsHeaderCard);
                 if (headerLayout != null) {
                     // The inflated root itself is cast here, so the layout's top-level view must
                     // be a LinearLayout.
                     LinearLayout pointItem = (LinearLayout) view;
-                    missingId = 2131296996;
-                    RecyclerView rvStandingView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296996);
+                    missingId = R.id.rvStanding;
+                    RecyclerView rvStandingView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvStanding);
                     if (rvStandingView != null) {
-                        missingId = 2131297218;
-                        TextView groupTVHeader = (TextView) ViewBindings.findChildViewById(view, 2131297218);
+                        missingId = R.id.groupHeaderText;
+                        TextView groupTVHeader = (TextView) ViewBindings.findChildViewById(view, R.id.groupHeaderText);
                         if (groupTVHeader != null) {
                             // pointItem is passed as both root and container, so the bottom margin
                             // set later on the container applies to the whole item.
@@ -158,20 +159,20 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0: {
-                DetailViewHolder detailHolder = (DetailViewHolder) holder;
+                SquadPlayerViewHolder detailHolder = (SquadPlayerViewHolder) holder;
                 PlayerItemBinding binding = detailHolder.binding;
-                ((TextView) binding.nameText).setText(((PlayerInfoModel) this.items.get(position)).getSname());
+                binding.nameText.setText(((PlayerInfoModel) this.items.get(position)).getSname());
                 ItemClickListener clickListener = new ItemClickListener(this, position, 4);
-                ((LinearLayout) binding.itemLayout).setOnClickListener(clickListener);
+                binding.itemLayout.setOnClickListener(clickListener);
                 // Each boolean flag read below is boxed. A null flag ends the bind with a
                 // NullPointerException.
                 Boolean isImpact = ((PlayerInfoModel) this.items.get(position)).is_impact();
                 Objects.requireNonNull(isImpact);
-                ImageView statusIcon = (ImageView) binding.statusIcon;
+                ImageView statusIcon = binding.statusIcon;
                 statusIcon.setVisibility(View.GONE);
                 if (isImpact) {
                     statusIcon.setVisibility(View.VISIBLE);
-                    statusIcon.setImageResource(2131165378);
+                    statusIcon.setImageResource(R.drawable.ic_impact);
                 }
 
                 // Checked after the impact flag, so a player who is both impact and out ends up
@@ -180,7 +181,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 Objects.requireNonNull(isOut);
                 if (isOut) {
                     statusIcon.setVisibility(View.VISIBLE);
-                    statusIcon.setImageResource(2131165531);
+                    statusIcon.setImageResource(R.drawable.ic_out);
                 }
 
                 // The role and its batsman flag must be non-null. Later re-reads of the role
@@ -189,7 +190,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 Objects.requireNonNull(role);
                 Boolean isBatsman = role.getBatsman();
                 Objects.requireNonNull(isBatsman);
-                ImageView imgPlayer = (ImageView) binding.imgPlayer;
+                ImageView imgPlayer = binding.imgPlayer;
 
                 // roleName stays null unless the all-rounder test matches. While it is null, the
                 // single-role tests below run.
@@ -201,15 +202,14 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                     Boolean isBowler = currentRole != null ? currentRole.getBowler() : null;
                     Objects.requireNonNull(isBowler);
                     if (isBowler) {
-                        List allMatches = Preferences.liveMatches;
                         String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                         ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                         Context context = imgPlayer.getContext();
                         ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
                         imageRequest.data(imageUrl);
                         imageRequest.target(imgPlayer);
-                        imageRequest.error(2131165571);
-                        imageRequest.placeholder(2131165571);
+                        imageRequest.error(R.drawable.ic_role_all_rounder);
+                        imageRequest.placeholder(R.drawable.ic_role_all_rounder);
                         imageLoader.enqueue(imageRequest.build());
                         roleName = "All Rounder";
                     }
@@ -223,15 +223,14 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                     Objects.requireNonNull(isBatter);
 
                     if (isBatter) {
-                        List allMatches = Preferences.liveMatches;
                         String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                         ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                         Context context = imgPlayer.getContext();
                         ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
                         imageRequest.data(imageUrl);
                         imageRequest.target(imgPlayer);
-                        imageRequest.error(2131165573);
-                        imageRequest.placeholder(2131165573);
+                        imageRequest.error(R.drawable.ic_role_batter);
+                        imageRequest.placeholder(R.drawable.ic_role_batter);
                         imageLoader.enqueue(imageRequest.build());
                         roleName = "Batter";
                     } else {
@@ -240,15 +239,14 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                         Objects.requireNonNull(isBowler);
 
                         if (isBowler) {
-                            List allMatches = Preferences.liveMatches;
                             String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                             ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                             Context context = imgPlayer.getContext();
                             ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
                             imageRequest.data(imageUrl);
                             imageRequest.target(imgPlayer);
-                            imageRequest.error(2131165572);
-                            imageRequest.placeholder(2131165572);
+                            imageRequest.error(R.drawable.ic_role_bowler);
+                            imageRequest.placeholder(R.drawable.ic_role_bowler);
                             imageLoader.enqueue(imageRequest.build());
                             roleName = "Bowler";
                         } else {
@@ -259,31 +257,30 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                             // made. imgPlayer goes back to the placeholder.
                             if (!isKeeper) {
                                 roleName = "";
-                                imgPlayer.setImageResource(2131165504);
+                                imgPlayer.setImageResource(R.drawable.player_placeholder);
                             } else {
-                                List allMatches = Preferences.liveMatches;
                                 String imageUrl = Preferences.playerImageUrl(String.valueOf(((PlayerInfoModel) this.items.get(position)).getPlayer_id()));
                                 ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
                                 Context context = imgPlayer.getContext();
                                 ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
                                 imageRequest.data(imageUrl);
                                 imageRequest.target(imgPlayer);
-                                imageRequest.error(2131165574);
-                                imageRequest.placeholder(2131165574);
+                                imageRequest.error(R.drawable.ic_role_keeper);
+                                imageRequest.placeholder(R.drawable.ic_role_keeper);
                                 imageLoader.enqueue(imageRequest.build());
                                 roleName = "Batter";
                             }
                         }
                     }
                 }
-                ((TextView) binding.roleText).setText(roleName);
+                binding.roleText.setText(roleName);
 
                 // Label precedence is captain and keeper, then vice-captain and keeper, then
                 // keeper alone, then captain alone, then vice-captain alone, otherwise empty.
                 // Every flag that gets read must be non-null.
                 Boolean isCaptain = ((PlayerInfoModel) this.items.get(position)).getCaptain();
                 Objects.requireNonNull(isCaptain);
-                TextView captainText = (TextView) binding.captainText;
+                TextView captainText = binding.captainText;
                 if (isCaptain && Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).is_keeper())) {
                     captainText.setText("(C & WK)");
                 } else if (Objects.requireNonNull(((PlayerInfoModel) this.items.get(position)).getWcaption())
@@ -307,9 +304,9 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
 
                 // Only the final player's separator is hidden.
-                ((View) binding.divider).setVisibility(View.VISIBLE);
+                binding.divider.setVisibility(View.VISIBLE);
                 if (position == this.items.size() - 1) {
-                    ((View) binding.divider).setVisibility(View.GONE);
+                    binding.divider.setVisibility(View.GONE);
                 }
                 break;
             }
@@ -323,15 +320,15 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // With exactly one group, the header shows the adapter title instead of that
                 // group's own name.
                 if (size == 1) {
-                    ((TextView) groupBinding.groupHeader).setVisibility(View.VISIBLE);
-                    ((TextView) groupBinding.groupHeader).setText(this.title);
+                    groupBinding.groupHeader.setVisibility(View.VISIBLE);
+                    groupBinding.groupHeader.setText(this.title);
                 } else {
-                    ((TextView) groupBinding.groupHeader).setVisibility(View.VISIBLE);
+                    groupBinding.groupHeader.setVisibility(View.VISIBLE);
                     String groupName = ((PointTableModel) groups.get(position)).getGroupName();
-                    ((TextView) groupBinding.groupHeader).setText(groupName);
+                    groupBinding.groupHeader.setText(groupName);
                 }
 
-                RecyclerView standingsList = (RecyclerView) groupBinding.standingsList;
+                RecyclerView standingsList = groupBinding.standingsList;
                 List<MatchPointData> listData = ((PointTableModel) groups.get(position)).getListData();
                 Objects.requireNonNull(listData);
 
@@ -345,11 +342,11 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 standingsList.setAdapter(adapter);
                 // Only the last group gets a bottom margin, read from a dimension resource. Width
                 // is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
-                ((LinearLayout) groupBinding.container).setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+                groupBinding.container.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 if (groups.size() == position + 1) {
-                    ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
-                    params.setMargins(0, 0, 0, (int) ((LinearLayout) groupBinding.root).getContext().getResources().getDimension(2131099781));
-                    ((LinearLayout) groupBinding.container).setLayoutParams(params);
+                    ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    params.setMargins(0, 0, 0, (int) groupBinding.root.getContext().getResources().getDimension(R.dimen.group_bottom_margin));
+                    groupBinding.container.setLayoutParams(params);
                 }
                 break;
             }

@@ -29,15 +29,15 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     if (position != 0) {
       if (position != 1) {
         if (position != 2) {
-          fragment = (Fragment) (new HomeFinishedFragment());
+          fragment = new HomeFinishedFragment();
         } else {
-          fragment = (Fragment) (new HomeUpcomingFragment());
+          fragment = new HomeUpcomingFragment();
         }
       } else {
-        fragment = (Fragment) (new HomeLiveFragment());
+        fragment = new HomeLiveFragment();
       }
     } else {
-      fragment = (Fragment) (new HomeAllFragment());
+      fragment = new HomeAllFragment();
     }
     
     return fragment;

@@ -1,5 +1,6 @@
 package app.live.adapters
 
+import rapid.cricketexchange.live.line.R
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -8,7 +9,7 @@ import app.ads.AdManager
 import app.ui.binding.ItemUpcomingSeriesBinding
 import coil.load
 import liveclick.LiveClickListener
-import prefs.Preferences as AdHelper
+import prefs.Preferences
 import rapid.cricketexchange.live.line.models.RapidLive
 import prefs.flagUrl
 import prefs.layoutInflater
@@ -17,27 +18,27 @@ import prefs.layoutInflater
  * listType "series" shows time(). Any other value, including null, shows st_timestamp(). With
  * showAds false, the ad view's visibility is never changed.
  */
-class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayList<Any>, val showAds : Boolean) : RecyclerView.Adapter<OverViewHolder2>() {
+class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayList<Any>, val showAds : Boolean) : RecyclerView.Adapter<UpcomingMatchViewHolder>() {
 
     override fun getItemCount(): Int {
         return mMatchUpcomingList.size
     }
 
-    override fun onBindViewHolder(holder: OverViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: UpcomingMatchViewHolder, position: Int) {
         println("Checkseries " + (mMatchUpcomingList[position] as RapidLive).st_timestamp() + "   " + (mMatchUpcomingList[position] as RapidLive).matchName())
         // Every element must be a RapidLive, or these casts throw.
         holder.binding.live = (mMatchUpcomingList[position]) as RapidLive
         val match = mMatchUpcomingList[position] as RapidLive
         if(showAds){
             // Ad slot for this row
-            if (AdHelper.isAdPosition(position)) {
-                AdHelper.showView(holder.binding.adView)
+            if (Preferences.isAdPosition(position)) {
+                Preferences.showView(holder.binding.adView)
                 AdManager.showNativeSmallAd(
                     (holder.binding.root.context as Activity),
                     holder.binding.adView
                 )
             } else {
-                AdHelper.hideView(holder.binding.adView)
+                Preferences.hideView(holder.binding.adView)
             }
         }
         if (listType == "series"){
@@ -58,12 +59,12 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
         }
         // t1_id and t2_id must be non-null, or !! throws.
         holder.binding.team1Flag.load(match.t1_id!!.flagUrl()) {
-            placeholder(2131165307)
-            error(2131165307)
+            placeholder(R.drawable.flag_placeholder)
+            error(R.drawable.flag_placeholder)
         }
         holder.binding.team2Flag.load(match.t2_id!!.flagUrl()) {
-            placeholder(2131165307)
-            error(2131165307)
+            placeholder(R.drawable.flag_placeholder)
+            error(R.drawable.flag_placeholder)
         }
 
         // Test matches show no lambi labels
@@ -73,10 +74,10 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OverViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UpcomingMatchViewHolder {
         val layoutInflater = parent.layoutInflater
         val binding = ItemUpcomingSeriesBinding.inflate(layoutInflater, parent, false)
-        return OverViewHolder2(binding.root).apply {
+        return UpcomingMatchViewHolder(binding.root).apply {
             this.binding = binding
         }
     }
@@ -84,4 +85,4 @@ class UpcomingMatchAdapter(val listType: String?, val mMatchUpcomingList: ArrayL
 }
 
 // The row's click action: LiveClickListener kind 12, given the details layout it listens on.
-private fun OverViewHolder2.onMatchClick(match: RapidLive) = LiveClickListener(12, this, match).onClick(binding.detailsLayout)
+private fun UpcomingMatchViewHolder.onMatchClick(match: RapidLive) = LiveClickListener(12, this, match).onClick(binding.detailsLayout)

@@ -16,18 +16,21 @@ import app.firestore.InAppUpdateManager
 import helpers.ActivityHelper
 import app.image.ImageRequestListener
 import app.live.adapters.MatchDetailAdapter
-import app.live.adapters.PlayerViewHolder2
+import app.live.adapters.Last5MatchViewHolder
 import app.live.adapters.ScoreListAdapter
 import app.live.adapters.SquadPointsAdapter
 import prefs.Preferences
 import comparators.RankingComparator
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.core.view.ViewCompat
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import C6.m_2
 import app.channel.ChannelWatcher
 import app.download.DownloadTask
@@ -62,7 +65,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> { val i = (p1 as Number).toInt()
-            val b = owner as LiveMatchesCoroutine
+            val b = owner as DescriptorElements
             // i must be a valid index into both titles and items.
             b.titles[i] + ": " + b.items[i].describe() }
         1 -> { val i = (p1 as Number).toInt()
@@ -81,10 +84,10 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     if (rapidAds.ad_apptype.equals("own", ignoreCase = true) && rapidAds.ad_os.equals("android", ignoreCase = true)
                         && rapidAds.ads_type.equals("banner", ignoreCase = true) && rapidAds.status.equals("1", ignoreCase = false)
                     ) {
-                        b.binding.container.visibility = View.VISIBLE
+                        b.binding.header.visibility = View.VISIBLE
                         val redirectLink = rapidAds.ad_redirectlink!!
-                        b.binding.container.setOnClickListener(ClickActionListener(1, redirectLink, b))
-                        val bannerImageView = b.binding.imgBannerHome
+                        b.binding.header.setOnClickListener(ClickActionListener(1, redirectLink, b))
+                        val bannerImageView = b.binding.headerImage
                         val bannerUrl = rapidAds.ad_bannerimg
                         val bannerLoader = Coil.imageLoader(b)
                         val bannerRequest = ImageRequest.Builder(bannerImageView.context)
@@ -95,11 +98,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                         bannerLoader.enqueue(bannerRequest.build())
                         // The first banner that matches stays on screen.
                         break
-                    } else b.binding.container.visibility = View.GONE
+                    } else b.binding.header.visibility = View.GONE
                 }
             }.exceptionOrNull()?.let { e2 ->
                 println("cwADSCallBack: ${e2.message}")
-                b.binding.container.visibility = View.GONE
+                b.binding.header.visibility = View.GONE
             }
             Unit
         }
@@ -129,15 +132,15 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             Unit
         }
         5 -> { val it = p1 as RapidLive?
-            it?.let { rapidLive -> val b = owner as PlayerViewHolder2
-                val i = Intent(b.binding.container.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.container.context as Activity, i) }
+            it?.let { rapidLive -> val b = owner as Last5MatchViewHolder
+                val i = Intent(b.binding.root.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.root.context as Activity, i) }
             Unit }
         6 -> { val v = p1 as View
             val id = v.id
             (owner as ChipNavigationBar).select(id, true, true)
             Unit }
         7 -> { val view = (p1 as Map.Entry<*, *>).value as View
-            // True when owner contains the string M.k gives for the entry's view.
+            // True when owner contains the transition name of the entry's view.
             @Suppress("UNCHECKED_CAST") val b = owner as Collection<String?>; b.contains(ViewCompat.getTransitionName(view)) }
         8 -> { val it = p1 as Throwable?
             it?.let { (owner as FileCache).errors.send(ErrorEvent(it)) }
@@ -152,12 +155,12 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             val displayItems = b.items
             // A page starts at the last held timestamp, so the matches already held come again; they are dropped.
             fetchedItems.removeAll { fetched -> displayItems.any { it.key == fetched.key } }
-            // Size before appending. If the fetch adds nothing, the sizes match and hasMore is
+            // Size before appending. If the fetch adds nothing, the sizes match and canLoadMore is
             // cleared. For example, 20 held plus 0 fetched gives 20 == 20.
-            b.previousCount = displayItems.size
+            b.pastItemCount = displayItems.size
             displayItems.addAll(fetchedItems)
             if (displayItems.size != 0) {
-                if (b.previousCount == displayItems.size) b.hasMore = false
+                if (b.pastItemCount == displayItems.size) b.canLoadMore = false
                 b.lastTimestamp = displayItems[displayItems.size - 1].timestamp()
                 val recyclerView = b.views?.recycler
                 if (recyclerView != null) {
@@ -165,18 +168,18 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     // reuse the adapter and refresh the whole list.
                     if (recyclerView.adapter == null) {
                         b.layoutManager = LinearLayoutManager(b.context, LinearLayoutManager.VERTICAL, false)
-                        (b.views?.recycler ?: null)!!.layoutManager = b.layoutManager
-                        val newAdapter = MatchDetailAdapter(0, displayItems).also { b.mAdapter = it }
+                        b.views?.recycler!!.layoutManager = b.layoutManager
+                        val newAdapter = MatchDetailAdapter(0, displayItems).also { b.adapter = it }
                         recyclerView.adapter = newAdapter
                     } else {
-                        val existingAdapter = b.mAdapter
+                        val existingAdapter = b.adapter!!
                         existingAdapter.items = displayItems
                         existingAdapter.notifyDataSetChanged()
                     }
                 }
-                b.loadedCount = displayItems.size
+                b.totalItemCount = displayItems.size
                 // Reached only when both the held and the fetched lists are empty.
-                b.loaded = true } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
+                b.isInitialLoad = false } else b.views?.emptyText?.let { it.visibility = View.VISIBLE }
             Unit }
         10 -> { val snapshot = p1 as QuerySnapshot
             val b = owner as UpcomingMatchesFragment
@@ -184,10 +187,10 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             val fetchedItems = snapshot.toObjects(RapidLive::class.java)
             val displayItems = b.items
             fetchedItems.removeAll { fetched -> displayItems.any { it.key == fetched.key } }
-            b.previousCount = displayItems.size
+            b.pastItemCount = displayItems.size
             displayItems.addAll(fetchedItems)
             if (displayItems.size != 0) {
-                if (b.previousCount == displayItems.size) b.hasMore = false
+                if (b.pastItemCount == displayItems.size) b.canLoadMore = false
                 b.lastTimestamp = displayItems[displayItems.size - 1].timestamp()
                 // Dates are rebuilt from all held items on every load. They keep first-seen order,
                 // with one entry per distinct formatted date.
@@ -204,11 +207,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     val newAdapter = ScoreListAdapter(b.dates, b.dateMap)
                     b.views?.recycler!!.adapter = newAdapter
                 } else {
-                    b.itemCount = b.dateMap.size
+                    b.totalItemCount = b.dateMap.size
                     b.views?.recycler!!.adapter!!.notifyDataSetChanged()
                 }
-                b.itemCount = displayItems.size
-                b.loaded = true } else (b.views?.emptyText ?: null)?.let { it.visibility = View.VISIBLE }
+                b.totalItemCount = displayItems.size
+                b.isInitialLoad = false } else b.views?.emptyText?.let { it.visibility = View.VISIBLE }
             Unit }
         11 -> { val info = p1 as List<*>
             val b = owner as MatchFactsFragment
@@ -221,7 +224,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     b.binding.thirdDetail.text = infoItem.t1_fname
                     b.binding.fourthDetail.text = infoItem.t2_fname
                     b.binding.footerText.text = infoItem.headtohead
-                    val team1Flag = b.binding.team1Flag
+                    val team1Flag = b.binding.thirdAvatar
                     // A null team id aborts the rest of the block; runCatching catches and prints the
                     // error. Team 1's flag may already be requested while team 2 and the last-five
                     // loads are skipped.
@@ -234,7 +237,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     team1Request.placeholder(R.drawable.ic_custom_placeholder)
                     team1Request.error(R.drawable.ic_custom_placeholder)
                     team1Loader.enqueue(team1Request.build())
-                    val team2Flag = b.binding.team2Flag
+                    val team2Flag = b.binding.fourthAvatar
                     val team2Id = infoItem.t2_id!!
                     val team2FlagUrl = Preferences.flagUrl(team2Id)
                     val team2Loader = Coil.imageLoader(team2Flag.context)
@@ -269,11 +272,11 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             if (inputSquad.isEmpty()) {
                 val b = owner as PointsTableFragment
                 b.binding.recyclerView.visibility = View.GONE
-                b.binding.emptyView.visibility = View.VISIBLE
+                b.binding.title.visibility = View.VISIBLE
             } else {
                 val b = owner as PointsTableFragment
                 b.matches.clear()
-                b.binding.emptyView.visibility = View.GONE
+                b.binding.title.visibility = View.GONE
                 b.binding.recyclerView.visibility = View.VISIBLE
                 b.matches.clear()
                 b.matches.addAll(inputSquad)
@@ -294,7 +297,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
                     recyclerView.adapter = SquadPointsAdapter(liveData.season?.name!!, ArrayList(pointTableModels)).also { it.liveData = liveData }
                 } else {
                     b.binding.recyclerView.visibility = View.GONE
-                    b.binding.emptyView.visibility = View.VISIBLE } }
+                    b.binding.title.visibility = View.VISIBLE } }
             Unit }
         14 -> { val info = p1 as AppUpdateInfo
             Log.e("AppUpdateLog", "onResume: info $info")
@@ -302,16 +305,16 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             // Only updateType 0 and 1 act. Type 0 shows the restart prompt when installStatus
             // equals 11. Type 1 starts an update when updateAvailability equals 3.
             when (b.updateType) {
-                0 -> {
+                AppUpdateType.FLEXIBLE -> {
                     Log.e("AppUpdateLog", "onResume: info 1111")
-                    if (info.installStatus == 11) {
+                    if (info.installStatus() == InstallStatus.DOWNLOADED) {
                         Log.e("AppUpdateLog", "onResume: info 2222")
                         b.showRestartSnackbar() }
                 }
-                1 -> {
+                AppUpdateType.IMMEDIATE -> {
                     Log.e("AppUpdateLog", "onResume: info 3333")
-                    if (info.updateAvailability == 3) {
-                        InAppUpdateManager.startUpdate(b, info, 1)
+                    if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                        InAppUpdateManager.startUpdate(b, info, AppUpdateType.IMMEDIATE)
                         Log.e("AppUpdateLog", "onResume: info 4444")
                     } else Log.e("AppUpdateLog", "onResume: info 5555")
                 }
@@ -328,7 +331,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
         18 -> { val it = p1 as Throwable?
             (owner as ChannelWatcher).close()
             Unit }
-        else -> { val it = p1 as SerialDescriptorBuilder
+        else -> { val it = p1 as ClassSerialDescriptorBuilder
             it.annotations = emptyList() }
     }
 }

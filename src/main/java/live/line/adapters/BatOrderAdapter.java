@@ -1,7 +1,7 @@
 package live.line.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.BatOrderBinding;
 import app.ui.binding.BatOrderBindingBase;
@@ -79,14 +78,13 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         itemRef.element = items.get(position);
         BatOrderBinding bindingImpl = (BatOrderBinding) holder.binding;
         bindingImpl.batOrder = (Batorder) itemRef.element;
-        // The dirty bit is set under the binding's lock before A() and Z() run.
+        // The dirty bit is set under the binding's lock before notifyChange() and requestRebind() run.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.notifyChange();
         bindingImpl.requestRebind();
         ImageView playerImage = holder.binding.playerImage;
-        List list = Preferences.liveMatches;
         String pid = ((Batorder) itemRef.element).getPid();
         // A null pid throws here, before any image request is built.
         Objects.requireNonNull(pid);
@@ -98,14 +96,14 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ImageRequest.Builder request = new ImageRequest.Builder(playerImage.getContext());
         request.data(finalUrl);
         request.target(playerImage);
-        // The same drawable id is passed to both c and d.
-        request.placeholder(2131165504);
-        request.error(2131165504);
+        // The same drawable id is passed to both placeholder and error.
+        request.placeholder(R.drawable.player_placeholder);
+        request.error(R.drawable.player_placeholder);
         imageLoader.enqueue(request.build());
 
-        Typeface font = ResourcesCompat.getFont(holder.binding.getRoot().getContext(), 2131230726);
+        Typeface font = ResourcesCompat.getFont(holder.binding.getRoot().getContext(), R.font.roboto_bold);
 
-        Typeface font2 = ResourcesCompat.getFont(holder.binding.getRoot().getContext(), 2131230728);
+        Typeface font2 = ResourcesCompat.getFont(holder.binding.getRoot().getContext(), R.font.roboto);
 
         // This is an exact, case-sensitive match; null or any other text gets font2.
         if (Objects.equals(((Batorder) itemRef.element).out_str(), "Not out"))
@@ -122,16 +120,13 @@ public final class BatOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Inflates the row, wraps its root f, then attaches the binding; holder.binding stays null
+     * Inflates the row, wraps its root in a holder, then attaches the binding; holder.binding stays null
      * until the last step.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List list = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
-        int initMarker = BatOrderBindingBase.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        BatOrderBindingBase binding = (BatOrderBindingBase) ViewDataBinding.inflateInternal(inflater, 2131492954, parent, false, null);
+        BatOrderBindingBase binding = (BatOrderBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_batsman, parent, false, null);
         BatOrderViewHolder holder = new BatOrderViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

@@ -1,7 +1,7 @@
 package live.line.adapters;
 
+import rapid.cricketexchange.live.line.R;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingUtil;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.BowlOrderBinding;
 import app.ui.binding.BowlOrderBindingBase;
@@ -77,7 +76,7 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         BowlOrderBinding bindingImpl = (BowlOrderBinding) holder.binding;
         bindingImpl.bowlOrder = (Bowlorder) itemRef.element;
-        // The dirty bit is set under the binding's lock before A() and Z() run.
+        // The dirty bit is set under the binding's lock before notifyChange() and requestRebind() run.
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
@@ -86,7 +85,6 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         ImageView imageView = holder.binding.playerImage;
 
-        List list = Preferences.liveMatches;
 
         String pid = ((Bowlorder) itemRef.element).getPid();
         // A null pid throws here, before the image request.
@@ -97,8 +95,8 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
         request.data(finalUrl);
         request.target(imageView);
-        request.placeholder(2131165504);
-        request.error(2131165504);
+        request.placeholder(R.drawable.player_placeholder);
+        request.error(R.drawable.player_placeholder);
         imageLoader.enqueue(request.build());
 
         holder.binding.getRoot().setOnClickListener(new LiveClickListener(14, itemRef, this));
@@ -110,15 +108,12 @@ public final class BowlOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     /**
-     * Inflates the row and wraps its root f; holder.binding is null until assigned.
+     * Inflates the row and wraps its root in a holder; holder.binding is null until assigned.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        List list = Preferences.liveMatches;
         LayoutInflater inflater = Preferences.getLayoutInflater(parent);
-        int initMarker = BowlOrderBindingBase.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        BowlOrderBindingBase binding = (BowlOrderBindingBase) ViewDataBinding.inflateInternal(inflater, 2131492955, parent, false, null);
+        BowlOrderBindingBase binding = (BowlOrderBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_bowler, parent, false, null);
         BowlOrderViewHolder holder = new BowlOrderViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;

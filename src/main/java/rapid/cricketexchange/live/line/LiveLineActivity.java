@@ -6,7 +6,7 @@ import app.ui.listeners.ViewClickListener;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.live.adapters.HomePagerAdapter;
+import app.live.adapters.LiveLinePagerAdapter;
 import app.live.adapters.SelectionAdapter;
 
 import android.os.Bundle;
@@ -40,7 +40,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public final class LiveLineActivity extends AppCompatActivity {
     public SelectionAdapter mMatchTypeAdapter;
-    public HomePagerAdapter mLiveLinePagerAdapter;
+    public LiveLinePagerAdapter mLiveLinePagerAdapter;
     public LiveLineBinding binding;
     public static final int INITIAL_TAB = 0;
     public final String[] tabTitles = {"LIVE", "SCOREBOARD", "Match Facts", "SQUAD", "Ball by Ball", "Points"};
@@ -104,8 +104,8 @@ public final class LiveLineActivity extends AppCompatActivity {
                                     getBinding().recyclerView.setAdapter(selectionAdapter);
                                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-                                    this.mLiveLinePagerAdapter = new HomePagerAdapter(supportFragmentManager);
-                                    HomePagerAdapter homePagerAdapter = this.mLiveLinePagerAdapter;
+                                    this.mLiveLinePagerAdapter = new LiveLinePagerAdapter(supportFragmentManager);
+                                    LiveLinePagerAdapter homePagerAdapter = this.mLiveLinePagerAdapter;
                                     // If the pager has one page per tab title, an offscreen limit
                                     // of 6 keeps all six alive, because none is more than 5
                                     // positions from the current page.

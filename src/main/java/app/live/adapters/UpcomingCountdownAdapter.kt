@@ -17,7 +17,7 @@ import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.models.RapidLive
 import java.util.ArrayList
 
-class UpcomingMatchAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class UpcomingCountdownAdapter(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         return matchList.size
@@ -32,8 +32,8 @@ class UpcomingMatchAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Rec
             binding.let {
                 if (shouldShowAd(position)) {
                     it.adView.showAdView()
-                    val view = it.root.context as Activity
-                    view.showNativeSmallAd(it.adView)
+                    val activity = it.root.context as Activity
+                    activity.showNativeSmallAd(it.adView)
                 } else it.adView.hideAdView()
             }
 
@@ -56,15 +56,15 @@ class UpcomingMatchAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Rec
             // A missing start time counts down from now, leaving zero or less time.
             val endTime = item.st_timestamp ?: System.currentTimeMillis()
 
-            endTimeUpdateText = endTime
+            this.endTime = endTime
 
             // Cancelled before being replaced, so one holder never runs two timers on the same
             // views.
-            countDownTimer?.cancel() // Cancel any existing timer
+            timer?.cancel() // Cancel any existing timer
 
             // For example, a start one minute ahead gives 60000 ms.
             val timeLeftInMillis = endTime - System.currentTimeMillis()
-            countDownTimer = MatchCountdownTimer(timeLeftInMillis, this).apply {
+            timer = MatchCountdownTimer(timeLeftInMillis, this).apply {
                 start()
             }
 
@@ -75,15 +75,15 @@ class UpcomingMatchAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Rec
         val binding = ItemLiveUpcomingCardBinding.inflate(parent.layoutInflater, parent, false)
         return CountdownViewHolder(binding.root).apply {
             this.binding = binding
-            endTimeUpdateText = System.currentTimeMillis()
-            countDownTimer?.cancel() // Cancel any existing timer
+            endTime = System.currentTimeMillis()
+            timer?.cancel() // Cancel any existing timer
 
         }
     }
 
     // A row that scrolls off stops its countdown; binding it again starts a new one.
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as CountdownViewHolder).countDownTimer?.cancel()
+        (holder as CountdownViewHolder).timer?.cancel()
     }
 
     override fun getItemId(position: Int): Long {

@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.ItemUpcomingSeriesBinding;
+import app.ui.binding.ItemSeriesBinding;
 
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
-public final class OverViewHolder2 extends RecyclerView.ViewHolder {
-    public ItemUpcomingSeriesBinding binding;
+public final class SeriesChipViewHolder extends RecyclerView.ViewHolder {
+    public ItemSeriesBinding binding;
 
-    public OverViewHolder2(View view) {
+    public SeriesChipViewHolder(View view) {
         super(view);
     }
 }

@@ -12,12 +12,12 @@ import app.cricket.ui.SquadFragment;
 import app.cricket.ui.ScoreCardFragment;
 
 /**
- * Six pages: LiveMatchFragment, ScoreCardFragment, MatchFactsFragment, PlayerStatsFragment,
- * OverHistoryFragment, PointsTableFragment. Every position above 4 yields PointsTableFragment, so
+ * Six pages: LiveMatchFragment, ScoreCardFragment, MatchFactsFragment, MatchInfoFragment,
+ * HistoryFragment, PointsTableFragment. Every position above 4 yields PointsTableFragment, so
  * raising getCount needs a new branch.
  */
-public final class HomePagerAdapter extends FragmentPagerAdapter {
-  public HomePagerAdapter(FragmentManager fragmentManager) {
+public final class LiveLinePagerAdapter extends FragmentPagerAdapter {
+  public LiveLinePagerAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
   }
   
@@ -34,21 +34,21 @@ public final class HomePagerAdapter extends FragmentPagerAdapter {
         if (position != 2) {
           if (position != 3) {
             if (position != 4) {
-              fragment = (Fragment) (new PointsTableFragment());
+              fragment = new PointsTableFragment();
             } else {
-              fragment = (Fragment) (new HistoryFragment());
+              fragment = new HistoryFragment();
             }
           } else {
-            fragment = (Fragment) (new SquadFragment());
+            fragment = new SquadFragment();
           }
         } else {
-          fragment = (Fragment) (new MatchFactsFragment());
+          fragment = new MatchFactsFragment();
         }
       } else {
-        fragment = (Fragment) (new ScoreCardFragment());
+        fragment = new ScoreCardFragment();
       }
     } else {
-      fragment = (Fragment) (new LiveMatchFragment());
+      fragment = new LiveMatchFragment();
     }
     
     return fragment;

@@ -9,10 +9,10 @@ import app.ui.binding.Last5MatchBindingBase;
 /**
  * binding is not set by the constructor, so the creator must assign it before binding.
  */
-public final class PlayerViewHolder2 extends RecyclerView.ViewHolder {
+public final class Last5MatchViewHolder extends RecyclerView.ViewHolder {
   public Last5MatchBindingBase binding;
   
-  public PlayerViewHolder2(View itemView) {
+  public Last5MatchViewHolder(View itemView) {
     super(itemView);
   }
 }

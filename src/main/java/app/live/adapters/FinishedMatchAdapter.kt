@@ -17,7 +17,7 @@ import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.models.RapidLive
 import java.util.ArrayList
 
-class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FinishedMatchAdapter(@JvmField val matchList: ArrayList<RapidLive>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private lateinit var binding: ItemLiveFinishedCardBinding
 
     override fun getItemCount(): Int {
@@ -32,8 +32,8 @@ class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Recycle
         // context must be an Activity or the cast throws.
         if (shouldShowAd(position)) {
             itemBinding.adView.showAdView()
-            val view = itemBinding.root.context as Activity
-            view.showNativeSmallAd(itemBinding.adView)
+            val activity = itemBinding.root.context as Activity
+            activity.showNativeSmallAd(itemBinding.adView)
         } else itemBinding.adView.hideAdView()
         itemView.binding.live = item
         // A marquee-ellipsized TextView only scrolls while selected.
@@ -98,7 +98,7 @@ class MatchListAdapter2(@JvmField val matchList: ArrayList<RapidLive>) : Recycle
         // reference, and onBindViewHolder reads that one.
         binding = ItemLiveFinishedCardBinding.inflate(parent.layoutInflater, parent, false)
         return CardViewHolder(binding.root).apply {
-            binding = this@MatchListAdapter2.binding
+            binding = this@FinishedMatchAdapter.binding
         }
     }
 

@@ -4,15 +4,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.ui.binding.ItemSeriesBinding;
+import app.ui.binding.ItemUpcomingSeriesBinding;
 
 /**
  * The binding is set by the adapter after construction and is null until then.
  */
-public final class PlayerViewHolder extends RecyclerView.ViewHolder {
-    public ItemSeriesBinding binding;
+public final class UpcomingMatchViewHolder extends RecyclerView.ViewHolder {
+    public ItemUpcomingSeriesBinding binding;
 
-    public PlayerViewHolder(View view) {
+    public UpcomingMatchViewHolder(View view) {
         super(view);
     }
 }

@@ -7,12 +7,12 @@ import android.view.View;
 import app.ui.binding.ConsentBinding;
 
 /**
- * Holds one row's ConsentBinding. The constructor leaves binding null until it is assigned.
+ * The binding is set by the adapter after construction and is null until then.
  */
-public final class ItemViewHolder extends RecyclerView.ViewHolder {
+public final class FixtureGroupViewHolder extends RecyclerView.ViewHolder {
     public ConsentBinding binding;
 
-    public ItemViewHolder(View view) {
+    public FixtureGroupViewHolder(View view) {
         super(view);
     }
 }
