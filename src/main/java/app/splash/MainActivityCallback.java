@@ -146,7 +146,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                             Log.e("AppUpdateLog", "onResume: ");
                             Task task = updateManager.appUpdateManager.getAppUpdateInfo();
                             LiveLineCallback callback = new LiveLineCallback(updateManager, 14);
-                            task.addOnSuccessListener(new ResultListener(9, callback)).addOnFailureListener(new a5.p(24));
+                            task.addOnSuccessListener(new ResultListener(9, callback)).addOnFailureListener(new tasks.TaskCallback(24));
                         }
                         return unit;
                     }

@@ -141,7 +141,7 @@ public final class OverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Task task = FirestoreDataSource.getFirestore().collection("history").whereEqualTo("match_id", this.matchId).get();
             HistoryLoadHandler handler = new HistoryLoadHandler(objectRef, recyclerView, this, imageView, i, str);
             // Type 0 hands the QuerySnapshot unchanged to the handler.
-            task.addOnSuccessListener(new ResultListener(0, handler)).addOnFailureListener(new a5.p(24));
+            task.addOnSuccessListener(new ResultListener(0, handler)).addOnFailureListener(new tasks.TaskCallback(24));
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }

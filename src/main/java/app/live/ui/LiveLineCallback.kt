@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.core.view.ViewCompat
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
-import C6.m_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.channel.ChannelWatcher
 import app.download.DownloadTask
 import java.io.IOException
@@ -66,8 +66,8 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             // i must be a valid index into both titles and items.
             b.titles[i] + ": " + b.items[i].describe() }
         1 -> { val i = (p1 as Number).toInt()
-            val b = owner as m_2
-            b.e[i] + ": " + b.j(i).describe() }
+            val b = owner as SerialDescriptor
+            b.getElementName(i) + ": " + b.getElementDescriptor(i).describe() }
         // A collection that contains itself prints a placeholder instead of recursing forever.
         2 -> { val it = p1; if (it === owner) "(this Collection)" else it.toString() }
         3 -> { @Suppress("UNCHECKED_CAST") val adsList = p1 as List<RapidAdsData>

@@ -3,7 +3,7 @@ package rapid.cricketexchange.live.line
 import A1.e_2
 import app.splash.SplashTaskListener
 import app.ui.listeners.ViewClickListener
-import a5.p
+import tasks.TaskCallback
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -143,7 +143,7 @@ class Splash : AppCompatActivity() {
                 Tasks.forResult(null)
                 return@run
             }
-            firebaseRemoteConfig.f.d(defaultsContainer).onSuccessTask(s4.i.INSTANCE, p(10))
+            firebaseRemoteConfig.f.d(defaultsContainer).onSuccessTask(s4.i.INSTANCE, TaskCallback(10))
         }
 
         // Fetch the latest values, then activate them
@@ -155,7 +155,7 @@ class Splash : AppCompatActivity() {
         headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
         val fetchTask = fetchHandler.e.b()
             .continueWithTask(fetchHandler.c, X1.j_2(fetchHandler, minimumFetchInterval, headers))
-            .onSuccessTask(s4.i.INSTANCE, p(11))
+            .onSuccessTask(s4.i.INSTANCE, TaskCallback(11))
 
         // Activation runs only after a successful fetch, on the c executor.
         fetchTask.onSuccessTask(firebaseRemoteConfig.c, c_2(firebaseRemoteConfig))

@@ -1,4 +1,4 @@
-package a5;
+package tasks;
 
 import android.util.Log;
 
@@ -10,10 +10,10 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * Kinds 10 and 11 end a task chain with an empty result; kind 24 logs a failed update check.
  */
-public final class p<T> implements SuccessContinuation<T, Void>, OnFailureListener {
+public final class TaskCallback<T> implements SuccessContinuation<T, Void>, OnFailureListener {
     public final int kind;
 
-    public p(int kind) {
+    public TaskCallback(int kind) {
         this.kind = kind;
     }
 
