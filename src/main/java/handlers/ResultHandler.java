@@ -19,7 +19,7 @@ import rapid.cricketexchange.live.line.MainActivity;
  * messages topic once the messaging client is ready.
  */
 public class ResultHandler implements ActivityResultCallback, SuccessContinuation {
-    /** The topic's name is not in the recovered code. */
+    /** The messages topic that every install subscribes to. */
     public static final String TOPIC = "all";
 
     public final int kind;
@@ -36,7 +36,6 @@ public class ResultHandler implements ActivityResultCallback, SuccessContinuatio
 
     @Override
     public final void onActivityResult(Object granted) {
-        MainActivity activity = this.activity;
         if (Boolean.TRUE.equals(granted)) {
             FirebaseMessaging.getInstance().h_2.onSuccessTask(new ResultHandler(11)).addOnCompleteListener(new ErrorLogger(20));
         } else {

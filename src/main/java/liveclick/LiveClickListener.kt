@@ -37,7 +37,7 @@ import rapid.cricketexchange.live.line.player_info.PlayerInfoActivity
 import rapid.cricketexchange.live.line.player_info.PlayerOverviewFragment
 import live.line.adapters.BatOrderAdapter
 import live.line.adapters.BowlOrderAdapter
-import splash.SplashMenuListener
+import menu.SeriesTypeMenuListener
 import prefs.Preferences as ResultFactory
 import app.cricket.ui.MatchesFragment2
 import app.ui.binding.FragmentBinding as MenuAnchor
@@ -202,7 +202,7 @@ class LiveClickListener(
                 popup.menuInflater.inflate(2131623937, popup.menu)
                 // The item listener is set before the popup is shown, so the first selection
                 // already reaches it.
-                popup.setOnMenuItemClickListener(SplashMenuListener(12, matchesFragment2, menuAnchor))
+                popup.setOnMenuItemClickListener(SeriesTypeMenuListener(12, matchesFragment2, menuAnchor))
                 popup.show()
             }
 

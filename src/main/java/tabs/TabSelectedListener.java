@@ -18,7 +18,6 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        RankingActivity activity = this.activity;
         activity.selectedTab = String.valueOf(tab.getText());
         activity.loadRanking(activity.selectedTab, activity.teamType, activity.genderType);
     }

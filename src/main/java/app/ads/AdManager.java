@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import actions.ClickAction;
 
-import listeners.MultiCallback;
+import listeners.NativeAdQueueListener;
 
 import prefs.Preferences;
 
@@ -161,7 +161,7 @@ public abstract class AdManager {
             // branch sets it to "failed".
             if (nativeStatus.equals("show") || nativeStatus.equals("failed")) {
                 c2.e_2 adLoaderBuilder = new c2.e_2(activity, Preferences.prefs.getString("nativeId", ""));
-                adLoaderBuilder.b(new MultiCallback(6));
+                adLoaderBuilder.b(new NativeAdQueueListener(6));
                 adLoaderBuilder.c(new NativeAdListener(1));
                 c2.f_2 adLoader = adLoaderBuilder.a();
                 nativeStatus = "loading";

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import rapid.cricketexchange.live.line.models.InfoData;
 import rapid.cricketexchange.live.line.models.PlayerInfoModel;
-import scheduling.ViewHolder;
+import scheduling.PostTarget;
 import comparators.RankingComparator;
 
 /**
@@ -186,7 +186,7 @@ public final class SeriesCallback extends Lambda implements Function1 {
                 // Mode 2: the completion cause is ignored. The pending runnable is removed from
                 // the view whether the job finished, failed or was cancelled.
                 Throwable th3 = (Throwable) obj;
-                ((ViewHolder) this.target).view.removeCallbacks((Runnable) this.extra);
+                ((PostTarget) this.target).view.removeCallbacks((Runnable) this.extra);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import menu.PopupMenuBuilder;
+import bindings.PointGroupBinding;
 
 /**
  * Holds one point-table group item. SquadPointsAdapter assigns binding right after construction.
  */
 public final class PointGroupHolder extends RecyclerView.ViewHolder {
-    public PopupMenuBuilder binding;
+    public PointGroupBinding binding;
 
     public PointGroupHolder(View itemView) {
         super(itemView);

@@ -20,7 +20,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import listeners.ItemClickListener;
-import menu.PopupMenuBuilder;
+import bindings.PointGroupBinding;
 import prefs.Preferences;
 import views.PlayerItemBinding;
 
@@ -138,7 +138,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                         if (groupTVHeader != null) {
                             // pointItem is passed as both root and container, so the bottom margin
                             // set later on the container applies to the whole item.
-                            PopupMenuBuilder binding = new PopupMenuBuilder(pointItem, pointItem, rvStandingView, groupTVHeader);
+                            PointGroupBinding binding = new PointGroupBinding(pointItem, pointItem, rvStandingView, groupTVHeader);
                             PointGroupHolder holder = new PointGroupHolder(pointItem);
                             holder.binding = binding;
                             return holder;
@@ -319,7 +319,7 @@ public final class SquadPointsAdapter extends RecyclerView.Adapter<RecyclerView.
                 // accepts an ArrayList.
                 ArrayList groups = (ArrayList) this.items;
                 int size = groups.size();
-                PopupMenuBuilder groupBinding = groupHolder.binding;
+                PointGroupBinding groupBinding = groupHolder.binding;
                 // With exactly one group, the header shows the adapter title instead of that
                 // group's own name.
                 if (size == 1) {

@@ -3,7 +3,7 @@ package rapid.cricketexchange.live.line;
 import handlers.HomeRunnable;
 import handlers.ResultHandler;
 
-import completion.CompleteListener;
+import listeners.ErrorLogger;
 
 import app.live.ui.ResultSupplier;
 
@@ -17,7 +17,6 @@ import prefs.Preferences;
 
 import app.live.adapters.ResultListener;
 
-import utils.ErrorLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,7 +53,7 @@ import app.firestore.FirestoreDataSource;
 import app.firestore.InAppUpdateManager;
 import app.firestore.SnapshotHandler;
 
-import tasks.ListenerRegistry;
+import app.util.TaskExtensions;
 
 import app.ui.binding.NavigationBarBinding;
 
@@ -103,11 +102,11 @@ public final class MainActivity extends AppCompatActivity {
                     == PackageManager.PERMISSION_GRANTED) {
                 FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                 Task task = messaging.h_2.onSuccessTask(new ResultHandler(11));
-                task.addOnCompleteListener(new CompleteListener(20));
+                task.addOnCompleteListener(new ErrorLogger(20));
             } else if (shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                 Task task = messaging.h_2.onSuccessTask(new ResultHandler(11));
-                task.addOnCompleteListener(new CompleteListener(23));
+                task.addOnCompleteListener(new ErrorLogger(23));
             } else {
                 // The outcome arrives in the ResultHandler registered in the constructor.
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
@@ -219,7 +218,7 @@ public final class MainActivity extends AppCompatActivity {
         Lazy firestoreLazy = FirestoreDataSource.firestoreLazy;
         // Settings are fetched again on every resume; failures are only logged.
         Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("settings").get();
-        ListenerRegistry.addSuccessCallback(task, ListenerRemover.settings);
+        TaskExtensions.onSuccess(task, ListenerRemover.settings);
         task.addOnFailureListener(new ErrorLogger(26));
     }
 

@@ -32,7 +32,7 @@ import rapid.cricketexchange.live.line.models.MatchNewsData;
 
 import app.ads.AdManager;
 
-import tasks.ListenerRegistry;
+import app.util.TaskExtensions;
 
 /**
  * Shows one news item passed in the "NEWS_ID" extra and loads its description from Firestore.
@@ -74,7 +74,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
         LiveLineCallback liveLineCallback = new LiveLineCallback(this, 4);
         Task<QuerySnapshot> task = FirestoreDataSource.getFirestore().collection("newsdescription").whereEqualTo("id", newsId).get();
         // Success and failure both go to the same callback.
-        ListenerRegistry.addSuccessCallback(task, new SnapshotHandler(6, liveLineCallback));
+        TaskExtensions.onSuccess(task, new SnapshotHandler(6, liveLineCallback));
         task.addOnFailureListener(new ResultListener(23, liveLineCallback));
     }
 }

@@ -2,7 +2,7 @@ package rapid.cricketexchange.live.line.adsActivity;
 
 import app.ads.AdManager;
 
-import views.ViewBindingHelper;
+import bindings.ViewBindingHelper;
 
 import prefs.Preferences;
 

@@ -6,7 +6,7 @@ import prefs.Preferences;
 
 import app.ui.intro.LanguageClickListener;
 
-import views.ViewBindingHelper;
+import bindings.ViewBindingHelper;
 
 import android.os.Bundle;
 import android.view.View;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import base.AdState;
 
-import callbacks.CallbackAdapter;
+import handlers.ResultHandler;
 
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -59,7 +59,7 @@ public final class RapidApplicationClass extends AdState {
     // The completion listener runs whether the chained task succeeds or fails.
     FirebaseMessaging.getInstance()
         .h_2
-        .onSuccessTask(new CallbackAdapter(11))
+        .onSuccessTask(new ResultHandler(11))
         .addOnCompleteListener(
             new ErrorLogger(25));
 

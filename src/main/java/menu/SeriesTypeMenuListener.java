@@ -1,4 +1,4 @@
-package splash;
+package menu;
 
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -12,12 +12,12 @@ import app.ui.binding.FragmentBinding;
  * Kind 12: a series type picked in MatchesFragment2's popup is shown on the filter button and the
  * tabs are rebuilt for it.
  */
-public final class SplashMenuListener implements PopupMenu.OnMenuItemClickListener {
+public final class SeriesTypeMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final MatchesFragment2 fragment;
     public final FragmentBinding binding;
 
-    public SplashMenuListener(int kind, MatchesFragment2 fragment, FragmentBinding binding) {
+    public SeriesTypeMenuListener(int kind, MatchesFragment2 fragment, FragmentBinding binding) {
         this.kind = kind;
         this.fragment = fragment;
         this.binding = binding;

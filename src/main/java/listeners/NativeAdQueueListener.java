@@ -8,10 +8,10 @@ import app.ads.AdManager;
  * Kind 6: a native ad loaded ahead of time waits in AdManager.queuedNativeAd for the next
  * placement.
  */
-public final class MultiCallback implements t2.d_2 {
+public final class NativeAdQueueListener implements t2.d_2 {
     public final int kind;
 
-    public MultiCallback(int kind) {
+    public NativeAdQueueListener(int kind) {
         this.kind = kind;
     }
 
