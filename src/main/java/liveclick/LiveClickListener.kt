@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import rapid.cricketexchange.live.line.LiveLineActivity
 import rapid.cricketexchange.live.line.MainActivity
 import rapid.cricketexchange.live.line.NewsDetailActivity
+import rapid.cricketexchange.live.line.R
 import rapid.cricketexchange.live.line.RankingActivity
 import rapid.cricketexchange.live.line.models.Batorder
 import rapid.cricketexchange.live.line.models.Bowlorder
@@ -38,7 +39,7 @@ import rapid.cricketexchange.live.line.player_info.PlayerOverviewFragment
 import live.line.adapters.BatOrderAdapter
 import live.line.adapters.BowlOrderAdapter
 import menu.SeriesTypeMenuListener
-import prefs.Preferences as ResultFactory
+import prefs.Preferences
 import app.cricket.ui.MatchesFragment2
 import app.ui.binding.FragmentBinding as MenuAnchor
 
@@ -54,7 +55,7 @@ class LiveClickListener(
     override fun onClick(view: View) {
         when (clickType) {
             0 -> {
-                val callback = target as MatchesCallback
+                val callback = target as AfterClickCallback
                 (payload as View.OnClickListener).onClick(view)
                 // The update runs only after the wrapped listener's onClick returns, so it sees
                 // that listener's effects.
@@ -85,7 +86,7 @@ class LiveClickListener(
 
                 // The agreement flag is saved before the dialog closes and the home screen is set
                 // up, so it is already stored if setup fails.
-                ResultFactory.save(mainActivity as Context?, "is_agree_terms", true)
+                Preferences.save(mainActivity, "is_agree_terms", true)
                 dialog.dismiss()
                 mainActivity.setupHomeScreen()
             }
@@ -196,10 +197,10 @@ class LiveClickListener(
                 val themedContext: Context =
                     ContextThemeWrapper(
                         matchesFragment2.requireActivity(),
-                        2131951910
+                        R.style.PopupMenuTheme
                     )
                 val popup = PopupMenu(themedContext, menuAnchor.textView as TextView)
-                popup.menuInflater.inflate(2131623937, popup.menu)
+                popup.menuInflater.inflate(R.menu.menu_series_type, popup.menu)
                 // The item listener is set before the popup is shown, so the first selection
                 // already reaches it.
                 popup.setOnMenuItemClickListener(SeriesTypeMenuListener(12, matchesFragment2, menuAnchor))

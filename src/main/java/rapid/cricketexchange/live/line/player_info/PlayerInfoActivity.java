@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 import prefs.Preferences;
 
+import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.custom.CircleImageView;
 import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
 
@@ -60,9 +61,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
   }
 
   private static final WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat insets) {
-    // Mask 7 combines status bars, navigation bars and caption bar, the same set as
-    // WindowInsetsCompat.Type.systemBars().
-    Insets systemBars = insets.getInsets(7);
+    Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
     v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
     return insets;
   }
@@ -98,8 +97,8 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     ImageRequest.Builder playerImageRequest = new ImageRequest.Builder(ivPlayerImage.getContext());
     playerImageRequest.data(playerImageUrl);
     playerImageRequest.target(ivPlayerImage);
-    playerImageRequest.error(2131165307);
-    playerImageRequest.placeholder(2131165307);
+    playerImageRequest.error(R.drawable.flag_placeholder);
+    playerImageRequest.placeholder(R.drawable.flag_placeholder);
     playerImageLoader.enqueue(playerImageRequest.build());
 
     // Queues the team logo request the same way
@@ -109,8 +108,8 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     ImageRequest.Builder teamImageRequest = new ImageRequest.Builder(ivTeamImage.getContext());
     teamImageRequest.data(teamImageUrl);
     teamImageRequest.target(ivTeamImage);
-    teamImageRequest.error(2131165307);
-    teamImageRequest.placeholder(2131165307);
+    teamImageRequest.error(R.drawable.flag_placeholder);
+    teamImageRequest.placeholder(R.drawable.flag_placeholder);
     teamImageLoader.enqueue(teamImageRequest.build());
 
     Log.e("PlayerInfoActivity", "mPlayerId " + mPlayerId + " teamId " + teamId);
@@ -204,7 +203,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     Preferences.applyTheme(this);
     setContentView(getBinding().getRoot());
     ActivityHelper.configure(this);
-    View mainView = findViewById(2131296725);
+    View mainView = findViewById(R.id.main);
     // The system-bar insets become padding on this view, keeping content clear of the bars.
     ViewCompat.setOnApplyWindowInsetsListener(mainView, (v, insets) -> onApplyInsets(v, insets));
     init();
@@ -215,33 +214,23 @@ public final class PlayerInfoActivity extends AppCompatActivity {
    */
   private final void setSelectionOfTab(int position) {
     if (position == 0) {
-      TextView tvTabOne = getBinding().subtitleText;
-      tvTabOne.setBackgroundResource(2131165512);
-      TextView tvTabTwo = getBinding().footerText;
-      tvTabTwo.setBackgroundResource(2131034941);
+      getBinding().subtitleText.setBackgroundResource(R.drawable.bg_tab_selected);
+      getBinding().footerText.setBackgroundResource(R.color.tab_unselected);
     } else if (position == 1) {
-      TextView tvTabOne2 = getBinding().subtitleText;
-      tvTabOne2.setBackgroundResource(2131034941);
-      TextView tvTabTwo2 = getBinding().footerText;
-      tvTabTwo2.setBackgroundResource(2131165512);
+      getBinding().subtitleText.setBackgroundResource(R.color.tab_unselected);
+      getBinding().footerText.setBackgroundResource(R.drawable.bg_tab_selected);
     } else {
       if (position == 2) {
-        TextView tvTabOne3 = getBinding().subtitleText;
-        tvTabOne3.setBackgroundResource(2131034941);
-        TextView tvTabTwo3 = getBinding().footerText;
-        tvTabTwo3.setBackgroundResource(2131034941);
-        TextView tvTabThree = getBinding().titleText;
-        tvTabThree.setBackgroundResource(2131165512);
+        getBinding().subtitleText.setBackgroundResource(R.color.tab_unselected);
+        getBinding().footerText.setBackgroundResource(R.color.tab_unselected);
+        getBinding().titleText.setBackgroundResource(R.drawable.bg_tab_selected);
         // Returns early so titleText keeps the highlight instead of being reset below.
         return;
       }
-      TextView tvTabOne4 = getBinding().subtitleText;
-      tvTabOne4.setBackgroundResource(2131165512);
-      TextView tvTabTwo4 = getBinding().footerText;
-      tvTabTwo4.setBackgroundResource(2131034941);
+      getBinding().subtitleText.setBackgroundResource(R.drawable.bg_tab_selected);
+      getBinding().footerText.setBackgroundResource(R.color.tab_unselected);
     }
-    TextView tvTabThree2 = getBinding().titleText;
-    tvTabThree2.setBackgroundResource(2131034941);
+    getBinding().titleText.setBackgroundResource(R.color.tab_unselected);
   }
 
   /**

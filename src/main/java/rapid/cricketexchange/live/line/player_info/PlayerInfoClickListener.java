@@ -12,9 +12,9 @@ public final class PlayerInfoClickListener implements View.OnClickListener {
     public final int clickType;
     public final MatchCardBinding binding;
 
-    public PlayerInfoClickListener(MatchCardBinding matchCardBinding, int i2) {
-        this.clickType = i2;
-        this.binding = matchCardBinding;
+    public PlayerInfoClickListener(MatchCardBinding binding, int clickType) {
+        this.clickType = clickType;
+        this.binding = binding;
     }
 
     @Override

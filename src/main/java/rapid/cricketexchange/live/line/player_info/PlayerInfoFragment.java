@@ -61,7 +61,7 @@ public final class PlayerInfoFragment extends Fragment {
       String aboutPlayer = aboutInfo.getAbout_player();
       Intrinsics.checkNotNull(aboutPlayer);
       // Whitespace-only text counts as blank, so "   " leaves the about section hidden.
-      if (!StringsKt.isBlank(StringsKt.trim((CharSequence) aboutPlayer).toString())) {
+      if (!StringsKt.isBlank(StringsKt.trim(aboutPlayer).toString())) {
         binding.tvAboutPlayer.setVisibility(View.VISIBLE);
         binding.tvTagAboutPlayer.setVisibility(View.VISIBLE);
       }
@@ -72,28 +72,28 @@ public final class PlayerInfoFragment extends Fragment {
       String testDebut = testDebutInfo.getTest_debut();
       Intrinsics.checkNotNull(testDebut);
       // The row shows if any non-whitespace character is present; " " keeps it hidden.
-      if (StringsKt.trim((CharSequence) testDebut).toString().length() > 0) {
+      if (StringsKt.trim(testDebut).toString().length() > 0) {
         binding.testDebutLayout.setVisibility(View.VISIBLE);
       }
       AdditionalInfo odiDebutInfo = mPlayerData.getAdditional_info();
       Intrinsics.checkNotNull(odiDebutInfo);
       String odiDebut = odiDebutInfo.getOdi_debut();
       Intrinsics.checkNotNull(odiDebut);
-      if (StringsKt.trim((CharSequence) odiDebut).toString().length() > 0) {
+      if (StringsKt.trim(odiDebut).toString().length() > 0) {
         binding.oneDayDebutLayout.setVisibility(View.VISIBLE);
       }
       AdditionalInfo t20DebutInfo = mPlayerData.getAdditional_info();
       Intrinsics.checkNotNull(t20DebutInfo);
       String t20Debut = t20DebutInfo.getT20_debut();
       Intrinsics.checkNotNull(t20Debut);
-      if (StringsKt.trim((CharSequence) t20Debut).toString().length() > 0) {
+      if (StringsKt.trim(t20Debut).toString().length() > 0) {
         binding.t20DebutLayout.setVisibility(View.VISIBLE);
       }
       AdditionalInfo matchesInfo = mPlayerData.getAdditional_info();
       Intrinsics.checkNotNull(matchesInfo);
       String playerMatches = matchesInfo.getPlayer_matches();
       Intrinsics.checkNotNull(playerMatches);
-      if (StringsKt.trim((CharSequence) playerMatches).toString().length() > 0) {
+      if (StringsKt.trim(playerMatches).toString().length() > 0) {
         binding.matchesLayout.setVisibility(View.VISIBLE);
       }
     } else {
@@ -118,8 +118,7 @@ public final class PlayerInfoFragment extends Fragment {
    */
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View root = getBinding().getRoot();
-    return root;
+    return getBinding().getRoot();
   }
 
   /**

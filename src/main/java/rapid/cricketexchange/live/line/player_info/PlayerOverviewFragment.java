@@ -41,6 +41,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
+import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.models.RankingDataModel;
 import rapid.cricketexchange.live.line.models.RapidAdsData;
 import rapid.cricketexchange.live.line.mqtt.RapidApplicationClass;
@@ -65,7 +66,7 @@ public final class PlayerOverviewFragment extends Fragment {
     /**
      * For binding views.
      */
-    private final Lazy binding$delegate;
+    private final Lazy bindingLazy;
 
     /**
      * Creates the fragment with a lazily built binding and a placeholder player until
@@ -74,13 +75,13 @@ public final class PlayerOverviewFragment extends Fragment {
     public PlayerOverviewFragment() {
         // The binding is inflated once, on the first getBinding call, and the same instance is
         // reused for the whole life of this fragment.
-        this.binding$delegate = LazyKt.lazy(new Function0<PlayerCardBindingBase>() {
+        this.bindingLazy = LazyKt.lazy(new Function0<PlayerCardBindingBase>() {
             @Override
             public final PlayerCardBindingBase invoke() {
                 LayoutInflater layoutInflater = getLayoutInflater();
                 // Inflated with no parent and not attached, so the fragment container attaches the
                 // root itself.
-                return (PlayerCardBindingBase) ViewDataBinding.inflateInternal(layoutInflater, 2131492942, null, false, null);
+                return (PlayerCardBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_player_overview, null, false, null);
             }
         });
         // Placeholder with every field null; its null date of birth makes setPlayerData return
@@ -93,7 +94,7 @@ public final class PlayerOverviewFragment extends Fragment {
      * layout inflater.
      */
     final PlayerCardBindingBase getBinding() {
-        return (PlayerCardBindingBase) this.binding$delegate.getValue();
+        return (PlayerCardBindingBase) this.bindingLazy.getValue();
     }
 
     /**
@@ -233,7 +234,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 Collection<String> batStyle = mPlayerData.getBat_style();
                 String batStyleText;
                 if (batStyle != null && !batStyle.isEmpty()) {
-                    batStyleText = StringsKt.capitalize((String) mPlayerData.getBat_style().get(0));
+                    batStyleText = StringsKt.capitalize(mPlayerData.getBat_style().get(0));
                 } else {
                     batStyleText = "-";
                 }
@@ -243,7 +244,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 if (bowlStyle != null && !bowlStyle.isEmpty()) {
                     // noValue doubles as the bowling-style fallback, so an empty or null list
                     // shows "-".
-                    noValue = StringsKt.capitalize((String) mPlayerData.getBowl_style().get(0));
+                    noValue = StringsKt.capitalize(mPlayerData.getBowl_style().get(0));
                 }
                 binding.detailTextView.setText(noValue);
 

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import rapid.cricketexchange.live.line.R;
 import rapid.cricketexchange.live.line.player_info.models.Batting;
 import rapid.cricketexchange.live.line.player_info.models.Bowling;
 import rapid.cricketexchange.live.line.player_info.models.PlayerDataItem;
@@ -58,7 +59,7 @@ public final class PlayerStatsFragment extends Fragment {
         @Override
         public final PlayerStatsBinding invoke() {
             LayoutInflater layoutInflater = PlayerStatsFragment.this.getLayoutInflater();
-            PlayerStatsBinding binding = (PlayerStatsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492943, null, false, null);
+            PlayerStatsBinding binding = (PlayerStatsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_player_stats, null, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
             return binding;
         }
@@ -150,10 +151,10 @@ public final class PlayerStatsFragment extends Fragment {
         // GONE (8) here is what checkAndShowNoData reads to decide whether the batting section is
         // empty.
         if (tabCount == 0) {
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             return;
         }
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         // The first added tab is selected before the listener exists, so its data is bound
         // directly here rather than through onTabSelected.
         TabLayout.Tab tabAt = binding.battingTabs.getTabAt(0);
@@ -256,10 +257,10 @@ public final class PlayerStatsFragment extends Fragment {
         // GONE (8) here is what checkAndShowNoData reads to decide whether the bowling section is
         // empty.
         if (tabCount == 0) {
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             return;
         }
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         // Bound directly for the same reason as the batting tabs: the initial selection happens
         // before the listener is attached.
         TabLayout.Tab tabAt = binding.bowlingTabs.getTabAt(0);
@@ -292,10 +293,10 @@ public final class PlayerStatsFragment extends Fragment {
         ActivityHelper.setGone(binding.tvNoData);
         LinearLayout rootBowling = binding.rootBowling;
         Intrinsics.checkNotNullExpressionValue(rootBowling, "rootBowling");
-        if (rootBowling.getVisibility() == 8) {
+        if (rootBowling.getVisibility() == View.GONE) {
             LinearLayout rootBating = binding.rootBating;
             Intrinsics.checkNotNullExpressionValue(rootBating, "rootBating");
-            if (rootBating.getVisibility() == 8) {
+            if (rootBating.getVisibility() == View.GONE) {
                 TextView tvNoData = binding.tvNoData;
                 Intrinsics.checkNotNullExpressionValue(tvNoData, "tvNoData");
                 ActivityHelper.setVisible(tvNoData);

@@ -1,6 +1,6 @@
 package liveclick
 
 /** Told after a wrapped click listener has run (LiveClickListener kind 0). */
-interface MatchesCallback {
+interface AfterClickCallback {
     fun update(value: Int)
 }
