@@ -2,6 +2,8 @@
 // callable: store the settings' minimum fetch interval in the metadata preferences.
 package A1;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import java.util.concurrent.Callable;
 
 public final class e_2 implements Callable<Void> {
@@ -18,8 +20,8 @@ public final class e_2 implements Callable<Void> {
     @Override
     public Void call() {
         // Kind 5, the only kind created.
-        d5.d_2 config = (d5.d_2) a;
-        d5.i settings = (d5.i) b;
+        FirebaseRemoteConfig config = (FirebaseRemoteConfig) a;
+        FirebaseRemoteConfigSettings settings = (FirebaseRemoteConfigSettings) b;
         config.g.g.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.a).commit();
         return null;
     }

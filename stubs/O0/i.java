@@ -3,6 +3,8 @@
 // unless it is missing or already active. The result says whether anything was activated.
 package O0;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -10,11 +12,11 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.List;
 
 public final class i implements Continuation<List<Task<?>>, Task<Boolean>> {
-    private final d5.d_2 config;
+    private final FirebaseRemoteConfig config;
     private final Task<?> fetched;
     private final Task<?> activated;
 
-    public i(d5.d_2 config, Task<?> fetched, Task<?> activated, int kind) {
+    public i(FirebaseRemoteConfig config, Task<?> fetched, Task<?> activated, int kind) {
         this.config = config;
         this.fetched = fetched;
         this.activated = activated;
@@ -25,7 +27,7 @@ public final class i implements Continuation<List<Task<?>>, Task<Boolean>> {
         if (!fetched.isSuccessful() || fetched.getResult() == null) {
             return Tasks.forResult(false);
         }
-        e5.e_2 fetchedConfig = (e5.e_2) fetched.getResult();
+        ConfigContainer fetchedConfig = (ConfigContainer) fetched.getResult();
         if (activated.isSuccessful() && activated.getResult() == fetchedConfig) {
             return Tasks.forResult(false);
         }

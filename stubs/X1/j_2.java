@@ -4,6 +4,7 @@
 // (a missing or unreadable file fetches no values) and stores the values in the fetched cache.
 package X1;
 
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Continuation;
@@ -16,22 +17,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 
-import e5.e_2;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-public final class j_2 implements Continuation<e_2, Task<e_2>> {
-    private final e5.h handler;
+public final class j_2 implements Continuation<ConfigContainer, Task<ConfigContainer>> {
+    private final ConfigFetchHandler handler;
 
-    public j_2(e5.h handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
+    public j_2(ConfigFetchHandler handler, long minimumFetchIntervalSeconds, Map<String, String> headers) {
         this.handler = handler;
     }
 
     @Override
-    public Task<e_2> then(Task<e_2> cached) {
+    public Task<ConfigContainer> then(Task<ConfigContainer> cached) {
         String name = System.getProperty("remoteconfig.data");
         if (name == null || name.isEmpty()) {
             name = System.getenv("REMOTE_CONFIG_DATA");
         }
-        e_2.Builder builder = e_2.c();
+        ConfigContainer.Builder builder = ConfigContainer.c();
         if (name != null && !name.isEmpty() && new File(name).isFile()) {
             try {
                 builder.a = new JSONObject(new String(Files.readAllBytes(new File(name).toPath()),

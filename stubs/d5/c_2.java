@@ -2,21 +2,23 @@
 // after a successful fetch, activate(), which applies the fetched values when they are new.
 package d5;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class c_2 implements SuccessContinuation<Void, Boolean> {
-    private final d_2 config;
+    private final FirebaseRemoteConfig config;
 
-    public c_2(d_2 config) {
+    public c_2(FirebaseRemoteConfig config) {
         this.config = config;
     }
 
     @Override
     public Task<Boolean> then(Void unused) {
-        Task<e5.e_2> fetched = config.d.b();
-        Task<e5.e_2> activated = config.e.b();
+        Task<ConfigContainer> fetched = config.d.b();
+        Task<ConfigContainer> activated = config.e.b();
         return Tasks.whenAllComplete(fetched, activated)
                 .continueWithTask(config.c, new O0.i(config, fetched, activated, 8));
     }

@@ -2,16 +2,17 @@
 // tasks.DeferredTask; kind 10, the only kind created): load the request through the AdLoader.
 package tasks;
 
+import com.google.android.gms.ads.AdLoader;
 import android.os.RemoteException;
 
 import app.ads.ipc.G0_2;
 import app.ads.ipc.j1_2;
 
 public final class DeferredTask implements Runnable {
-    private final c2.f_2 adLoader;
+    private final AdLoader adLoader;
     private final G0_2 request;
 
-    public DeferredTask(int kind, c2.f_2 adLoader, G0_2 request) {
+    public DeferredTask(int kind, AdLoader adLoader, G0_2 request) {
         this.adLoader = adLoader;
         this.request = request;
     }

@@ -1,5 +1,6 @@
 package listeners;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import android.util.Log;
 
 import app.ads.AdManager;
@@ -8,7 +9,7 @@ import app.ads.AdManager;
  * Kind 6: a native ad loaded ahead of time waits in AdManager.queuedNativeAd for the next
  * placement.
  */
-public final class NativeAdQueueListener implements t2.d_2 {
+public final class NativeAdQueueListener implements NativeAd.OnNativeAdLoadedListener {
     public final int kind;
 
     public NativeAdQueueListener(int kind) {
@@ -16,7 +17,7 @@ public final class NativeAdQueueListener implements t2.d_2 {
     }
 
     @Override
-    public final void onNativeAdLoaded(t2.f_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         AdManager.queuedNativeAd = nativeAd;
         Log.e("AdmobNative", "        Admob-Native  onNativeAdLoaded: queued");
     }

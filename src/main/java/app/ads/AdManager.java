@@ -1,5 +1,11 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -65,14 +71,14 @@ public abstract class AdManager {
     public static int interCount = -2;
 
     // --- Ad Objects ---
-    public static t2.f_2 queuedNativeAd;       // A fully loaded native ad, ready to be shown
-    public static t2.f_2 preloadedNativeAd;    // A native ad preloaded for faster display
-    public static t2.f_2 spareNativeAd;
-    public static c2.i spareBannerAd = null;
-    public static c2.i bannerAdView = null;
-    public static p2.a_2 interstitialAd;
-    public static p2.a_2 introInterstitial;
-    public static p2.a_2 exitInterstitial;
+    public static NativeAd queuedNativeAd;       // A fully loaded native ad, ready to be shown
+    public static NativeAd preloadedNativeAd;    // A native ad preloaded for faster display
+    public static NativeAd spareNativeAd;
+    public static AdView spareBannerAd = null;
+    public static AdView bannerAdView = null;
+    public static InterstitialAd interstitialAd;
+    public static InterstitialAd introInterstitial;
+    public static InterstitialAd exitInterstitial;
 
     // --- Callbacks & Listeners ---
     public static InterstitialLoadListener interstitialLoadCallback;
@@ -82,7 +88,7 @@ public abstract class AdManager {
     /**
      * Determines the adaptive ad size based on the container's width.
      */
-    public static c2.h getAdSize(Activity activity, ViewGroup container) {
+    public static AdSize getAdSize(Activity activity, ViewGroup container) {
         // Width is converted from pixels to dp. For example, 1080 px at density 2.75 is 392.7,
         // which truncates to 392.
         int adWidthPixels;
@@ -102,7 +108,7 @@ public abstract class AdManager {
             DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
             adWidthPixels = (int) (displayMetrics.widthPixels / displayMetrics.density);
         }
-        return c2.h.a(activity, adWidthPixels);
+        return AdSize.a(activity, adWidthPixels);
     }
 
     // --- Interstitial Ads ---
@@ -115,12 +121,12 @@ public abstract class AdManager {
             // "loading" blocks a second request while one is in flight; only "show" and "failed"
             // allow a new load. The status is switched to "loading" before the load call.
             if (interStatus.equals("show") || interStatus.equals("failed")) {
-                c2.g_2 adRequest = new c2.g_2(new ClickAction(27));
+                AdRequest adRequest = new AdRequest(new ClickAction(27));
                 interStatus = "loading";
                 Log.e("AdmobInterStatus", "       " + interStatus);
                 Log.e("AdmobInter", "       inter adRequest" + interStatus);
                 interstitialLoadCallback = new InterstitialLoadListener(context);
-                p2.a_2.load(context, Preferences.prefs.getString("interId", ""), adRequest,
+                InterstitialAd.load(context, Preferences.prefs.getString("interId", ""), adRequest,
                         interstitialLoadCallback);
             }
         } else {
@@ -138,10 +144,10 @@ public abstract class AdManager {
                 Preferences.prefs.getString("IntroInterOnOff", "off").equals("on") &&
                 !Preferences.prefs.getString("InterclickintroID", "").isEmpty()) {
 
-            c2.g_2 adRequest = new c2.g_2(new ClickAction(27));
+            AdRequest adRequest = new AdRequest(new ClickAction(27));
             Log.e("AdmobInter", "   Intro    inter adRequest");
             introAdCallback = new InterstitialLoadCallback(1);
-            p2.a_2.load(
+            InterstitialAd.load(
                     context,
                     Preferences.prefs.getString("InterclickintroID", ""),
                     adRequest,
@@ -160,10 +166,10 @@ public abstract class AdManager {
             // method sets nativeStatus to "loading"; the listener's failure or the RemoteException
             // branch sets it to "failed".
             if (nativeStatus.equals("show") || nativeStatus.equals("failed")) {
-                c2.e_2 adLoaderBuilder = new c2.e_2(activity, Preferences.prefs.getString("nativeId", ""));
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, Preferences.prefs.getString("nativeId", ""));
                 adLoaderBuilder.b(new NativeAdQueueListener(6));
                 adLoaderBuilder.c(new NativeAdListener(1));
-                c2.f_2 adLoader = adLoaderBuilder.a();
+                AdLoader adLoader = adLoaderBuilder.a();
                 nativeStatus = "loading";
                 Log.e("AdmobNative", "        Admob-Native   Send Request" + "loading");
                 F0_2 requestBuilder = new F0_2();
@@ -416,13 +422,13 @@ public abstract class AdManager {
 
             // Each call creates a new banner and replaces bannerAdView; the view is not added to
             // the container here.
-            bannerAdView = new c2.i(activity);
+            bannerAdView = new AdView(activity);
             bannerAdView.setAdUnitId(Preferences.prefs.getString("bannerId", ""));
             // The size is taken from the container before the request, so the adaptive width
             // follows that container.
-            c2.h adSize = getAdSize(activity, container);
+            AdSize adSize = getAdSize(activity, container);
             bannerAdView.setAdSize(adSize);
-            bannerAdView.a(new c2.g_2(new ClickAction(27)));
+            bannerAdView.a(new AdRequest(new ClickAction(27)));
             Log.e("AdmobBanner", "     Other   Admob-Banner load request:");
             bannerAdView.setAdListener(new BannerAdListener(container, 0));
         }
@@ -523,7 +529,7 @@ public abstract class AdManager {
                 queuedNativeAd = null;
                 loadNativeAd(activity);
             } else {
-                c2.e_2 adLoaderBuilder = new c2.e_2(activity, Preferences.prefs.getString("nativeId", ""));
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, Preferences.prefs.getString("nativeId", ""));
                 NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater().inflate(
                         R.layout.big_native_ad, null);
                 nativeAdView.findViewById(R.id.shimmer_view_big).setVisibility(View.VISIBLE);
@@ -532,7 +538,7 @@ public abstract class AdManager {
                 container.addView(nativeAdView);
                 adLoaderBuilder.b(new NativeAdLoadListener(nativeAdView, container, activity,2));
                 adLoaderBuilder.c(new BannerAdListener(container,1));
-                c2.f_2 adLoader = adLoaderBuilder.a();
+                AdLoader adLoader = adLoaderBuilder.a();
                 Log.e("AdmobNative", "        Admob-Native-Big 1st Send request:");
                 F0_2 requestBuilder = new F0_2();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -619,13 +625,13 @@ public abstract class AdManager {
                 queuedNativeAd = null;
                 loadNativeAd(activity);
             } else {
-                c2.e_2 adLoaderBuilder = new c2.e_2(activity, Preferences.prefs.getString("nativeId", ""));
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, Preferences.prefs.getString("nativeId", ""));
                 NativeAdView nativeAdView1 = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.banner_big_native_ad, null);
                 nativeAdView1.findViewById(R.id.shimmer_view_Banner_big).setVisibility(View.VISIBLE);
                 nativeAdView1.findViewById(R.id.native_view_banner_big).setVisibility(View.GONE);
                 adLoaderBuilder.b(new NativeAdLoadListener(nativeAdView1, container, activity,0));
                 adLoaderBuilder.c(new BannerAdListener(container, 3));
-                c2.f_2 adLoader = adLoaderBuilder.a();
+                AdLoader adLoader = adLoaderBuilder.a();
                 Log.e("AdmobNative", "        Admob-Banner-Native-small 1st Send Request:");
                 F0_2 requestBuilder = new F0_2();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -692,13 +698,13 @@ public abstract class AdManager {
                 loadNativeAd(activity);
 
             }else {
-                c2.e_2 adLoaderBuilder = new c2.e_2(activity, Preferences.prefs.getString("nativeId",""));
+                AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, Preferences.prefs.getString("nativeId",""));
                 NativeAdView nativeAdView1 = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.small_native_ad,null);
                 nativeAdView1.findViewById(R.id.shimmer_view_Banner_big).setVisibility(View.VISIBLE);
                 nativeAdView1.findViewById(R.id.native_view_banner_big).setVisibility(View.GONE);
                 adLoaderBuilder.b(new NativeAdLoadListener(nativeAdView1,container,activity,1));
                 adLoaderBuilder.c(new BannerAdListener(container,2));
-                c2.f_2 adLoader = adLoaderBuilder.a();
+                AdLoader adLoader = adLoaderBuilder.a();
                 Log.e("AdmobNative", "        Admob-Native-small 1st Send Request:");
                 F0_2 requestBuilder = new F0_2();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

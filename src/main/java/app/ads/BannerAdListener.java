@@ -1,16 +1,17 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c2.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Variant 0 is the other banner, 4 the splash banner, and 1 to 3 the native layouts, which only
  * log clicks and failures.
  */
-public final class BannerAdListener extends c2.c_2 {
+public final class BannerAdListener extends AdListener {
     public final int variant;
     public final ViewGroup container;
 
@@ -52,7 +53,7 @@ public final class BannerAdListener extends c2.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (variant) {
             case 0:
                 this.container.setVisibility(View.GONE);

@@ -1,14 +1,15 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
 import android.util.Log;
 
-import c2.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Variant 0 is tied to exitInterstitial and logs "Splash"; any other variant is tied to
  * introInterstitial and logs "Intro".
  */
-public final class InterstitialCloseCallback extends l_2 {
+public final class InterstitialCloseCallback extends FullScreenContentCallback {
     public final int variant;
 
     public InterstitialCloseCallback(int i) {
@@ -28,7 +29,7 @@ public final class InterstitialCloseCallback extends l_2 {
     }
 
     @Override
-    public final void b(c2.a_2 adError) {
+    public final void b(AdError adError) {
         switch (variant) {
             case 0:
                 Log.e("AdmobInter", "    Splash   inter onAdFailedToShowFullScreenContent" + adError.a);

@@ -1,14 +1,16 @@
 package app.ads;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.util.Log;
 
-import c2.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Variant 0 fills exitInterstitial and any other variant fills introInterstitial; a failure clears
  * that same field.
  */
-public final class InterstitialLoadCallback extends p2.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int variant;
 
     public InterstitialLoadCallback(int i) {
@@ -16,7 +18,7 @@ public final class InterstitialLoadCallback extends p2.b_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (variant) {
             case 0:
                 Log.e("AdmobInter", "    Splash   inter onAdFailedToLoad" + loadAdError.a);
@@ -32,7 +34,7 @@ public final class InterstitialLoadCallback extends p2.b_2 {
     @Override
     public final void onAdLoaded(Object obj) {
         int variant = this.variant;
-        p2.a_2 interstitialAd = (p2.a_2) obj;
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
 
         switch (variant) {
             case 0:

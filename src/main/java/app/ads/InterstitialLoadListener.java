@@ -1,14 +1,16 @@
 package app.ads;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.content.Context;
 import android.util.Log;
 
-import c2.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Sets interStatus to "loaded" or "failed" and holds the context used for later reloads.
  */
-public final class InterstitialLoadListener extends p2.b_2 {
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final Context context;
 
     public InterstitialLoadListener(Context context) {
@@ -16,7 +18,7 @@ public final class InterstitialLoadListener extends p2.b_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         AdManager.interStatus = "failed";
         Log.e("AdmobInterStatus", "       " + AdManager.interStatus);
         Log.e("AdmobInter", "       inter onAdFailedToLoad" + loadAdError.a + AdManager.interStatus);
@@ -25,7 +27,7 @@ public final class InterstitialLoadListener extends p2.b_2 {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        AdManager.interstitialAd = (p2.a_2) obj;
+        AdManager.interstitialAd = (InterstitialAd) obj;
         AdManager.interStatus = "loaded";
         Log.e("AdmobInterStatus", "       " + AdManager.interStatus);
         Log.e("AdmobInter", "inter onAdLoaded" + AdManager.interStatus);

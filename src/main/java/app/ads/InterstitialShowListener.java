@@ -1,13 +1,14 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
 import android.util.Log;
 
-import c2.l_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Drives interStatus to "show" or "failed" for the single shared interstitial.
  */
-public final class InterstitialShowListener extends l_2 {
+public final class InterstitialShowListener extends FullScreenContentCallback {
     public final InterstitialLoadListener owner;
 
     public InterstitialShowListener(InterstitialLoadListener owner) {
@@ -20,7 +21,7 @@ public final class InterstitialShowListener extends l_2 {
     }
 
     @Override
-    public final void b(c2.a_2 error) {
+    public final void b(AdError error) {
         // A failed show leaves the ad in place and requests no new one.
         AdManager.interStatus = "failed";
         Log.e("AdmobInterStatus", "       " + AdManager.interStatus);

@@ -1,13 +1,14 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import android.util.Log;
 
-import c2.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Variant 0 tracks preloadedNativeAd; any other variant tracks queuedNativeAd and nativeStatus.
  */
-public final class NativeAdListener extends c2.c_2 {
+public final class NativeAdListener extends AdListener {
     public final int variant;
 
     public NativeAdListener(int i) {
@@ -27,7 +28,7 @@ public final class NativeAdListener extends c2.c_2 {
     }
 
     @Override
-    public final void onAdFailedToLoad(m_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (variant) {
             case 0:
                 // A failed preload leaves nativeStatus untouched.

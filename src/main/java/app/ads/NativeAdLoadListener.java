@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
@@ -14,7 +15,7 @@ import rapid.cricketexchange.live.line.R;
  * Variant 0 fills the banner-style small layout, variant 1 the small native layout, and anything
  * else the big layout.
  */
-public final class NativeAdLoadListener implements t2.d_2 {
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final int variant;
     public final NativeAdView adView;
     public final ViewGroup container;
@@ -27,8 +28,8 @@ public final class NativeAdLoadListener implements t2.d_2 {
         this.activity = activity;
     }
 
-    @Override // t2.d_2
-    public final void onNativeAdLoaded(t2.f_2 nativeAd) {
+    @Override // NativeAd.OnNativeAdLoadedListener
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (variant) {
             case 0:
                 // The populate calls read the ad from this static field, so it is set first and

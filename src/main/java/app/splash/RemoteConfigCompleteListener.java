@@ -1,5 +1,6 @@
 package app.splash;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -10,10 +11,10 @@ import rapid.cricketexchange.live.line.Splash;
  */
 public final class RemoteConfigCompleteListener implements OnCompleteListener {
     public final Splash splash;
-    public final d5.d_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final int kind;
 
-    public RemoteConfigCompleteListener(Splash splash, d5.d_2 remoteConfig, int kind) {
+    public RemoteConfigCompleteListener(Splash splash, FirebaseRemoteConfig remoteConfig, int kind) {
         this.splash = splash;
         this.remoteConfig = remoteConfig;
         this.kind = kind;

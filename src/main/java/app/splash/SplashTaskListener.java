@@ -1,28 +1,32 @@
 package app.splash;
 
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import rapid.cricketexchange.live.line.Splash;
 
-public final class SplashTaskListener implements d5.b_2 {
-    public final d5.d_2 taskManager;
+public final class SplashTaskListener implements ConfigUpdateListener {
+    public final FirebaseRemoteConfig taskManager;
     public final Splash splash;
 
-    public SplashTaskListener(d5.d_2 taskManager, Splash splash) {
+    public SplashTaskListener(FirebaseRemoteConfig taskManager, Splash splash) {
         this.taskManager = taskManager;
         this.splash = splash;
     }
 
 @Override
-public final void a(d5.f_2 taskResult) {
+public final void a(FirebaseRemoteConfigException taskResult) {
 
 }
 
 
     @Override
-    public final void b(d5.a_2 taskSnapshot) {
-        d5.d_2 taskManager = this.taskManager;
+    public final void b(ConfigUpdate taskSnapshot) {
+        FirebaseRemoteConfig taskManager = this.taskManager;
         Task b = taskManager.d.b();
         Task b2 = taskManager.e.b();
         // whenAllComplete waits for both tasks whether they succeed or fail. The continuation

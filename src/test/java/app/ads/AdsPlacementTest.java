@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -151,9 +153,9 @@ public class AdsPlacementTest {
   }
 
   /** An interstitial whose show fails, as it may once the screen is gone. */
-  private static p2.a_2 failingAd() {
-    return new p2.a_2() {
-      @Override public void setFullScreenContentCallback(c2.l_2 callback) {}
+  private static InterstitialAd failingAd() {
+    return new InterstitialAd() {
+      @Override public void setFullScreenContentCallback(FullScreenContentCallback callback) {}
       @Override public void show(Activity activity) { throw new IllegalStateException("not shown"); }
     };
   }

@@ -3,6 +3,7 @@
 // f current user, i tenant id (none).
 package com.google.firebase.auth;
 
+import com.google.firebase.FirebaseApp;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -11,18 +12,18 @@ import java.util.UUID;
 public class FirebaseAuth {
     private static FirebaseAuth instance;
 
-    public final f4.h a;
+    public final FirebaseApp a;
     public final Client e = new Client();
     public FirebaseUser f;
     public String i;
 
-    private FirebaseAuth(f4.h app) {
+    private FirebaseAuth(FirebaseApp app) {
         this.a = app;
     }
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
-            instance = new FirebaseAuth(f4.h.d());
+            instance = new FirebaseAuth(FirebaseApp.d());
         }
         return instance;
     }
@@ -41,7 +42,7 @@ public class FirebaseAuth {
 
     /** The sign-in back end: zza = anonymous sign-in, which hands the new user to the callback. */
     public static final class Client {
-        public Task<AuthResult> zza(f4.h app, p4.f_2 callback, String tenantId) {
+        public Task<AuthResult> zza(FirebaseApp app, p4.f_2 callback, String tenantId) {
             q4.e_2 user = new q4.e_2(UUID.randomUUID().toString().replace("-", ""), true);
             callback.a(user);
             return Tasks.forResult(new q4.z_2(user));

@@ -1,5 +1,8 @@
 package rapid.cricketexchange.live.line
 
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import A1.e_2
 import app.splash.SplashTaskListener
 import app.ui.listeners.ViewClickListener
@@ -24,11 +27,11 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import d5.c_2
-import d5.d_2
-import d5.i
-import d5.m_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import app.ui.binding.FragmentBinding as SplashBinding
-import f4.h
+import com.google.firebase.FirebaseApp
 import java.io.IOException
 import java.util.HashMap
 import java.util.LinkedHashSet
@@ -54,14 +57,14 @@ class Splash : AppCompatActivity() {
         AppPrefs.init(this)
 
         //Firebase Remote Config
-        val firebaseRemoteConfig: d_2 = (h.d().b(m_2::class.java) as m_2).a()
+        val firebaseRemoteConfig: FirebaseRemoteConfig = (FirebaseApp.d().b(RemoteConfigComponent::class.java) as RemoteConfigComponent).a()
 
         // Minimum fetch interval of one hour
-        val settingsBuilder = i()
+        val settingsBuilder = FirebaseRemoteConfigSettings()
         // Reading the table initialises the fetch handler class
-        e5.h.j
+        ConfigFetchHandler.j
         settingsBuilder.a = 3600L
-        val configSettings = i()
+        val configSettings = FirebaseRemoteConfigSettings()
         configSettings.a = settingsBuilder.a
         // The settings are applied asynchronously on the c executor, so this method does not wait
         // for them.
@@ -133,9 +136,9 @@ class Splash : AppCompatActivity() {
 
         // Store the parsed defaults
         run {
-            val defaultsContainer: e5.e_2
+            val defaultsContainer: ConfigContainer
             try {
-                val containerBuilder = e5.e_2.c()
+                val containerBuilder = ConfigContainer.c()
                 containerBuilder.a = JSONObject(defaults)
                 defaultsContainer = containerBuilder.a()
             } catch (e: JSONException) {
@@ -149,7 +152,7 @@ class Splash : AppCompatActivity() {
         // Fetch the latest values, then activate them
         val fetchHandler = firebaseRemoteConfig.g
         val metadata = fetchHandler.g
-        val minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", e5.h.i)
+        val minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.i)
         // The headers are copied, so adding the fetch-type header leaves fetchHandler.h unchanged.
         val headers = HashMap(fetchHandler.h)
         headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
@@ -190,7 +193,7 @@ class Splash : AppCompatActivity() {
             (realtimeHandler.b as LinkedHashSet<Any>).add(configUpdateListener)
             synchronized(realtimeHandler) {
                 if (!(realtimeHandler.b as LinkedHashSet<*>).isEmpty()) {
-                    (realtimeHandler.c as e5.m_2).e(0L)
+                    (realtimeHandler.c as ConfigRealtimeHttpClient).e(0L)
                 }
             }
         }
@@ -325,7 +328,7 @@ class Splash : AppCompatActivity() {
         val DEFAULT_FLAG = 0
 
         @JvmStatic
-        fun applyRemoteDefaults(d: d_2) {
+        fun applyRemoteDefaults(d: FirebaseRemoteConfig) {
             AppPrefs.putString("adShowNew", d.a("adShowNew"))
 
             AppPrefs.putString("SPLBannerOnOff", d.a("SPLBannerOnOff"))

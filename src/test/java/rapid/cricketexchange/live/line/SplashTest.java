@@ -1,5 +1,7 @@
 package rapid.cricketexchange.live.line;
 
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.FirebaseApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -72,7 +74,7 @@ public class SplashTest {
     ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
     TestData.idle(1000);
     splash.pause().stop().destroy();
-    for (Object listener : ((d5.m_2) f4.h.d().b(d5.m_2.class)).a().j.b) {
+    for (Object listener : ((RemoteConfigComponent) FirebaseApp.d().b(RemoteConfigComponent.class)).a().j.b) {
       assertNotSame(splash.get(), ((SplashTaskListener) listener).splash);
     }
   }

@@ -3,11 +3,12 @@
 // is ever made.
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.MediaContent;
 
-public final class zzbrv extends t2.f_2 {
+public final class zzbrv extends NativeAd {
     private zzbrv() {
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for com.google.firebase.remoteconfig.internal.ConfigFetchHandler (short name e5.h):
+// Stand-in for com.google.firebase.remoteconfig.internal.ConfigFetchHandler:
 // i = default minimum fetch interval (12 h), j = backoff table (minutes), c executor,
 // e fetched cache, g metadata client, h custom headers. The fetch itself is X1.j_2.
-package e5;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public class h {
+public class ConfigFetchHandler {
     public static final long i = 12L * 60L * 60L;
     public static final int[] j = {2, 4, 8, 16, 32, 64, 128, 256};
 
@@ -16,7 +16,7 @@ public class h {
     public final ConfigMetadataClient g;
     public final Map<String, String> h = new HashMap<>();
 
-    public h(Executor executor, ConfigCacheClient fetchedCache, ConfigMetadataClient metadata) {
+    public ConfigFetchHandler(Executor executor, ConfigCacheClient fetchedCache, ConfigMetadataClient metadata) {
         this.c = executor;
         this.e = fetchedCache;
         this.g = metadata;

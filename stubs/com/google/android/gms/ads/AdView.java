@@ -1,7 +1,7 @@
-// Stand-in for com.google.android.gms.ads.AdView (short name c2.i), a plain FrameLayout. a(request)
+// Stand-in for com.google.android.gms.ads.AdView, a plain FrameLayout. a(request)
 // = loadAd: the stand-in ad service finds no ad, so the listener set at the time of the answer
 // hears onAdFailedToLoad (no fill), posted to the main looper.
-package c2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,16 +9,16 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class i extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private h adSize;
-    private c_2 adListener;
+    private AdSize adSize;
+    private AdListener adListener;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public i(Context context, AttributeSet attrs) {
+    public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -26,18 +26,18 @@ public class i extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(h adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void a(g_2 request) {
+    public void a(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(m_2.noFill());
+                adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

@@ -1,29 +1,30 @@
-// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (short name d5.d_2), with the
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig, with the
 // fields that Splash.kt and SplashTaskListener reach: a context, c executor (runs at once), d
 // fetched / e activated / f defaults caches, g fetch handler, j realtime handler; a(key) =
 // getString(key): the activated value, else the default, else "".
-package d5;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import e5.ConfigCacheClient;
-import e5.ConfigMetadataClient;
-import e5.ConfigRealtimeHandler;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler;
 
-public class d_2 {
+public class FirebaseRemoteConfig {
     public final Context a;
     public final Executor c = s4.i.INSTANCE;
     public final ConfigCacheClient d = new ConfigCacheClient();
     public final ConfigCacheClient e = new ConfigCacheClient();
     public final ConfigCacheClient f = new ConfigCacheClient();
-    public final e5.h g;
+    public final ConfigFetchHandler g;
     public final ConfigRealtimeHandler j = new ConfigRealtimeHandler();
 
-    d_2(Context context) {
+    FirebaseRemoteConfig(Context context) {
         this.a = context;
-        this.g = new e5.h(c, d, new ConfigMetadataClient(
+        this.g = new ConfigFetchHandler(c, d, new ConfigMetadataClient(
                 context.getSharedPreferences("frc_default_settings", Context.MODE_PRIVATE)));
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for com.google.firebase.remoteconfig.internal.ConfigContainer (short name e5.e_2):
+// Stand-in for com.google.firebase.remoteconfig.internal.ConfigContainer:
 // a = the config values; c() = newBuilder(), whose field a takes the values and a() builds.
-package e5;
+package com.google.firebase.remoteconfig.internal;
 
 import org.json.JSONObject;
 
-public class e_2 {
+public class ConfigContainer {
     public final JSONObject a;
 
-    e_2(JSONObject configs) {
+    ConfigContainer(JSONObject configs) {
         this.a = configs;
     }
 
@@ -18,8 +18,8 @@ public class e_2 {
     public static final class Builder {
         public JSONObject a = new JSONObject();
 
-        public e_2 a() {
-            return new e_2(a);
+        public ConfigContainer a() {
+            return new ConfigContainer(a);
         }
     }
 }

@@ -1,21 +1,23 @@
-// Stand-in for com.google.firebase.FirebaseApp (short name f4.h): d() = getInstance(),
+// Stand-in for com.google.firebase.FirebaseApp: d() = getInstance(),
 // b(Class) = get(Class), the app's component lookup (only Remote Config's component is asked for).
 // The application context is the running process's application.
-package f4;
+package com.google.firebase;
+
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import android.content.Context;
 
-public class h {
-    private static h instance;
+public class FirebaseApp {
+    private static FirebaseApp instance;
 
     private final Context context;
-    private d5.m_2 remoteConfigComponent;
+    private RemoteConfigComponent remoteConfigComponent;
 
-    private h(Context context) {
+    private FirebaseApp(Context context) {
         this.context = context;
     }
 
-    public static synchronized h d() {
+    public static synchronized FirebaseApp d() {
         if (instance == null) {
             Context application;
             try {
@@ -24,15 +26,15 @@ public class h {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("No running application for FirebaseApp", e);
             }
-            instance = new h(application);
+            instance = new FirebaseApp(application);
         }
         return instance;
     }
 
     public synchronized <T> T b(Class<T> component) {
-        if (component == d5.m_2.class) {
+        if (component == RemoteConfigComponent.class) {
             if (remoteConfigComponent == null) {
-                remoteConfigComponent = new d5.m_2(context);
+                remoteConfigComponent = new RemoteConfigComponent(context);
             }
             return component.cast(remoteConfigComponent);
         }

@@ -1,6 +1,6 @@
-// Stand-in for com.google.firebase.remoteconfig.internal.ConfigMetadataClient (its name is not
-// written in the code; e5.h's g): a = the settings preferences.
-package e5;
+// Stand-in for com.google.firebase.remoteconfig.internal.ConfigMetadataClient (ConfigFetchHandler's
+// g): a = the settings preferences.
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.SharedPreferences;
 

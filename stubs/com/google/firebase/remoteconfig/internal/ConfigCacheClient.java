@@ -1,19 +1,19 @@
-// Stand-in for com.google.firebase.remoteconfig.internal.ConfigCacheClient (its name is not written
-// in the code; d5.d_2's d, e, f and e5.h's e): one config container held in memory.
+// Stand-in for com.google.firebase.remoteconfig.internal.ConfigCacheClient (FirebaseRemoteConfig's
+// d, e, f and ConfigFetchHandler's e): one config container held in memory.
 // b() = get(), d(container) = put(container).
-package e5;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class ConfigCacheClient {
-    private e_2 container;
+    private ConfigContainer container;
 
-    public synchronized Task<e_2> b() {
+    public synchronized Task<ConfigContainer> b() {
         return Tasks.forResult(container);
     }
 
-    public synchronized Task<e_2> d(e_2 container) {
+    public synchronized Task<ConfigContainer> d(ConfigContainer container) {
         this.container = container;
         return Tasks.forResult(container);
     }

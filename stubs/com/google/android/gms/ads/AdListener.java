@@ -1,14 +1,14 @@
-// Stand-in for com.google.android.gms.ads.AdListener (short name c2.c_2).
-package c2;
+// Stand-in for com.google.android.gms.ads.AdListener.
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
     public void onAdClicked() {
     }
 
     public void onAdClosed() {
     }
 
-    public void onAdFailedToLoad(m_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     public void onAdImpression() {
