@@ -2,8 +2,6 @@ package listeners;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
 import app.cricket.ui.MatchListFragment;
 import app.live.adapters.SelectionAdapter;
 import app.live.adapters.SeriesAdapter;
@@ -37,14 +35,14 @@ public final class ItemClickListener implements View.OnClickListener {
 				SelectionAdapter adapter = (SelectionAdapter) this.adapter;
 				adapter.selectedPosition = this.position;
 				adapter.notifyDataSetChanged();
-				((ViewPager) ((MatchListFragment) adapter.mActivity).getBinding().pager).setCurrentItem(this.position);
+				((MatchListFragment) adapter.mActivity).getBinding().pager.setCurrentItem(this.position);
 				return;
 			}
 			case 3: {
 				SelectionAdapter adapter = (SelectionAdapter) this.adapter;
 				adapter.selectedPosition = this.position;
 				adapter.notifyDataSetChanged();
-				((ViewPager) ((LiveLineActivity) adapter.mActivity).getBinding().viewPager).setCurrentItem(this.position);
+				((LiveLineActivity) adapter.mActivity).getBinding().viewPager.setCurrentItem(this.position);
 				return;
 			}
 			case 4: {

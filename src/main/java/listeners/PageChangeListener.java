@@ -31,11 +31,11 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
 		if (this.kind == 1) {
 			LiveLineActivity activity = (LiveLineActivity) this.owner;
 			adapter = activity.mMatchTypeAdapter;
-			strip = (RecyclerView) activity.getBinding().recyclerView;
+			strip = activity.getBinding().recyclerView;
 		} else {
 			MatchListFragment fragment = (MatchListFragment) this.owner;
 			adapter = fragment.mMatchTypeAdapter;
-			strip = (RecyclerView) fragment.getBinding().recycler;
+			strip = fragment.getBinding().recycler;
 		}
 		adapter.selectedPosition = position;
 		adapter.notifyDataSetChanged();

@@ -3,7 +3,7 @@ package app.firestore
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
-import comparators.RankingComparator
+import comparators.ListOrderComparator
 import java.util.Collections
 import com.google.gson.Gson
 import rapid.cricketexchange.live.line.models.AppUpdateModel
@@ -151,7 +151,7 @@ internal class SnapshotHandler(
                         }
                     }
                     // The list is sorted before delivery, so callers receive it already ordered.
-                    Collections.sort(rankingList, RankingComparator(20))
+                    Collections.sort(rankingList, ListOrderComparator(20))
                     callback(rankingList)
                     println("loadRankings ${rankingList.size}")
                 }.exceptionOrNull()?.printStackTrace()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.adapters.MatchListAdapter2;
 import app.ui.binding.RecyclerContainerBinding;
-import comparators.RankingComparator;
+import comparators.ListOrderComparator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class ListUpdateCallback extends Lambda implements Function1 {
 				try {
 					listHolder.completedMatchesList.clear();
 					ArrayList completedMatchesList = listHolder.completedMatchesList;
-					List sortedMatches = kotlin.collections.CollectionsKt.sortedWith((Iterable) list, new RankingComparator(12));
+					List sortedMatches = kotlin.collections.CollectionsKt.sortedWith((Iterable) list, new ListOrderComparator(12));
 					completedMatchesList.addAll(kotlin.collections.CollectionsKt.asReversed(sortedMatches));
 					RecyclerContainerBinding binding = listHolder.binding;
 					RecyclerView recyclerView;

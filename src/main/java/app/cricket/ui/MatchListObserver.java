@@ -9,7 +9,7 @@ import app.live.adapters.LiveScoreAdapter;
 import app.live.adapters.MatchListAdapter2;
 import app.live.adapters.UpcomingMatchAdapter2;
 import app.firestore.FirestoreDataSource;
-import comparators.RankingComparator;
+import comparators.ListOrderComparator;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -53,7 +53,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                     // The list is cleared and then refilled, so the section shows only the latest
                     // snapshot and never keeps stale entries.
                     fragment.matchIds.clear();
-                    fragment.matchIds.addAll(kotlin.collections.CollectionsKt.asReversed(kotlin.collections.CollectionsKt.sortedWith(completed, new RankingComparator(9))));
+                    fragment.matchIds.addAll(kotlin.collections.CollectionsKt.asReversed(kotlin.collections.CollectionsKt.sortedWith(completed, new ListOrderComparator(9))));
                     if (!fragment.matchIds.isEmpty()) fragment.getBinding().headerLayout.setVisibility(View.VISIBLE);
                     else fragment.getBinding().headerLayout.setVisibility(View.GONE);
                     RecyclerView recyclerView = fragment.getBinding().firstRecycler;
@@ -85,7 +85,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                         FirestoreDataSource.loadUpcomingMatches(0L, new MatchListObserver(fragment, 2), 3);
                         ScorecardFragment.fetchCompletedMatches(fragment);
                     }
-                    List sorted = kotlin.collections.CollectionsKt.sortedWith(live, new RankingComparator(10));
+                    List sorted = kotlin.collections.CollectionsKt.sortedWith(live, new ListOrderComparator(10));
                     if (!((Collection) sorted).isEmpty()) {
                         fragment.getBinding().titleText.setVisibility(View.VISIBLE);
                     } else {
@@ -114,7 +114,7 @@ public final class MatchListObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(upcoming, "upcomingmatch");
                 try {
                     fragment.seasonMatches.clear();
-                    fragment.seasonMatches.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(upcoming, new RankingComparator(11)));
+                    fragment.seasonMatches.addAll((Collection) kotlin.collections.CollectionsKt.sortedWith(upcoming, new ListOrderComparator(11)));
                     if (!fragment.seasonMatches.isEmpty()) fragment.getBinding().footerLayout.setVisibility(View.VISIBLE);
                     else fragment.getBinding().footerLayout.setVisibility(View.GONE);
                     RecyclerView recyclerView2 = fragment.getBinding().secondRecycler;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import comparators.RankingComparator;
+import comparators.ListOrderComparator;
 import app.live.adapters.MatchDetailAdapter;
 import app.live.adapters.SeriesAdapter;
 import app.live.adapters.UpcomingMatchAdapter;
@@ -52,7 +52,7 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                                 kotlin.collections.CollectionsKt.asReversed(
                                         kotlin.collections.CollectionsKt.sortedWith(
                                                 (Iterable) list,
-                                                new RankingComparator(15))));
+                                                new ListOrderComparator(15))));
                         ArrayList completedMatches = this.owner.completedMatches;
                         // 0 is View.VISIBLE and 8 is View.GONE. The header and the list are hidden
                         // together when no completed matches exist.
@@ -116,7 +116,7 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         this.owner.upcomingMatches.addAll(
                                 (Collection) kotlin.collections.CollectionsKt.sortedWith(
                                         (Iterable) list2,
-                                        new RankingComparator(17)));
+                                        new ListOrderComparator(17)));
                         // Visibility uses the same rule as completed matches: shown only when the
                         // list is non-empty.
                         int visibility = this.owner.upcomingMatches.size() != 0 ? 0 : 8;
@@ -159,7 +159,7 @@ public final class MatchListUpdater extends Lambda implements Function1 {
                         List list4 =
                                 kotlin.collections.CollectionsKt.sortedWith(
                                         (Iterable) list3,
-                                        new RankingComparator(18));
+                                        new ListOrderComparator(18));
                         SeriesBinding seriesBinding = this.owner.binding;
                         RecyclerView seriesList = null;
                         // A null binding or rvSeries skips the update quietly instead of throwing.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Deferred;
 import rapid.cricketexchange.live.line.models.InfoData;
 import rapid.cricketexchange.live.line.models.PlayerInfoModel;
 import scheduling.PostTarget;
-import comparators.RankingComparator;
+import comparators.ListOrderComparator;
 
 /**
  * One callback type serves several unrelated handlers chosen by mode. target and extra are cast
@@ -72,9 +72,9 @@ public final class SeriesCallback extends Lambda implements Function1 {
                         MatchesFragment.loadUpcomingMatches(matchesFragment, seasonKey);
                         MatchesFragment.loadCompletedMatches(matchesFragment, seasonKey);
                     }
-                    // The pager receives the matches ordered by RankingComparator(16), not in
+                    // The pager receives the matches ordered by ListOrderComparator(16), not in
                     // arrival order.
-                    List sortedMatches = kotlin.collections.CollectionsKt.sortedWith((Iterable) livematch, new RankingComparator(16));
+                    List sortedMatches = kotlin.collections.CollectionsKt.sortedWith((Iterable) livematch, new ListOrderComparator(16));
                     // With no live matches the upcoming block is hidden (GONE); otherwise it is
                     // shown (VISIBLE).
                     if ((!sortedMatches.isEmpty() ? 1 : 0) == 0) {

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import com.google.gson.Gson;
 
-import comparators.RankingComparator;
+import comparators.ListOrderComparator;
 import prefs.Preferences;
 import kotlin.ResultKt;
 import kotlin.Triple;
@@ -106,7 +106,7 @@ public final class HistoryLoadHandler extends Lambda implements Function1 {
         }
         // Sorting comes before the duplicate check, so the first of each equal triple in sort
         // order is the one kept.
-        List sortedWith = CollectionsKt.sortedWith((Iterable) (List) historyRef.element, new RankingComparator(6));
+        List sortedWith = CollectionsKt.sortedWith((Iterable) (List) historyRef.element, new ListOrderComparator(6));
         ArrayList arrayList2 = new ArrayList();
         HashSet hashSet = new HashSet();
         ArrayList arrayList3 = new ArrayList();

@@ -22,7 +22,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.ui.binding.PointTableRowBinding;
 
-import comparators.RankingComparator;
+import comparators.ListOrderComparator;
 import prefs.Preferences;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             Iterable matches = (Iterable) Preferences.liveMatches;
             // Sorting happens before filtering, so the team's matches keep the comparator's order.
-            Iterable sortedMatches = (Iterable) CollectionsKt.sortedWith(matches, new RankingComparator(7));
+            Iterable sortedMatches = (Iterable) CollectionsKt.sortedWith(matches, new ListOrderComparator(7));
             ArrayList listOfUnplayed = new ArrayList<>();
             // keep only the matches this team plays in
             for (Object element : sortedMatches) {

@@ -20,7 +20,7 @@ import app.live.adapters.PlayerViewHolder2
 import app.live.adapters.ScoreListAdapter
 import app.live.adapters.SquadPointsAdapter
 import prefs.Preferences
-import comparators.RankingComparator
+import comparators.ListOrderComparator
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -254,7 +254,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             runCatching {
                 // Sorts a copy, so the input list is unchanged. An empty result leaves any current
                 // adapter untouched.
-                val matches = it.sortedWith(RankingComparator(14))
+                val matches = it.sortedWith(ListOrderComparator(14))
                 if (matches.isEmpty()) return@runCatching
                 val existingAdapter = b.holder!!.recyclerView.adapter
                 val lazyAdapter = b.adapterLazy

@@ -20,7 +20,7 @@ import helpers.ActivityHelper;
 import app.ui.binding.RankingBinding2;
 
 import java.util.ArrayList;
-import collections.ArrayWrapper;
+import kotlin.collections.CollectionsKt;
 import java.util.Objects;
 
 import app.firestore.FirestoreDataSource;
@@ -52,7 +52,7 @@ public final class RankingActivity extends AppCompatActivity {
                 "TEST",
                 "T20"
         };
-        this.tabNames = new ArrayList<>(new ArrayWrapper(names, true));
+        this.tabNames = CollectionsKt.arrayListOf(names);
         // Defaults for the first load: team rankings for men.
         this.teamType = "Team";
         this.genderType = "men";

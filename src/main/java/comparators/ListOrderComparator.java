@@ -14,10 +14,10 @@ import rapid.cricketexchange.live.line.models.RapidLive;
  * Completed-match lists (9, 12, 15) are read through a reversed view by their callers, so they
  * show the latest match first.
  */
-public final class RankingComparator implements Comparator {
+public final class ListOrderComparator implements Comparator {
     public final int kind;
 
-    public RankingComparator(int kind) {
+    public ListOrderComparator(int kind) {
         this.kind = kind;
     }
 
