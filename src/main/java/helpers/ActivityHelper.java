@@ -27,11 +27,6 @@ public final class ActivityHelper {
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
-    /** The activities' name for configure. */
-    public static void prepare(Activity activity) {
-        configure(activity);
-    }
-
     public static void goBack(Activity activity) {
         activity.finish();
     }
@@ -43,10 +38,6 @@ public final class ActivityHelper {
         AdManager.showInterstitial(activity, () -> activity.startActivity(intent));
     }
 
-    public static void openActivity(Activity activity, Intent intent) {
-        launch(activity, intent);
-    }
-
     public static void startActivity(Context context, Intent intent) {
         context.startActivity(intent);
     }
@@ -56,14 +47,6 @@ public final class ActivityHelper {
     }
 
     public static void hide(View view) {
-        view.setVisibility(View.GONE);
-    }
-
-    public static void setVisible(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void setGone(View view) {
         view.setVisibility(View.GONE);
     }
 }

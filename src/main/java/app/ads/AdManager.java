@@ -26,7 +26,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import actions.ClickAction;
 
 import listeners.NativeAdQueueListener;
 
@@ -121,7 +120,7 @@ public abstract class AdManager {
             // "loading" blocks a second request while one is in flight; only "show" and "failed"
             // allow a new load. The status is switched to "loading" before the load call.
             if (interStatus.equals("show") || interStatus.equals("failed")) {
-                AdRequest adRequest = new AdRequest(new ClickAction(27));
+                AdRequest adRequest = new AdRequest(new AdRequest.Builder());
                 interStatus = "loading";
                 Log.e("AdmobInterStatus", "       " + interStatus);
                 Log.e("AdmobInter", "       inter adRequest" + interStatus);
@@ -144,7 +143,7 @@ public abstract class AdManager {
                 Preferences.prefs.getString("IntroInterOnOff", "off").equals("on") &&
                 !Preferences.prefs.getString("InterclickintroID", "").isEmpty()) {
 
-            AdRequest adRequest = new AdRequest(new ClickAction(27));
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             Log.e("AdmobInter", "   Intro    inter adRequest");
             introAdCallback = new InterstitialLoadCallback(1);
             InterstitialAd.load(
@@ -428,7 +427,7 @@ public abstract class AdManager {
             // follows that container.
             AdSize adSize = getAdSize(activity, container);
             bannerAdView.setAdSize(adSize);
-            bannerAdView.a(new AdRequest(new ClickAction(27)));
+            bannerAdView.a(new AdRequest(new AdRequest.Builder()));
             Log.e("AdmobBanner", "     Other   Admob-Banner load request:");
             bannerAdView.setAdListener(new BannerAdListener(container, 0));
         }

@@ -47,7 +47,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                // Both batsmen are sent with the T1 id, while the bowler below is sent with the T2
                // id. String.valueOf turns a null id into "null".
                intent.putExtra("team_id", String.valueOf(stats.getT1_id()));
-               ActivityHelper.openActivity(activity, intent);
+               ActivityHelper.launch(activity, intent);
             }
             return;
          }
@@ -62,7 +62,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                Intent intent = new Intent(fragment.requireActivity(), PlayerInfoActivity.class);
                intent.putExtra("player_id", kotlin.text.StringsKt.trim((CharSequence) stats.getBatsman_2_playerId()).toString());
                intent.putExtra("team_id", String.valueOf(stats.getT1_id()));
-               ActivityHelper.openActivity(activity, intent);
+               ActivityHelper.launch(activity, intent);
             }
             return;
          }
@@ -78,7 +78,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                intent.putExtra("player_id", kotlin.text.StringsKt.trim((CharSequence) stats.getBowler_playerId()).toString());
                // The bowler is paired with T2, unlike the batsmen, who use T1.
                intent.putExtra("team_id", String.valueOf(stats.getT2_id()));
-               ActivityHelper.openActivity(activity, intent);
+               ActivityHelper.launch(activity, intent);
             }
             return;
          }

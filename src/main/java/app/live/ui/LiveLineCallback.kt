@@ -130,7 +130,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
         }
         5 -> { val it = p1 as RapidLive?
             it?.let { rapidLive -> val b = owner as PlayerViewHolder2
-                val i = Intent(b.binding.container.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.container.context as Activity, i) }
+                val i = Intent(b.binding.container.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.launch(b.binding.container.context as Activity, i) }
             Unit }
         6 -> { val v = p1 as View
             val id = v.id

@@ -167,7 +167,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        ActivityHelper.prepare(this);
+        ActivityHelper.configure(this);
 
         // Written and committed synchronously on every create, not only the first.
         Preferences.editor.putBoolean("FirstTime", false);

@@ -63,7 +63,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
         // another type fails the cast below with ClassCastException.
         Objects.requireNonNull(serializableExtra);
         this.newsItem = (MatchNewsData) serializableExtra;
-        ActivityHelper.prepare(this);
+        ActivityHelper.configure(this);
         AdManager.showBannerNativeAd(this, getBinding().adContainer);
         AdManager.loadBannerAd(this, getBinding().bannerContainer);
         getBinding().backButton.setOnClickListener(new ViewClickListener(this, 6));

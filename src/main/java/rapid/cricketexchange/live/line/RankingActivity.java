@@ -99,7 +99,7 @@ public final class RankingActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        ActivityHelper.prepare(this);
+        ActivityHelper.configure(this);
         AdManager.showNativeOrBanner(this, getBinding().adContainer, getBinding().adContainer);
         getBinding().backButton.setOnClickListener(new RankingMenuClickListener(this, 0));
         getBinding().optionButton.setOnClickListener(new RankingMenuClickListener(this, 1));

@@ -6,13 +6,11 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
-import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import coil.Coil;
@@ -146,9 +144,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
             Log.e("PlayerInfoActivity", "getPlayerInfo mPlayerData: " + playerData);
             // Detaches any existing adapter before the new one is attached.
             binding.viewPager.setAdapter(null);
-            FragmentManager supportFragmentManager = playerInfoActivity.getSupportFragmentManager();
-            PlayerInfoPagerAdapter playerInfoPagerAdapter = new PlayerInfoPagerAdapter(supportFragmentManager, playerData);
-            binding.viewPager.setAdapter(playerInfoPagerAdapter);
+            binding.viewPager.setAdapter(new PlayerInfoPagerAdapter(playerInfoActivity.getSupportFragmentManager(), playerData));
             // The page listener and tab clicks are only wired once data has been bound.
             playerInfoActivity.setTabClickListener();
             binding.headerText.setText(playerData.getName());

@@ -119,8 +119,7 @@ public final class PlayerOverviewFragment extends Fragment {
         // Replaces any earlier click listener, so when several ads match, the link of the last one
         // wins.
         getBinding().rootLayout.setOnClickListener(view -> {
-            Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-            startActivity(myIntent);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         });
     }
 

@@ -290,7 +290,7 @@ public final class PlayerStatsFragment extends Fragment {
      */
     private final void checkAndShowNoData() {
         final PlayerStatsBinding binding = getBinding();
-        ActivityHelper.setGone(binding.tvNoData);
+        ActivityHelper.hide(binding.tvNoData);
         LinearLayout rootBowling = binding.rootBowling;
         Intrinsics.checkNotNullExpressionValue(rootBowling, "rootBowling");
         if (rootBowling.getVisibility() == View.GONE) {
@@ -299,7 +299,7 @@ public final class PlayerStatsFragment extends Fragment {
             if (rootBating.getVisibility() == View.GONE) {
                 TextView tvNoData = binding.tvNoData;
                 Intrinsics.checkNotNullExpressionValue(tvNoData, "tvNoData");
-                ActivityHelper.setVisible(tvNoData);
+                ActivityHelper.show(tvNoData);
             }
         }
     }
@@ -312,13 +312,13 @@ public final class PlayerStatsFragment extends Fragment {
         final PlayerStatsBinding binding = getBinding();
         TextView tvNoData = binding.tvNoData;
         Intrinsics.checkNotNullExpressionValue(tvNoData, "tvNoData");
-        ActivityHelper.setVisible(tvNoData);
+        ActivityHelper.show(tvNoData);
         LinearLayout rootBowling = binding.rootBowling;
         Intrinsics.checkNotNullExpressionValue(rootBowling, "rootBowling");
-        ActivityHelper.setGone(rootBowling);
+        ActivityHelper.hide(rootBowling);
         LinearLayout rootBating = binding.rootBating;
         Intrinsics.checkNotNullExpressionValue(rootBating, "rootBating");
-        ActivityHelper.setGone(rootBating);
+        ActivityHelper.hide(rootBating);
     }
 
     /**
