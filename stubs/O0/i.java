@@ -31,7 +31,7 @@ public final class i implements Continuation<List<Task<?>>, Task<Boolean>> {
         if (activated.isSuccessful() && activated.getResult() == fetchedConfig) {
             return Tasks.forResult(false);
         }
-        config.e.d(fetchedConfig);
+        config.e.put(fetchedConfig);
         return Tasks.forResult(true);
     }
 }

@@ -32,7 +32,7 @@ public final class j_2 implements Continuation<ConfigContainer, Task<ConfigConta
         if (name == null || name.isEmpty()) {
             name = System.getenv("REMOTE_CONFIG_DATA");
         }
-        ConfigContainer.Builder builder = ConfigContainer.c();
+        ConfigContainer.Builder builder = ConfigContainer.newBuilder();
         if (name != null && !name.isEmpty() && new File(name).isFile()) {
             try {
                 builder.a = new JSONObject(new String(Files.readAllBytes(new File(name).toPath()),
@@ -41,6 +41,6 @@ public final class j_2 implements Continuation<ConfigContainer, Task<ConfigConta
                 Log.w("FirebaseRemoteConfig", "Could not read " + name + "; fetched no values", e);
             }
         }
-        return handler.e.d(builder.a());
+        return handler.e.put(builder.build());
     }
 }

@@ -17,8 +17,8 @@ public final class c_2 implements SuccessContinuation<Void, Boolean> {
 
     @Override
     public Task<Boolean> then(Void unused) {
-        Task<ConfigContainer> fetched = config.d.b();
-        Task<ConfigContainer> activated = config.e.b();
+        Task<ConfigContainer> fetched = config.d.get();
+        Task<ConfigContainer> activated = config.e.get();
         return Tasks.whenAllComplete(fetched, activated)
                 .continueWithTask(config.c, new O0.i(config, fetched, activated, 8));
     }

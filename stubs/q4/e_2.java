@@ -21,7 +21,7 @@ public class e_2 extends FirebaseUser {
     }
 
     @Override
-    public boolean i() {
+    public boolean isAnonymous() {
         return anonymous;
     }
 }

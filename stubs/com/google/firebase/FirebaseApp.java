@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.FirebaseApp: d() = getInstance(),
-// b(Class) = get(Class), the app's component lookup (only Remote Config's component is asked for).
+// Stand-in for com.google.firebase.FirebaseApp: get(Class) is the app's component lookup (only
+// Remote Config's component is asked for).
 // The application context is the running process's application.
 package com.google.firebase;
 
@@ -17,7 +17,7 @@ public class FirebaseApp {
         this.context = context;
     }
 
-    public static synchronized FirebaseApp d() {
+    public static synchronized FirebaseApp getInstance() {
         if (instance == null) {
             Context application;
             try {
@@ -31,7 +31,7 @@ public class FirebaseApp {
         return instance;
     }
 
-    public synchronized <T> T b(Class<T> component) {
+    public synchronized <T> T get(Class<T> component) {
         if (component == RemoteConfigComponent.class) {
             if (remoteConfigComponent == null) {
                 remoteConfigComponent = new RemoteConfigComponent(context);

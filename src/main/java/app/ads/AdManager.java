@@ -107,7 +107,7 @@ public abstract class AdManager {
             DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
             adWidthPixels = (int) (displayMetrics.widthPixels / displayMetrics.density);
         }
-        return AdSize.a(activity, adWidthPixels);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidthPixels);
     }
 
     // --- Interstitial Ads ---
@@ -166,9 +166,9 @@ public abstract class AdManager {
             // branch sets it to "failed".
             if (nativeStatus.equals("show") || nativeStatus.equals("failed")) {
                 AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(activity, Preferences.prefs.getString("nativeId", ""));
-                adLoaderBuilder.b(new NativeAdQueueListener(6));
-                adLoaderBuilder.c(new NativeAdListener(1));
-                AdLoader adLoader = adLoaderBuilder.a();
+                adLoaderBuilder.forNativeAd(new NativeAdQueueListener(6));
+                adLoaderBuilder.withAdListener(new NativeAdListener(1));
+                AdLoader adLoader = adLoaderBuilder.build();
                 nativeStatus = "loading";
                 Log.e("AdmobNative", "        Admob-Native   Send Request" + "loading");
                 F0_2 requestBuilder = new F0_2();
@@ -427,7 +427,7 @@ public abstract class AdManager {
             // follows that container.
             AdSize adSize = getAdSize(activity, container);
             bannerAdView.setAdSize(adSize);
-            bannerAdView.a(new AdRequest(new AdRequest.Builder()));
+            bannerAdView.loadAd(new AdRequest(new AdRequest.Builder()));
             Log.e("AdmobBanner", "     Other   Admob-Banner load request:");
             bannerAdView.setAdListener(new BannerAdListener(container, 0));
         }
@@ -535,9 +535,9 @@ public abstract class AdManager {
                 nativeAdView.findViewById(R.id.native_view_big).setVisibility(View.GONE);
                 container.removeAllViews();
                 container.addView(nativeAdView);
-                adLoaderBuilder.b(new NativeAdLoadListener(nativeAdView, container, activity,2));
-                adLoaderBuilder.c(new BannerAdListener(container,1));
-                AdLoader adLoader = adLoaderBuilder.a();
+                adLoaderBuilder.forNativeAd(new NativeAdLoadListener(nativeAdView, container, activity,2));
+                adLoaderBuilder.withAdListener(new BannerAdListener(container,1));
+                AdLoader adLoader = adLoaderBuilder.build();
                 Log.e("AdmobNative", "        Admob-Native-Big 1st Send request:");
                 F0_2 requestBuilder = new F0_2();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -628,9 +628,9 @@ public abstract class AdManager {
                 NativeAdView nativeAdView1 = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.banner_big_native_ad, null);
                 nativeAdView1.findViewById(R.id.shimmer_view_Banner_big).setVisibility(View.VISIBLE);
                 nativeAdView1.findViewById(R.id.native_view_banner_big).setVisibility(View.GONE);
-                adLoaderBuilder.b(new NativeAdLoadListener(nativeAdView1, container, activity,0));
-                adLoaderBuilder.c(new BannerAdListener(container, 3));
-                AdLoader adLoader = adLoaderBuilder.a();
+                adLoaderBuilder.forNativeAd(new NativeAdLoadListener(nativeAdView1, container, activity,0));
+                adLoaderBuilder.withAdListener(new BannerAdListener(container, 3));
+                AdLoader adLoader = adLoaderBuilder.build();
                 Log.e("AdmobNative", "        Admob-Banner-Native-small 1st Send Request:");
                 F0_2 requestBuilder = new F0_2();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -701,9 +701,9 @@ public abstract class AdManager {
                 NativeAdView nativeAdView1 = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.small_native_ad,null);
                 nativeAdView1.findViewById(R.id.shimmer_view_Banner_big).setVisibility(View.VISIBLE);
                 nativeAdView1.findViewById(R.id.native_view_banner_big).setVisibility(View.GONE);
-                adLoaderBuilder.b(new NativeAdLoadListener(nativeAdView1,container,activity,1));
-                adLoaderBuilder.c(new BannerAdListener(container,2));
-                AdLoader adLoader = adLoaderBuilder.a();
+                adLoaderBuilder.forNativeAd(new NativeAdLoadListener(nativeAdView1,container,activity,1));
+                adLoaderBuilder.withAdListener(new BannerAdListener(container,2));
+                AdLoader adLoader = adLoaderBuilder.build();
                 Log.e("AdmobNative", "        Admob-Native-small 1st Send Request:");
                 F0_2 requestBuilder = new F0_2();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -17,7 +17,7 @@ public final class InterstitialCloseCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (variant) {
             case 0:
                 Log.e("AdmobInter", "   Splash    inter onAdDismissedFullScreenContent");
@@ -29,7 +29,7 @@ public final class InterstitialCloseCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void b(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (variant) {
             case 0:
                 Log.e("AdmobInter", "    Splash   inter onAdFailedToShowFullScreenContent" + adError.a);
@@ -41,7 +41,7 @@ public final class InterstitialCloseCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         switch (variant) {
             case 0:
                 Log.e("AdmobInter", "   Splash    onAdShowedFullScreenContent");

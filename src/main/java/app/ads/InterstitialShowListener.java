@@ -16,12 +16,12 @@ public final class InterstitialShowListener extends FullScreenContentCallback {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         Log.e("AdmobInter", "       inter onAdDismissedFullScreenContent");
     }
 
     @Override
-    public final void b(AdError error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         // A failed show leaves the ad in place and requests no new one.
         AdManager.interStatus = "failed";
         Log.e("AdmobInterStatus", "       " + AdManager.interStatus);
@@ -29,7 +29,7 @@ public final class InterstitialShowListener extends FullScreenContentCallback {
     }
 
     @Override
-    public final void c() {
+    public final void onAdShowedFullScreenContent() {
         AdManager.interStatus = "show";
         Log.e("AdmobInterStatus", "       " + AdManager.interStatus);
         // The ad is cleared on show and a new one is loaded at once with the owner's context.

@@ -19,16 +19,16 @@ public final class SplashTaskListener implements ConfigUpdateListener {
     }
 
 @Override
-public final void a(FirebaseRemoteConfigException taskResult) {
+public final void onError(FirebaseRemoteConfigException taskResult) {
 
 }
 
 
     @Override
-    public final void b(ConfigUpdate taskSnapshot) {
+    public final void onUpdate(ConfigUpdate taskSnapshot) {
         FirebaseRemoteConfig taskManager = this.taskManager;
-        Task b = taskManager.d.b();
-        Task b2 = taskManager.e.b();
+        Task b = taskManager.d.get();
+        Task b2 = taskManager.e.get();
         // whenAllComplete waits for both tasks whether they succeed or fail. The continuation
         // always runs and must handle a failed one.
         Tasks.whenAllComplete(new Task[]{b, b2}).continueWithTask(taskManager.c, new O0.i(taskManager, b, b2, 8)).addOnCompleteListener(new RemoteConfigCompleteListener(splash, taskManager, 1));

@@ -23,7 +23,7 @@ public class FirebaseAuth {
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
-            instance = new FirebaseAuth(FirebaseApp.d());
+            instance = new FirebaseAuth(FirebaseApp.getInstance());
         }
         return instance;
     }

@@ -1,8 +1,8 @@
-// Stand-in for com.google.firebase.auth.FirebaseUser: getUid(); i() = isAnonymous().
+// Stand-in for com.google.firebase.auth.FirebaseUser: getUid() and isAnonymous().
 package com.google.firebase.auth;
 
 public abstract class FirebaseUser {
     public abstract String getUid();
 
-    public abstract boolean i();
+    public abstract boolean isAnonymous();
 }

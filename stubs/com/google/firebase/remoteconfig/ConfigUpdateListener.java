@@ -1,9 +1,8 @@
-// Stand-in for com.google.firebase.remoteconfig.ConfigUpdateListener:
-// a = onError, b = onUpdate.
+// Stand-in for com.google.firebase.remoteconfig.ConfigUpdateListener.
 package com.google.firebase.remoteconfig;
 
 public interface ConfigUpdateListener {
-    void a(FirebaseRemoteConfigException error);
+    void onError(FirebaseRemoteConfigException error);
 
-    void b(ConfigUpdate configUpdate);
+    void onUpdate(ConfigUpdate configUpdate);
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.remoteconfig.RemoteConfigComponent:
-// a() = getDefault(), the default FirebaseRemoteConfig.
+// Stand-in for com.google.firebase.remoteconfig.RemoteConfigComponent: getDefault() gives the
+// default FirebaseRemoteConfig.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class RemoteConfigComponent {
         this.context = context;
     }
 
-    public synchronized FirebaseRemoteConfig a() {
+    public synchronized FirebaseRemoteConfig getDefault() {
         if (defaultConfig == null) {
             defaultConfig = new FirebaseRemoteConfig(context);
         }

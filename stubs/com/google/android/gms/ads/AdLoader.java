@@ -1,7 +1,6 @@
 // Stand-in for com.google.android.gms.ads.AdLoader: a = context, b = the loader service, whose
 // zzg(request) = loadAd. The stand-in ad service finds no ad: the builder's AdListener hears
 // onAdFailedToLoad (no fill), posted to the main looper; the native-ad listener is never called.
-// Its Builder: b = forNativeAd, c = withAdListener, a = build.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -30,16 +29,16 @@ public class AdLoader {
             this.context = context;
         }
 
-        public Builder b(NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener) {
             return this;
         }
 
-        public Builder c(AdListener adListener) {
+        public Builder withAdListener(AdListener adListener) {
             this.adListener = adListener;
             return this;
         }
 
-        public AdLoader a() {
+        public AdLoader build() {
             return new AdLoader(context, adListener);
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.AdSize: a(context, width) =
-// getCurrentOrientationAnchoredAdaptiveBannerAdSize (width in dp; height as the SDK's 50 dp floor).
+// Stand-in for com.google.android.gms.ads.AdSize: getCurrentOrientationAnchoredAdaptiveBannerAdSize
+// takes the width in dp; the height is the SDK's 50 dp floor.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class AdSize {
         this.height = height;
     }
 
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width, 50);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for com.google.android.gms.ads.AdView, a plain FrameLayout. a(request)
-// = loadAd: the stand-in ad service finds no ad, so the listener set at the time of the answer
-// hears onAdFailedToLoad (no fill), posted to the main looper.
+// Stand-in for com.google.android.gms.ads.AdView, a plain FrameLayout. loadAd: the stand-in ad
+// service finds no ad, so the listener set at the time of the answer hears onAdFailedToLoad (no
+// fill), posted to the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
                 adListener.onAdFailedToLoad(LoadAdError.noFill());

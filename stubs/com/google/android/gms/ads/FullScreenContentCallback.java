@@ -1,15 +1,13 @@
-// Stand-in for com.google.android.gms.ads.FullScreenContentCallback:
-// a = onAdDismissedFullScreenContent, b = onAdFailedToShowFullScreenContent,
-// c = onAdShowedFullScreenContent.
+// Stand-in for com.google.android.gms.ads.FullScreenContentCallback.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void b(AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for com.google.firebase.remoteconfig.internal.ConfigCacheClient (FirebaseRemoteConfig's
 // d, e, f and ConfigFetchHandler's e): one config container held in memory.
-// b() = get(), d(container) = put(container).
 package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
@@ -9,11 +8,11 @@ import com.google.android.gms.tasks.Tasks;
 public class ConfigCacheClient {
     private ConfigContainer container;
 
-    public synchronized Task<ConfigContainer> b() {
+    public synchronized Task<ConfigContainer> get() {
         return Tasks.forResult(container);
     }
 
-    public synchronized Task<ConfigContainer> d(ConfigContainer container) {
+    public synchronized Task<ConfigContainer> put(ConfigContainer container) {
         this.container = container;
         return Tasks.forResult(container);
     }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.remoteconfig.internal.ConfigContainer:
-// a = the config values; c() = newBuilder(), whose field a takes the values and a() builds.
+// a = the config values; newBuilder() gives a Builder whose field a takes the values.
 package com.google.firebase.remoteconfig.internal;
 
 import org.json.JSONObject;
@@ -11,14 +11,14 @@ public class ConfigContainer {
         this.a = configs;
     }
 
-    public static Builder c() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
     public static final class Builder {
         public JSONObject a = new JSONObject();
 
-        public ConfigContainer a() {
+        public ConfigContainer build() {
             return new ConfigContainer(a);
         }
     }

@@ -57,7 +57,7 @@ class Splash : AppCompatActivity() {
         AppPrefs.init(this)
 
         //Firebase Remote Config
-        val firebaseRemoteConfig: FirebaseRemoteConfig = (FirebaseApp.d().b(RemoteConfigComponent::class.java) as RemoteConfigComponent).a()
+        val firebaseRemoteConfig: FirebaseRemoteConfig = (FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
 
         // Minimum fetch interval of one hour
         val settingsBuilder = FirebaseRemoteConfigSettings()
@@ -138,15 +138,15 @@ class Splash : AppCompatActivity() {
         run {
             val defaultsContainer: ConfigContainer
             try {
-                val containerBuilder = ConfigContainer.c()
+                val containerBuilder = ConfigContainer.newBuilder()
                 containerBuilder.a = JSONObject(defaults)
-                defaultsContainer = containerBuilder.a()
+                defaultsContainer = containerBuilder.build()
             } catch (e: JSONException) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
                 Tasks.forResult(null)
                 return@run
             }
-            firebaseRemoteConfig.f.d(defaultsContainer).onSuccessTask(s4.i.INSTANCE, TaskCallback(10))
+            firebaseRemoteConfig.f.put(defaultsContainer).onSuccessTask(s4.i.INSTANCE, TaskCallback(10))
         }
 
         // Fetch the latest values, then activate them
@@ -156,7 +156,7 @@ class Splash : AppCompatActivity() {
         // The headers are copied, so adding the fetch-type header leaves fetchHandler.h unchanged.
         val headers = HashMap(fetchHandler.h)
         headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
-        val fetchTask = fetchHandler.e.b()
+        val fetchTask = fetchHandler.e.get()
             .continueWithTask(fetchHandler.c, X1.j_2(fetchHandler, minimumFetchInterval, headers))
             .onSuccessTask(s4.i.INSTANCE, TaskCallback(11))
 
@@ -281,9 +281,9 @@ class Splash : AppCompatActivity() {
                                 // No stored uuid: authenticate with Firebase first
                                 val auth: FirebaseAuth = FirebaseAuth.getInstance()
                                 val currentUser = auth.f
-                                // An existing user is reused when i() returns true. Otherwise a
+                                // An existing user is reused when isAnonymous() returns true. Otherwise a
                                 // new auth task is started.
-                                val task: Task<AuthResult> = if (currentUser != null && currentUser.i()) {
+                                val task: Task<AuthResult> = if (currentUser != null && currentUser.isAnonymous()) {
                                     val user = auth.f as q4.e_2
                                     user.v = false
                                     Tasks.forResult(z_2(user))

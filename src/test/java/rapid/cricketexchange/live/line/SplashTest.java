@@ -74,7 +74,7 @@ public class SplashTest {
     ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
     TestData.idle(1000);
     splash.pause().stop().destroy();
-    for (Object listener : ((RemoteConfigComponent) FirebaseApp.d().b(RemoteConfigComponent.class)).a().j.b) {
+    for (Object listener : ((RemoteConfigComponent) FirebaseApp.getInstance().get(RemoteConfigComponent.class)).getDefault().j.b) {
       assertNotSame(splash.get(), ((SplashTaskListener) listener).splash);
     }
   }
