@@ -12,7 +12,7 @@ suspend fun CoroutineScope.listenForMatches(
     query: Query,
     callback: SeriesCallback
 ) {
-    // Registers on query directly, not via ListenerRegistry; the returned registration goes into
+    // Registers on query directly, not via TaskExtensions; the returned registration goes into
     // standingsListener.
     standingsListener = query.addSnapshotListener(LiveMatchesListener(this, callback))
     while (isActive) {

@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig, with the
 // fields that Splash.kt and SplashTaskListener reach: a context, c executor (runs at once), d
-// fetched / e activated / f defaults caches, g fetch handler, j realtime handler; a(key) =
-// getString(key): the activated value, else the default, else "".
+// fetched / e activated / f defaults caches, g fetch handler, j realtime handler; getString(key)
+// gives the activated value, else the default, else "".
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public class FirebaseRemoteConfig {
                 context.getSharedPreferences("frc_default_settings", Context.MODE_PRIVATE)));
     }
 
-    public String a(String key) {
+    public String getString(String key) {
         String value = e.value(key);
         if (value == null) {
             value = f.value(key);

@@ -329,43 +329,43 @@ class Splash : AppCompatActivity() {
 
         @JvmStatic
         fun applyRemoteDefaults(d: FirebaseRemoteConfig) {
-            AppPrefs.putString("adShowNew", d.a("adShowNew"))
+            AppPrefs.putString("adShowNew", d.getString("adShowNew"))
 
-            AppPrefs.putString("SPLBannerOnOff", d.a("SPLBannerOnOff"))
-            AppPrefs.putString("SPLBannerId", d.a("SPLBannerId"))
+            AppPrefs.putString("SPLBannerOnOff", d.getString("SPLBannerOnOff"))
+            AppPrefs.putString("SPLBannerId", d.getString("SPLBannerId"))
 
-            AppPrefs.putString("SPLInterOnOff", d.a("SPLInterOnOff"))
-            AppPrefs.putString("SPLInterId", d.a("SPLInterId"))
+            AppPrefs.putString("SPLInterOnOff", d.getString("SPLInterOnOff"))
+            AppPrefs.putString("SPLInterId", d.getString("SPLInterId"))
 
-            AppPrefs.putString("IntroScreenOnOff", d.a("IntroScreenOnOff"))
-            AppPrefs.putString("IntroInterOnOff", d.a("IntroInterOnOff"))
-            AppPrefs.putString("InterclickintroID", d.a("InterclickintroID"))
-            AppPrefs.putString("SecondTimeIntroInterOnOff", d.a("SecondTimeIntroInterOnOff"))
+            AppPrefs.putString("IntroScreenOnOff", d.getString("IntroScreenOnOff"))
+            AppPrefs.putString("IntroInterOnOff", d.getString("IntroInterOnOff"))
+            AppPrefs.putString("InterclickintroID", d.getString("InterclickintroID"))
+            AppPrefs.putString("SecondTimeIntroInterOnOff", d.getString("SecondTimeIntroInterOnOff"))
 
-            AppPrefs.putString("appOpenAdsOnOff", d.a("appOpenAdsOnOff"))
-            AppPrefs.putString("appOpenId", d.a("appOpenId"))
+            AppPrefs.putString("appOpenAdsOnOff", d.getString("appOpenAdsOnOff"))
+            AppPrefs.putString("appOpenId", d.getString("appOpenId"))
             // cAppOpen, Incount and nativeOrBannerSelect must parse as integers, otherwise toInt
             // throws and the remaining writes are skipped.
-            AppPrefs.editor.putInt("cAppOpen", d.a("cAppOpen").toInt())
+            AppPrefs.editor.putInt("cAppOpen", d.getString("cAppOpen").toInt())
             // commit writes synchronously before the next group is stored.
             AppPrefs.editor.commit()
 
-            AppPrefs.putString("interAdsOnOff", d.a("interAdsOnOff"))
-            AppPrefs.putString("interId", d.a("interId"))
-            AppPrefs.editor.putInt("Incount", d.a("Incount").toInt())
+            AppPrefs.putString("interAdsOnOff", d.getString("interAdsOnOff"))
+            AppPrefs.putString("interId", d.getString("interId"))
+            AppPrefs.editor.putInt("Incount", d.getString("Incount").toInt())
             AppPrefs.editor.commit()
 
-            AppPrefs.putString("bannerAdsOnOff", d.a("bannerAdsOnOff"))
-            AppPrefs.putString("bannerId", d.a("bannerId"))
+            AppPrefs.putString("bannerAdsOnOff", d.getString("bannerAdsOnOff"))
+            AppPrefs.putString("bannerId", d.getString("bannerId"))
 
-            AppPrefs.putString("PolicyLink", d.a("PolicyLink"))
+            AppPrefs.putString("PolicyLink", d.getString("PolicyLink"))
 
-            AppPrefs.putString("nativeAdsOnOff", d.a("nativeAdsOnOff"))
-            AppPrefs.putString("nativeId", d.a("nativeId"))
-            AppPrefs.putString("NativeBgColor", d.a("NativeBgColor"))
-            AppPrefs.putString("NativeButtonColor", d.a("NativeButtonColor"))
+            AppPrefs.putString("nativeAdsOnOff", d.getString("nativeAdsOnOff"))
+            AppPrefs.putString("nativeId", d.getString("nativeId"))
+            AppPrefs.putString("NativeBgColor", d.getString("NativeBgColor"))
+            AppPrefs.putString("NativeButtonColor", d.getString("NativeButtonColor"))
 
-            AppPrefs.editor.putInt("nativeOrBannerSelect", d.a("nativeOrBannerSelect").toInt())
+            AppPrefs.editor.putInt("nativeOrBannerSelect", d.getString("nativeOrBannerSelect").toInt())
             AppPrefs.editor.commit()
         }
     }
