@@ -28,8 +28,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import rapid.cricketexchange.live.line.models.InfoData;
 import rapid.cricketexchange.live.line.models.PlayerInfoModel;
-import scheduling.ViewHolder;
-import comparators.RankingComparator;
+import scheduling.PostTarget;
+import comparators.ListOrderComparator;
 
 /**
  * One callback type serves several unrelated handlers chosen by mode. target and extra are cast
@@ -73,9 +73,9 @@ public final class SeriesCallback extends Lambda implements Function1 {
                         SeriesFragment.loadUpcomingMatches(seriesFragment, seasonKey);
                         SeriesFragment.loadCompletedMatches(seriesFragment, seasonKey);
                     }
-                    // The pager receives the matches ordered by RankingComparator(16), not in
+                    // The pager receives the matches ordered by ListOrderComparator(16), not in
                     // arrival order.
-                    List sortedMatches = kotlin.collections.CollectionsKt.sortedWith((Iterable) livematch, new RankingComparator(16));
+                    List sortedMatches = kotlin.collections.CollectionsKt.sortedWith((Iterable) livematch, new ListOrderComparator(16));
                     // With no live matches the upcoming block is hidden (GONE); otherwise it is
                     // shown (VISIBLE).
                     if ((!sortedMatches.isEmpty() ? 1 : 0) == 0) {
@@ -186,7 +186,7 @@ public final class SeriesCallback extends Lambda implements Function1 {
             case 2: {
                 // Mode 2: the completion cause is ignored. The pending runnable is removed from
                 // the view whether the job finished, failed or was cancelled.
-                ((ViewHolder) this.target).view.removeCallbacks((Runnable) this.extra);
+                ((PostTarget) this.target).view.removeCallbacks((Runnable) this.extra);
                 return Unit.INSTANCE;
             }
             default: {

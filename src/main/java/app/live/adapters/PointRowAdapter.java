@@ -21,7 +21,7 @@ import android.widget.ImageView;
 
 import app.ui.binding.PointTableRowBinding;
 
-import comparators.RankingComparator;
+import comparators.ListOrderComparator;
 import prefs.Preferences;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public final class PointRowAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             Iterable matches = Preferences.liveMatches;
             // Sorting happens before filtering, so the team's matches keep the comparator's order.
-            Iterable sortedMatches = CollectionsKt.sortedWith(matches, new RankingComparator(7));
+            Iterable sortedMatches = CollectionsKt.sortedWith(matches, new ListOrderComparator(7));
             ArrayList listOfUnplayed = new ArrayList<>();
             // keep only the matches this team plays in
             for (Object element : sortedMatches) {

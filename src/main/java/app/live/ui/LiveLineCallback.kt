@@ -20,7 +20,7 @@ import app.live.adapters.Last5MatchViewHolder
 import app.live.adapters.ScoreListAdapter
 import app.live.adapters.SquadPointsAdapter
 import prefs.Preferences
-import comparators.RankingComparator
+import comparators.ListOrderComparator
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import androidx.core.view.ViewCompat
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import C6.m_2
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.channel.ChannelWatcher
 import app.download.DownloadTask
 import java.io.IOException
@@ -69,8 +69,8 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             // i must be a valid index into both titles and items.
             b.titles[i] + ": " + b.items[i].describe() }
         1 -> { val i = (p1 as Number).toInt()
-            val b = owner as m_2
-            b.e[i] + ": " + b.j(i).describe() }
+            val b = owner as SerialDescriptor
+            b.getElementName(i) + ": " + b.getElementDescriptor(i).describe() }
         // A collection that contains itself prints a placeholder instead of recursing forever.
         2 -> { val it = p1; if (it === owner) "(this Collection)" else it.toString() }
         3 -> { @Suppress("UNCHECKED_CAST") val adsList = p1 as List<RapidAdsData>
@@ -133,7 +133,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
         }
         5 -> { val it = p1 as RapidLive?
             it?.let { rapidLive -> val b = owner as Last5MatchViewHolder
-                val i = Intent(b.binding.root.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.openActivity(b.binding.root.context as Activity, i) }
+                val i = Intent(b.binding.root.context, LiveLineActivity::class.java); i.action = null; i.putExtra("match_data", rapidLive); ActivityHelper.launch(b.binding.root.context as Activity, i) }
             Unit }
         6 -> { val v = p1 as View
             val id = v.id
@@ -257,7 +257,7 @@ class LiveLineCallback(val owner: Any, val kind: Int) : Lambda<Any?>(1), Functio
             runCatching {
                 // Sorts a copy, so the input list is unchanged. An empty result leaves any current
                 // adapter untouched.
-                val matches = it.sortedWith(RankingComparator(14))
+                val matches = it.sortedWith(ListOrderComparator(14))
                 if (matches.isEmpty()) return@runCatching
                 val existingAdapter = b.holder!!.recyclerView.adapter
                 val lazyAdapter = b.adapterLazy

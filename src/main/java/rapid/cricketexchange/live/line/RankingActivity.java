@@ -21,7 +21,7 @@ import helpers.ActivityHelper;
 import app.ui.binding.ActivityRankingBinding;
 
 import java.util.ArrayList;
-import collections.ArrayWrapper;
+import kotlin.collections.CollectionsKt;
 import java.util.Objects;
 
 import app.firestore.FirestoreDataSource;
@@ -50,7 +50,7 @@ public final class RankingActivity extends AppCompatActivity {
                 "TEST",
                 "T20"
         };
-        this.tabNames = new ArrayList<>(new ArrayWrapper(names, true));
+        this.tabNames = CollectionsKt.arrayListOf(names);
         // Defaults for the first load: team rankings for men.
         this.teamType = "Team";
         this.genderType = "men";
@@ -96,7 +96,7 @@ public final class RankingActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        ActivityHelper.prepare(this);
+        ActivityHelper.configure(this);
         AdManager.showNativeOrBanner(this, getBinding().adContainer, getBinding().adContainer);
         getBinding().backButton.setOnClickListener(new RankingMenuClickListener(this, 0));
         getBinding().optionButton.setOnClickListener(new RankingMenuClickListener(this, 1));

@@ -1,9 +1,12 @@
 package rapid.cricketexchange.live.line
 
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import A1.e_2
 import app.splash.RemoteConfigUpdateListener
 import app.ui.listeners.ViewClickListener
-import a5.p
+import tasks.TaskCallback
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -24,11 +27,11 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import d5.c_2
-import d5.d_2
-import d5.i
-import d5.m_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import app.ui.binding.FragmentBinding as SplashBinding
-import f4.h
+import com.google.firebase.FirebaseApp
 import java.io.IOException
 import java.util.HashMap
 import java.util.LinkedHashSet
@@ -54,14 +57,14 @@ class Splash : AppCompatActivity() {
         AppPrefs.init(this)
 
         //Firebase Remote Config
-        val firebaseRemoteConfig: d_2 = (h.d().b(m_2::class.java) as m_2).a()
+        val firebaseRemoteConfig: FirebaseRemoteConfig = (FirebaseApp.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).getDefault()
 
         // Minimum fetch interval of one hour
-        val settingsBuilder = i()
+        val settingsBuilder = FirebaseRemoteConfigSettings()
         // Reading the table initialises the fetch handler class
-        e5.h.j
+        ConfigFetchHandler.j
         settingsBuilder.a = 3600L
-        val configSettings = i()
+        val configSettings = FirebaseRemoteConfigSettings()
         configSettings.a = settingsBuilder.a
         // The settings are applied asynchronously on the c executor, so this method does not wait
         // for them.
@@ -133,29 +136,29 @@ class Splash : AppCompatActivity() {
 
         // Store the parsed defaults
         run {
-            val defaultsContainer: e5.e_2
+            val defaultsContainer: ConfigContainer
             try {
-                val containerBuilder = e5.e_2.c()
+                val containerBuilder = ConfigContainer.newBuilder()
                 containerBuilder.a = JSONObject(defaults)
-                defaultsContainer = containerBuilder.a()
+                defaultsContainer = containerBuilder.build()
             } catch (e: JSONException) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
                 Tasks.forResult(null)
                 return@run
             }
-            firebaseRemoteConfig.f.d(defaultsContainer).onSuccessTask(s4.i.INSTANCE, p(10))
+            firebaseRemoteConfig.f.put(defaultsContainer).onSuccessTask(s4.i.INSTANCE, TaskCallback(10))
         }
 
         // Fetch the latest values, then activate them
         val fetchHandler = firebaseRemoteConfig.g
         val metadata = fetchHandler.g
-        val minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", e5.h.i)
+        val minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.i)
         // The headers are copied, so adding the fetch-type header leaves fetchHandler.h unchanged.
         val headers = HashMap(fetchHandler.h)
         headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
-        val fetchTask = fetchHandler.e.b()
+        val fetchTask = fetchHandler.e.get()
             .continueWithTask(fetchHandler.c, X1.j_2(fetchHandler, minimumFetchInterval, headers))
-            .onSuccessTask(s4.i.INSTANCE, p(11))
+            .onSuccessTask(s4.i.INSTANCE, TaskCallback(11))
 
         // Activation runs only after a successful fetch, on the c executor.
         fetchTask.onSuccessTask(firebaseRemoteConfig.c, c_2(firebaseRemoteConfig))
@@ -190,7 +193,7 @@ class Splash : AppCompatActivity() {
             (realtimeHandler.b as LinkedHashSet<Any>).add(configUpdateListener)
             synchronized(realtimeHandler) {
                 if (!(realtimeHandler.b as LinkedHashSet<*>).isEmpty()) {
-                    (realtimeHandler.c as e5.m_2).e(0L)
+                    (realtimeHandler.c as ConfigRealtimeHttpClient).e(0L)
                 }
             }
         }
@@ -278,9 +281,9 @@ class Splash : AppCompatActivity() {
                                 // No stored uuid: authenticate with Firebase first
                                 val auth: FirebaseAuth = FirebaseAuth.getInstance()
                                 val currentUser = auth.f
-                                // An existing user is reused when i() returns true. Otherwise a
+                                // An existing user is reused when isAnonymous() returns true. Otherwise a
                                 // new auth task is started.
-                                val task: Task<AuthResult> = if (currentUser != null && currentUser.i()) {
+                                val task: Task<AuthResult> = if (currentUser != null && currentUser.isAnonymous()) {
                                     val user = auth.f as q4.e_2
                                     user.v = false
                                     Tasks.forResult(z_2(user))
@@ -322,44 +325,44 @@ class Splash : AppCompatActivity() {
 
     companion object {
         @JvmStatic
-        fun applyRemoteDefaults(remoteConfig: d_2) {
-            AppPrefs.putString("adShowNew", remoteConfig.a("adShowNew"))
+        fun applyRemoteDefaults(remoteConfig: FirebaseRemoteConfig) {
+            AppPrefs.putString("adShowNew", remoteConfig.getString("adShowNew"))
 
-            AppPrefs.putString("SPLBannerOnOff", remoteConfig.a("SPLBannerOnOff"))
-            AppPrefs.putString("SPLBannerId", remoteConfig.a("SPLBannerId"))
+            AppPrefs.putString("SPLBannerOnOff", remoteConfig.getString("SPLBannerOnOff"))
+            AppPrefs.putString("SPLBannerId", remoteConfig.getString("SPLBannerId"))
 
-            AppPrefs.putString("SPLInterOnOff", remoteConfig.a("SPLInterOnOff"))
-            AppPrefs.putString("SPLInterId", remoteConfig.a("SPLInterId"))
+            AppPrefs.putString("SPLInterOnOff", remoteConfig.getString("SPLInterOnOff"))
+            AppPrefs.putString("SPLInterId", remoteConfig.getString("SPLInterId"))
 
-            AppPrefs.putString("IntroScreenOnOff", remoteConfig.a("IntroScreenOnOff"))
-            AppPrefs.putString("IntroInterOnOff", remoteConfig.a("IntroInterOnOff"))
-            AppPrefs.putString("InterclickintroID", remoteConfig.a("InterclickintroID"))
-            AppPrefs.putString("SecondTimeIntroInterOnOff", remoteConfig.a("SecondTimeIntroInterOnOff"))
+            AppPrefs.putString("IntroScreenOnOff", remoteConfig.getString("IntroScreenOnOff"))
+            AppPrefs.putString("IntroInterOnOff", remoteConfig.getString("IntroInterOnOff"))
+            AppPrefs.putString("InterclickintroID", remoteConfig.getString("InterclickintroID"))
+            AppPrefs.putString("SecondTimeIntroInterOnOff", remoteConfig.getString("SecondTimeIntroInterOnOff"))
 
-            AppPrefs.putString("appOpenAdsOnOff", remoteConfig.a("appOpenAdsOnOff"))
-            AppPrefs.putString("appOpenId", remoteConfig.a("appOpenId"))
+            AppPrefs.putString("appOpenAdsOnOff", remoteConfig.getString("appOpenAdsOnOff"))
+            AppPrefs.putString("appOpenId", remoteConfig.getString("appOpenId"))
             // cAppOpen, Incount and nativeOrBannerSelect must parse as integers, otherwise toInt
             // throws and the remaining writes are skipped.
-            AppPrefs.editor.putInt("cAppOpen", remoteConfig.a("cAppOpen").toInt())
+            AppPrefs.editor.putInt("cAppOpen", remoteConfig.getString("cAppOpen").toInt())
             // commit writes synchronously before the next group is stored.
             AppPrefs.editor.commit()
 
-            AppPrefs.putString("interAdsOnOff", remoteConfig.a("interAdsOnOff"))
-            AppPrefs.putString("interId", remoteConfig.a("interId"))
-            AppPrefs.editor.putInt("Incount", remoteConfig.a("Incount").toInt())
+            AppPrefs.putString("interAdsOnOff", remoteConfig.getString("interAdsOnOff"))
+            AppPrefs.putString("interId", remoteConfig.getString("interId"))
+            AppPrefs.editor.putInt("Incount", remoteConfig.getString("Incount").toInt())
             AppPrefs.editor.commit()
 
-            AppPrefs.putString("bannerAdsOnOff", remoteConfig.a("bannerAdsOnOff"))
-            AppPrefs.putString("bannerId", remoteConfig.a("bannerId"))
+            AppPrefs.putString("bannerAdsOnOff", remoteConfig.getString("bannerAdsOnOff"))
+            AppPrefs.putString("bannerId", remoteConfig.getString("bannerId"))
 
-            AppPrefs.putString("PolicyLink", remoteConfig.a("PolicyLink"))
+            AppPrefs.putString("PolicyLink", remoteConfig.getString("PolicyLink"))
 
-            AppPrefs.putString("nativeAdsOnOff", remoteConfig.a("nativeAdsOnOff"))
-            AppPrefs.putString("nativeId", remoteConfig.a("nativeId"))
-            AppPrefs.putString("NativeBgColor", remoteConfig.a("NativeBgColor"))
-            AppPrefs.putString("NativeButtonColor", remoteConfig.a("NativeButtonColor"))
+            AppPrefs.putString("nativeAdsOnOff", remoteConfig.getString("nativeAdsOnOff"))
+            AppPrefs.putString("nativeId", remoteConfig.getString("nativeId"))
+            AppPrefs.putString("NativeBgColor", remoteConfig.getString("NativeBgColor"))
+            AppPrefs.putString("NativeButtonColor", remoteConfig.getString("NativeButtonColor"))
 
-            AppPrefs.editor.putInt("nativeOrBannerSelect", remoteConfig.a("nativeOrBannerSelect").toInt())
+            AppPrefs.editor.putInt("nativeOrBannerSelect", remoteConfig.getString("nativeOrBannerSelect").toInt())
             AppPrefs.editor.commit()
         }
     }

@@ -4,7 +4,7 @@ import app.ads.AdManager;
 
 import rapid.cricketexchange.live.line.R;
 
-import views.ViewBindingHelper;
+import bindings.ViewBindingHelper;
 
 import prefs.Preferences;
 

@@ -12,9 +12,9 @@ public final class PlayerInfoClickListener implements View.OnClickListener {
     public final int clickType;
     public final ActivityPlayerInfoBinding binding;
 
-    public PlayerInfoClickListener(ActivityPlayerInfoBinding matchCardBinding, int i2) {
-        this.clickType = i2;
-        this.binding = matchCardBinding;
+    public PlayerInfoClickListener(ActivityPlayerInfoBinding binding, int clickType) {
+        this.clickType = clickType;
+        this.binding = binding;
     }
 
     @Override
