@@ -11,15 +11,6 @@ object FirestoreDataSource {
     @JvmField
     val firestoreLazy: Lazy<FirebaseFirestore> = FirebaseClient.dB
 
-    @JvmField
-    val instance: Lazy<FirebaseFirestore> = firestoreLazy
-
-    @JvmField
-    val dbLazy: Lazy<FirebaseFirestore> = firestoreLazy
-
-    @JvmField
-    val lazyDb: Lazy<FirebaseFirestore> = firestoreLazy
-
     val dB: FirebaseFirestore by firestoreLazy
 
     @JvmStatic

@@ -12,7 +12,7 @@ import app.cricket.ui.SquadFragment;
 import app.cricket.ui.ScoreCardFragment;
 
 /**
- * Six pages: LiveMatchFragment, ScoreCardFragment, MatchFactsFragment, MatchInfoFragment,
+ * Six pages: LiveMatchFragment, ScoreCardFragment, MatchFactsFragment, SquadFragment,
  * HistoryFragment, PointsTableFragment. Every position above 4 yields PointsTableFragment, so
  * raising getCount needs a new branch.
  */
